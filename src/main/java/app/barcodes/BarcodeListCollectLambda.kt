@@ -1,0 +1,48 @@
+package app.barcodes
+
+import app.navigation.NavigationEventCollector
+import cf.w_2
+import com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl
+import ff.n0_2
+import app.util.ma_2
+import y4.q_2
+
+class BarcodeListCollectLambda(
+    @JvmField val value: BarcodeListViewModel,
+    @JvmField val viewModel: q_2,
+    completion: ie.d_2?
+) : ke.h_2(2, completion), re.e_2 {
+    @JvmField
+    var label: Int = 0
+
+    override fun i(receiver: Any?, completion: Any?): Any? {
+        return (r(receiver as w_2, completion as ie.d_2) as BarcodeListCollectLambda).u(ee.m_2.a)
+    }
+
+    override fun r(receiver: Any?, completion: ie.d_2?): ie.d_2 {
+        return BarcodeListCollectLambda(value, viewModel, completion)
+    }
+
+    override fun u(result: Any?): Any? {
+        val suspended = je.a_2.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ma_2.z(result)
+        } else {
+            ma_2.z(result)
+            // Collects the view model's events into a NavigationEventCollector with mode 5.
+            val events: n0_2 = (value as BarcodeListViewModelImpl).events
+            val collector = NavigationEventCollector(viewModel, 5)
+            // The label is set before collecting. This completes only when the collection call
+            // returns, and a resume rethrows any failure held in result.
+            label = 1
+            if (n0_2.k(events, collector, this) === suspended) {
+                return suspended
+            }
+        }
+        return ee.m_2.a
+    }
+}

@@ -1,0 +1,52 @@
+package app.barcodes
+
+import app.barcode.Barcode
+import app.events.SelectRangeEvent
+import cf.w_2
+import com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl
+import ff.n0_2
+import app.util.ma_2
+
+class BarcodeListRangeLambda(
+    @JvmField val scope: BarcodeListViewModelImpl,
+    @JvmField val page: Barcode,
+    completion: ie.d_2?
+) : ke.h_2(2, completion), re.e_2 {
+    @JvmField
+    var label: Int = 0
+
+    override fun i(receiver: Any?, completion: Any?): Any? {
+        return (r(receiver as w_2, completion as ie.d_2) as BarcodeListRangeLambda).u(ee.m_2.a)
+    }
+
+    override fun r(receiver: Any?, completion: ie.d_2?): ie.d_2 {
+        return BarcodeListRangeLambda(scope, page, completion)
+    }
+
+    override fun u(result: Any?): Any? {
+        val suspended = je.a_2.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ma_2.z(result)
+        } else {
+            ma_2.z(result)
+            val viewModel = scope
+            val events: n0_2 = viewModel.events
+            val productId: Long = viewModel.productId
+            val barcodeId: Long = page.id
+            // The pair sent in the event is the view model's productId with this barcode's id.
+            val range = ee.f_2(productId, barcodeId)
+            val event = SelectRangeEvent(range)
+            // The label is set before sending, so a resume after a suspended send only rethrows a
+            // failure held in result.
+            label = 1
+            if (events.a(event, this) === suspended) {
+                return suspended
+            }
+        }
+        return ee.m_2.a
+    }
+}

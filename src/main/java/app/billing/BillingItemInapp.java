@@ -1,0 +1,94 @@
+package app.billing;
+
+import b6.g_2;
+import b6.k_2;
+
+import app.ui.screens.t5_2;
+
+import products.BillingPeriod;
+import products.ProductId;
+import products.ProductKey;
+
+/**
+ * Billing item for a one-time product: its period is always LIFETIME and its monthly price is
+ * always empty.
+ */
+public final class BillingItemInapp implements BillingItem {
+
+    public final String description;
+    public final k_2 details;
+    public final String formattedPrice;
+    public final ProductKey productKey;
+    public final BillingPeriod period;
+
+    public BillingItemInapp(k_2 productDetails) {
+        this.details = productDetails;
+        Object obj = ProductKey.Companion;
+        String productId = productDetails.c;
+        t5_2.n("getProductId(...)", productId);
+        String productType = productDetails.d;
+        t5_2.n("getProductType(...)", productType);
+        this.productKey = new ProductKey(productId, productType);
+        g_2 offerDetails = productDetails.a();
+        t5_2.l(offerDetails);
+        String str = offerDetails.a;
+        t5_2.n("getFormattedPrice(...)", str);
+        this.formattedPrice = str;
+        // one-time purchases have no per-month price
+        this.description = "";
+        this.period = BillingPeriod.LIFETIME;
+    }
+
+    @Override
+    public final ProductId getProductKey() {
+        return this.productKey;
+    }
+
+    /**
+     * Callers get an empty string here, never null.
+     */
+    @Override
+    public final String getMonthlyPrice() {
+        return this.description;
+    }
+
+    @Override
+    public final k_2 getDetails() {
+        return this.details;
+    }
+
+    @Override
+    public final String getFormattedPrice() {
+        return this.formattedPrice;
+    }
+
+    @Override
+    public final BillingPeriod getPeriod() {
+        return this.period;
+    }
+
+    /**
+     * Equality and hash depend on details alone, so two items built from equal details are equal.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof BillingItemInapp)) return false;
+
+        BillingItemInapp billingItemInapp = (BillingItemInapp)object;
+
+        if (!t5_2.g(this.details, billingItemInapp.details)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.details.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BillingItemInapp(details=" + this.details + ")";
+    }
+}

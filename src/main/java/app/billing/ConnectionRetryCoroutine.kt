@@ -1,0 +1,48 @@
+package app.billing
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import app.util.reportError
+
+class ConnectionRetryCoroutine(
+    private val session: BillingRepository,
+    private val productIds: List<String>
+) {
+
+    suspend fun run() {
+        val delayHolder = Ref.LongRef()
+        delayHolder.element = 500L
+
+        // Reconnects whenever the connection flow ends, until the back-off reaches 5 seconds
+        while (true) {
+            try {
+                val flow: Flow<Boolean> = channelFlow {
+                    StartConnectionCoroutine(session.billingClient, this).run()
+                }
+                flow.collect(
+                    ConnectionReadyCollector(
+                        delayHolder,
+                        session,
+                        productIds
+                    )
+                )
+            } catch (e: BillingException) {
+                session.productDetailsFlow.value = false
+                reportError(IllegalStateException("No connection after ${delayHolder.element} ms", e))
+
+                // Doubles, then waits 1000, 2000, 4000 and 8000 ms; after the 8000 ms wait the
+                // check below breaks.
+                delayHolder.element *= 2L
+                delay(delayHolder.element)
+            }
+
+            // A flow that ends without failure skips the wait, so the loop reconnects at once.
+            if (delayHolder.element >= 5_000L) {
+                reportError(IllegalStateException("Unable to establish connection"))
+                break
+            }
+        }
+    }
+}

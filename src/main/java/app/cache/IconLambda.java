@@ -1,0 +1,37 @@
+package app.cache;
+
+import ee.m_2;
+
+import app.util.ChangedFlagsKt;
+import app.util.ScreenComposables;
+
+import se.j_2;
+
+/**
+ * Draws a RateAppItem from the captured resource id and label.
+ */
+public final class IconLambda extends j_2 implements re.e_2 {
+   public final int resId;
+   public final String label;
+   public final int changed;
+
+   /**
+    * Argument order here is resId, changed, label, which differs from the field order.
+    */
+   public IconLambda(int resId, int changed, String label) {
+      super(2);
+      this.resId = resId;
+      this.label = label;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object i(Object composer, Object value) {
+      m1.j_2 impl = (m1.j_2) composer;
+      ((Number) value).intValue();
+
+      int changedFlags = ChangedFlagsKt.updateChangedFlags(changed | 1);
+      ScreenComposables.RateAppItem(resId, changedFlags, impl, label);
+      return m_2.a;
+   }
+}

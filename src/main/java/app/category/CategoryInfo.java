@@ -1,0 +1,18 @@
+package app.category;
+
+import model.ChipColor;
+
+/**
+ * Read-only view shared by CategoryModel and the EmptyCategory placeholder.
+ */
+public interface CategoryInfo {
+
+  long getId();
+
+  ChipColor getColor();
+
+  Icon getIcon();
+
+  String getTitle();
+
+}

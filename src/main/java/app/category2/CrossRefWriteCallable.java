@@ -1,0 +1,72 @@
+package app.category2;
+
+import app.database.Database;
+
+import app.lang.KotlinUnit;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts or deletes one product/category link inside a transaction.
+ */
+public final class CrossRefWriteCallable implements Callable {
+    // 0 = insert, otherwise delete
+    public final int kind;
+    public final CategoryDatabase categoryDatabase;
+    public final ProductCategoryCrossRef crossRef;
+
+    public CrossRefWriteCallable(CategoryDatabase categoryDatabase, ProductCategoryCrossRef productCategoryCrossRef, int i) {
+        this.kind = i;
+        this.categoryDatabase = categoryDatabase;
+        this.crossRef = productCategoryCrossRef;
+    }
+
+    public final KotlinUnit execute() {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        int i = this.kind;
+        ProductCategoryCrossRef productCategoryCrossRef = this.crossRef;
+        CategoryDatabase categoryDatabase = this.categoryDatabase;
+        switch (i) {
+            case 0:
+                Database database = categoryDatabase.database;
+                database.beginTransaction();
+                try {
+                    categoryDatabase.crossRefInsertAdapter.insert(productCategoryCrossRef);
+                    // Success is marked only after the adapter call returns. On a throw, the catch
+                    // still ends the transaction and rethrows the same error.
+                    database.setTransactionSuccessful();
+                    database.endTransaction();
+                    return kotlinUnit;
+                } catch (Throwable th) {
+                    database.endTransaction();
+                    throw th;
+                }
+            default:
+                Database database2 = categoryDatabase.database;
+                database2.beginTransaction();
+                try {
+                    categoryDatabase.crossRefDeleteAdapter.handle(productCategoryCrossRef);
+                    database2.setTransactionSuccessful();
+                    database2.endTransaction();
+                    return kotlinUnit;
+                } catch (Throwable th2) {
+                    database2.endTransaction();
+                    throw th2;
+                }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        int i = this.kind;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (i) {
+            case 0:
+                execute();
+                return kotlinUnit;
+            default:
+                execute();
+                return kotlinUnit;
+        }
+    }
+}

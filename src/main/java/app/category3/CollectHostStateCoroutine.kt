@@ -1,0 +1,27 @@
+package app.category3
+
+import app.billing.flow.NavigationEffectHandler
+import app.floatingbutton.FloatingButtonModel
+import app.navigation.NavController
+import app.util.collectInto
+import com.evdetia.mycommon.host.HostViewModel
+import com.evdetia.mycommon.host.HostViewModelImpl
+
+internal class CollectHostStateCoroutine(
+    private val host: HostViewModel,
+    private val filter: FloatingButtonModel,
+    private val collector: NavController
+) {
+    /**
+     * Throws ClassCastException unless host is a HostViewModelImpl; screenState feeds filter and a
+     * NavigationEffectHandler wrapping collector.
+     */
+    suspend operator fun invoke() {
+        (host as HostViewModelImpl).screenState.collectInto(
+            filter,
+            NavigationEffectHandler(
+                navController = collector
+            )
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.category3
+
+import app.navigation.NavController
+import com.evdetia.mycommon.host.HostViewModel
+import com.evdetia.mycommon.host.HostViewModelImpl
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadPageCoroutine(
+    private val host: HostViewModel,
+    private val pageKey: String,
+    private val collector: NavController
+) {
+    /**
+     * Throws ClassCastException for other HostViewModel types; the delegate is built with the
+     * caller's scope.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        (host as HostViewModelImpl).applyState(
+            makeAppBarDelegate(pageKey, scope, collector)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.categoryselection
+
+import app.navigation.NavController
+import com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl
+
+/**
+ * Throws ClassCastException unless viewModel is CategorySelectionViewModelImpl.
+ */
+private suspend fun categoryFlowLambda(viewModel: CategorySelectionListener, state: NavController) {
+    (viewModel as CategorySelectionViewModelImpl)
+        .events
+        .collect(state.handleNavigation())
+}

@@ -1,0 +1,76 @@
+package app.categoryselection;
+
+import ee.m_2;
+
+import java.util.List;
+import java.util.Set;
+
+import app.util.qc_2;
+
+import app.ui.screens.ScreensKt;
+
+import app.filter.FilterScreenKt;
+
+/**
+ * Holds the arguments of one category list call so the same items, keys, content and flags can be
+ * replayed; variant picks which list is drawn.
+ */
+public final class CategoryRenderLambda extends se.j_2 implements re.e_2 {
+    public final int variant;
+    public final List items;
+    public final Set keys;
+    public final re.c_2 content;
+    public final int changedFlags;
+
+    public CategoryRenderLambda(int changedFlags, int variant, List items, Set keys, re.c_2 content) {
+        this.variant = variant;
+        this.items = items;
+        this.keys = keys;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        super(2);
+    }
+
+    /**
+     * The changed argument is not used; the flags captured at construction are what get passed on.
+     */
+    public final void renderVariant(m1.j_2 composer, int changed) {
+        int variant = this.variant;
+        re.c_2 content = this.content;
+        Set keys = this.keys;
+        List items = this.items;
+        int changedFlags = this.changedFlags;
+        // Variant 0 draws CategoryList, 1 draws CompactCategoryList, and any other value falls
+        // through to FilterCategoryList.
+        switch (variant) {
+            case 0:
+                // Bit 0 is set on the stored flags before they go to qc_2.a.
+                ScreensKt.CategoryList(items, keys, content, composer, qc_2.a(changedFlags | 1));
+                break;
+            case 1:
+                ScreensKt.CompactCategoryList(items, keys, content, composer, qc_2.a(changedFlags | 1));
+                break;
+            default:
+                FilterScreenKt.FilterCategoryList(items, keys, content, composer, qc_2.a(changedFlags | 1));
+                break;
+        }
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        m_2 unit = m_2.a;
+        // All three cases make the same call; only the switch inside renderVariant tells the
+        // variants apart.
+        switch (this.variant) {
+            case 0:
+                renderVariant((m1.j_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 1:
+                renderVariant((m1.j_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                renderVariant((m1.j_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

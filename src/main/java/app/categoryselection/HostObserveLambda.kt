@@ -1,0 +1,15 @@
+package app.categoryselection
+
+import app.actions.GoBackAction
+import app.host.HostViewModel
+import app.ui.screens.collectFlow
+import com.evdetia.mycommon.host.HostViewModelImpl
+
+/**
+ * Throws ClassCastException unless hostViewModel is HostViewModelImpl.
+ */
+private suspend fun hostObserveLambda(hostViewModel: HostViewModel, scope: CategorySelectionListener) {
+    (hostViewModel as HostViewModelImpl)
+        .toolbarState
+        .collectFlow(GoBackAction) { scope.goBack() }
+}

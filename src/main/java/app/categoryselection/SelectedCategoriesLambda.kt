@@ -1,0 +1,17 @@
+package app.categoryselection
+
+import androidx.lifecycle.SavedStateHandle
+import app.categoryevents.SelectedCategoriesKind
+import app.categoryevents.SelectionUpdate
+import com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl
+
+private suspend fun selectedCategoriesLambda(
+    viewModel: CategorySelectionViewModelImpl,
+    savedStateHandle: SavedStateHandle,
+) {
+    viewModel.events.emit(SelectedCategoriesKind)
+    // Throws IllegalStateException if "selected_categories" is missing. SelectionUpdate must
+    // follow this assignment so it carries the new value.
+    viewModel.selection.value = checkNotNull(savedStateHandle["selected_categories"])
+    viewModel.events.emit(SelectionUpdate(viewModel.selection.value))
+}

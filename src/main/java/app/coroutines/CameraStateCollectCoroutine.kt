@@ -1,0 +1,17 @@
+package app.coroutines
+
+import app.billing.flow.NavigationEffectHandler
+import app.navigation.NavigationController
+import com.evdetia.mypantry.camera.CameraViewModelImpl
+
+/**
+ * viewModel must be a CameraViewModelImpl; any other CameraListener makes the cast throw.
+ */
+suspend fun collectCameraState(
+    viewModel: CameraListener,
+    stateSource: NavigationController
+) {
+    (viewModel as CameraViewModelImpl).imageState.collect(
+        NavigationEffectHandler(stateSource, 6)
+    )
+}

@@ -1,0 +1,92 @@
+package app.data.recipe;
+
+import barcode.BarcodeInsertAdapter;
+
+import core.KotlinUnit;
+
+import database.Database;
+
+import java.util.concurrent.Callable;
+
+import sqlite.SqlStatement;
+
+/**
+ * Runs one recipe write in its own transaction. Insert returns the new row id, while delete and
+ * update return Unit.
+ */
+public final class RecipeWriteTask implements Callable {
+    // 0 inserts and returns the new row id, 1 deletes, any other value updates
+    public final int kind;
+    public final RecipeDaoImpl dao;
+    public final RecipeEntity value;
+
+    public RecipeWriteTask(RecipeDaoImpl recipeDaoImpl, RecipeEntity recipeEntity, int i) {
+        this.kind = i;
+        this.dao = recipeDaoImpl;
+        this.value = recipeEntity;
+    }
+
+    /**
+     * Serves only delete and update. Insert is handled in call because it must return the row id.
+     */
+    public final KotlinUnit execute() {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Database database = this.dao.database;
+        switch (this.kind) {
+            case 1:
+                database.beginTransaction();
+                try {
+                    this.dao.deleteAdapter.handle(this.value);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return kotlinUnit;
+            default:
+                database.beginTransaction();
+                try {
+                    this.dao.updateAdapter.handle(this.value);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return kotlinUnit;
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                Database database = this.dao.database;
+                database.beginTransaction();
+                Long insertedId;
+                try {
+                    BarcodeInsertAdapter insertAdapter = this.dao.insertAdapter;
+                    // The statement is handed back to the adapter in finally, whether or not the
+                    // insert throws.
+                    SqlStatement statement = insertAdapter.createStatement();
+                    long rowId;
+                    try {
+                        insertAdapter.bind(statement, this.value);
+                        rowId = statement.executeInsert();
+                    } finally {
+                        insertAdapter.releaseStatement(statement);
+                    }
+                    // The id is kept only after executeInsert succeeds. If anything throws,
+                    // setTransactionSuccessful is skipped and no id is returned.
+                    insertedId = rowId;
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return insertedId;
+            case 1:
+                execute();
+                return KotlinUnit.INSTANCE;
+            default:
+                execute();
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.di;
+
+import android.content.Context;
+
+import app.product.ProductDao;
+import app.productcount.UnitConverter;
+import app.saveable.AppStateHolder;
+import app.util.ProvisionChecks;
+
+import com.evdetia.mypantry.database.MyPantryRoomDataBase;
+
+import components.GeneratedComponent;
+
+import contextmodule.AppContextModule;
+
+import dispatchers.IoDispatcher;
+
+import inject.InstanceProvider;
+
+import modules.AppModule;
+
+import scoping.CachingProvider;
+
+import shared.Database;
+
+import storage.DataStoreModule;
+
+import support.DecimalConverter;
+
+public final class SingletonComponent implements AppComponent, dagger.hilt.android.internal.managers.c_2, GeneratedComponent {
+   public final SingletonComponent selfReference = this;
+   public final AppModule appModule;
+   public final AppContextModule lifecycleModule;
+   public final AppModule databaseModule;
+   public final DataStoreModule dataStoreSource;
+   public final AppStateHolder appContext;
+   public final DecimalConverter ioModule;
+   public InstanceProvider settingsProvider;
+   public InstanceProvider databaseProvider;
+   public InstanceProvider billingProvider;
+   public InstanceProvider remoteConfigProvider;
+
+   public SingletonComponent(
+               DecimalConverter ioModule,
+               AppContextModule lifecycleModule,
+               AppModule appModule,
+               AppModule databaseModule,
+               DataStoreModule dataStoreSource,
+               AppStateHolder appContext
+            ) {
+      // Modules are stored before the providers below receive this, so a provider never finds a
+      // module field still unset.
+      this.appModule = appModule;
+      this.lifecycleModule = lifecycleModule;
+      this.databaseModule = databaseModule;
+      this.dataStoreSource = dataStoreSource;
+      this.appContext = appContext;
+      this.ioModule = ioModule;
+      // The int selects what SingletonProvider builds; keep each index paired with the field that
+      // holds it.
+      this.settingsProvider = CachingProvider.wrap(new SingletonProvider(this, 0));
+      this.databaseProvider = CachingProvider.wrap(new SingletonProvider(this, 1));
+      this.billingProvider = CachingProvider.wrap(new SingletonProvider(this, 2));
+      this.remoteConfigProvider = CachingProvider.wrap(new SingletonProvider(this, 3));
+   }
+
+   public static IoDispatcher createContextHelper(SingletonComponent component) {
+      Context context = component.lifecycleModule.context;
+      // The context must be present before it reaches IoDispatcher.
+      ProvisionChecks.requireProvided(context);
+      return new IoDispatcher(context);
+   }
+
+   /**
+    * Returns the database's productCountChangeDao, typed as UnitConverter, checked as present
+    * before it is returned.
+    */
+   public static UnitConverter provideProductDao(SingletonComponent component) {
+      MyPantryRoomDataBase database = component.getDatabase();
+      UnitConverter dao = database.productCountChangeDao();
+      ProvisionChecks.requireProvided(dao);
+      return dao;
+   }
+
+   /**
+    * Returns the database's shoppingDao, typed as ProductDao.
+    */
+   public static ProductDao provideRecipeDao(SingletonComponent component) {
+      MyPantryRoomDataBase database = component.getDatabase();
+      ProductDao dao = database.shoppingDao();
+      ProvisionChecks.requireProvided(dao);
+      return dao;
+   }
+
+   public final MyPantryRoomDataBase getDatabase() {
+      // The cast throws ClassCastException if the provider yields another Database type.
+      Database db = (Database)this.databaseProvider.get();
+      return (MyPantryRoomDataBase)db;
+   }
+}

@@ -1,0 +1,17 @@
+package app.filter
+
+import app.net.w2_2
+import app.net.x2_2
+
+class ReopenClosedJob(
+    private val stateHolder: w2_2,
+) {
+    suspend operator fun invoke() {
+        // Only Closed is switched to Open; every other state goes to b().
+        if (stateHolder.a.e() == x2_2.Closed) {
+            stateHolder.a(x2_2.Open)
+        } else {
+            stateHolder.b()
+        }
+    }
+}

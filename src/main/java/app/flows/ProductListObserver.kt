@@ -1,0 +1,13 @@
+package app.flows
+
+import app.host.HostViewModel
+import app.products.events.HostMessageCollector
+import com.evdetia.mypantry.products.list.ProductListViewModelImpl
+
+/**
+ * The return type is Nothing, so collecting messages ends only through cancellation or an
+ * exception.
+ */
+internal suspend fun ProductListViewModel.productListObserver(host: HostViewModel): Nothing {
+    (this as ProductListViewModelImpl).messages.collect(HostMessageCollector(host, 1))
+}

@@ -1,0 +1,24 @@
+package app.flows;
+
+import androidx.annotation.NonNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument no-op returning Unit. The shared INSTANCE avoids allocating one per use.
+ */
+public final class UnitLambda extends Lambda implements Function0 {
+    @NonNull
+    public static final UnitLambda INSTANCE = new UnitLambda();
+
+    public UnitLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.gallery.tasks
+
+import com.evdetia.mypantry.gallery.GalleryViewModelImpl
+import app.billing.flow.NavigationEffectHandler
+import nav.NavController
+
+internal suspend fun GalleryViewModelImpl.GalleryEventEmitter(
+    navController: NavController<Object>
+) {
+    // Suspends while collecting; each selection event goes to the navigation handler.
+    selectionState.collect(NavigationEffectHandler(navController, 7))
+}

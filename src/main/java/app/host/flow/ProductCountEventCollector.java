@@ -1,0 +1,65 @@
+package app.host.flow;
+
+import app.floatingbutton.FloatingButtonModel;
+
+import app.saveable.ComposeComponents;
+
+import app.ui.screens.Checks;
+
+import app.util.CursorUtil;
+
+import base.KotlinUnit;
+
+import com.evdetia.mypantry.products.count.ProductCountChangeViewModelImpl;
+
+import app.coroutinecontext.Continuation;
+
+import flows.FlowCollector;
+
+/**
+ * Routes view-model events by $kind. The listener must be a ProductCountChangeViewModelImpl, or
+ * the casts throw ClassCastException.
+ */
+public final class ProductCountEventCollector implements FlowCollector {
+    public final int $kind;
+    public final ProductCountListener $viewModel;
+
+    public ProductCountEventCollector(ProductCountListener productCountListener, int i) {
+        this.$kind = i;
+        this.$viewModel = productCountListener;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        int i = this.$kind;
+        ProductCountListener productCountListener = this.$viewModel;
+        switch (i) {
+            // Only APPLY and APPLY_AND_CONTINUE start work; any other button model is ignored.
+            case 0: {
+                FloatingButtonModel floatingButtonModel = (FloatingButtonModel) obj;
+                if (Checks.areEqual(floatingButtonModel, FloatingButtonModel.APPLY)) {
+                    ProductCountChangeViewModelImpl productCountChangeViewModelImpl = (ProductCountChangeViewModelImpl) productCountListener;
+                    // getClass() throws if the view model is null, before a launch is attempted.
+                    productCountChangeViewModelImpl.getClass();
+                    // The work runs in viewModelScope, so it is cancelled when the view model is
+                    // cleared. The 3 marks the context and start arguments as defaults.
+                    ComposeComponents.launch(CursorUtil.viewModelScope(productCountChangeViewModelImpl), null, 0, new ProductCountConditionalSave(productCountChangeViewModelImpl, null), 3);
+                } else if (Checks.areEqual(floatingButtonModel, FloatingButtonModel.APPLY_AND_CONTINUE)) {
+                    ProductCountChangeViewModelImpl productCountChangeViewModelImpl = (ProductCountChangeViewModelImpl) productCountListener;
+                    productCountChangeViewModelImpl.getClass();
+                    ComposeComponents.launch(CursorUtil.viewModelScope(productCountChangeViewModelImpl), null, 0, new ProductCountSaveSuspend(productCountChangeViewModelImpl, null), 3);
+                }
+                break;
+            }
+            default: {
+                ProductCountChangeViewModelImpl productCountChangeViewModelImpl = (ProductCountChangeViewModelImpl) productCountListener;
+                productCountChangeViewModelImpl.getClass();
+                // Every kind other than 0 reloads, whatever value was emitted.
+                ComposeComponents.launch(CursorUtil.viewModelScope(productCountChangeViewModelImpl), null, 0, new ProductCountLoadSuspend(productCountChangeViewModelImpl, null), 3);
+                break;
+            }
+        }
+        return unit;
+    }
+}

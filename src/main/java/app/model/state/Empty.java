@@ -1,0 +1,28 @@
+package app.model.state;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.util.ParcelCreator;
+
+import app.ui.screens.t5_2;
+
+/**
+ * Stateless singleton; every parcelled copy carries the same single int.
+ */
+public final class Empty extends Outcome {
+    public static final Empty INSTANCE = new Empty();
+    public static final Parcelable.Creator<Empty> CREATOR = new ParcelCreator(23);
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel destination, int flags) {
+        t5_2.o("out", destination);
+        // One int is the whole payload, so whatever reads it back must consume exactly one int.
+        destination.writeInt(1);
+    }
+}

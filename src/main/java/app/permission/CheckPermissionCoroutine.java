@@ -1,0 +1,72 @@
+package app.permission;
+
+import app.scope.CoroutineScope;
+
+import app.base.KotlinUnit;
+
+import app.coroutinecontext.Continuation;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.suspend.SuspendLambda;
+
+import app.util.Results;
+
+import app.ui.screens.Checks;
+
+import com.google.accompanist.permissions.a_2;
+
+import com.google.accompanist.permissions.c_2;
+
+import com.google.accompanist.permissions.e_2;
+
+import com.google.accompanist.permissions.f_2;
+
+import app.functions.Function0;
+
+import app.functions.Function2;
+
+/**
+ * Reads the current value of permissionState.d once and runs onGranted on a match; it never waits
+ * for the value to change.
+ */
+public final class CheckPermissionCoroutine extends SuspendLambda implements Function2 {
+
+
+    public final Function0 onGranted;
+    public final c_2 permissionState;
+
+    public CheckPermissionCoroutine(c_2 permissionState, Function0 onGranted, Continuation completion) {
+        super(2, completion);
+        this.permissionState = permissionState;
+        this.onGranted = onGranted;
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a new instance through create, which ignores the scope, and runs it
+        // immediately.
+        CheckPermissionCoroutine continuation = (CheckPermissionCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        continuation.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Continuation create( Object obj,  Continuation completion) {
+        return new CheckPermissionCoroutine(permissionState, onGranted, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        f_2 status = (f_2) ((a_2) permissionState).d.getValue();
+        // onGranted runs only when the value equals e_2.a; any other value ends with no effect.
+        if (Checks.areEqual(status, e_2.a)) {
+            this.onGranted.invoke();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.permission;
+
+import app.base.KotlinUnit;
+
+import app.functions.Function0;
+
+import app.lambda.LambdaBase;
+
+/**
+ * Same body as NoOpLambda: invoke has no effect beyond returning Unit.
+ */
+public final class DismissLambda extends LambdaBase implements Function0 {
+    public static final DismissLambda INSTANCE = new DismissLambda();
+
+    public DismissLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return KotlinUnit.INSTANCE;
+    }
+}

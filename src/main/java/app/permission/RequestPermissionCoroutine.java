@@ -1,0 +1,58 @@
+package app.permission;
+
+import app.scope.CoroutineScope;
+
+import app.base.KotlinUnit;
+
+import app.coroutinecontext.Continuation;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.suspend.SuspendLambda;
+
+import app.util.Results;
+
+import com.google.accompanist.permissions.a_2;
+
+import com.google.accompanist.permissions.c_2;
+
+import app.functions.Function2;
+
+/**
+ * Makes one call to b() on permissionState and finishes without suspending.
+ */
+public final class RequestPermissionCoroutine extends SuspendLambda implements Function2 {
+
+    public final c_2 permissionState;
+
+
+    public RequestPermissionCoroutine(c_2 permissionState, Continuation completion) {
+        super(2, completion);
+        this.permissionState = permissionState;
+    }
+
+
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // A fresh instance is made through create for each call and run at once; the scope
+        // argument is dropped.
+        RequestPermissionCoroutine continuation = (RequestPermissionCoroutine) create((CoroutineScope) o, (Continuation) o2);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        continuation.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Continuation create( Object obj,  Continuation completion) {
+        return new RequestPermissionCoroutine(permissionState, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        ((a_2) this.permissionState).b();
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.product
+
+suspend fun productExistsQuery(productRepository : ProductRepository,
+                               productId: Long,
+                               productTitle : String ): Boolean {
+    val productDao =  productRepository.productDao
+    // True only when the DAO check finds no match.
+    return !doesProductExistInsteadOfSpecified(productDao,productTitle,productId)
+}

@@ -1,0 +1,15 @@
+package app.product
+
+import app.category.CategoryInfo
+import app.category2.CategoryEntry
+
+internal suspend fun TimedCacheWriter(
+    ttl: Long,
+    first: CategoryInfo?,
+    second: CategoryInfo?,
+    store: ProductRepository,
+) {
+    // A null category skips its step; the insert runs before the delete.
+    if (first != null) store.categoryDao.insertCrossRef(CategoryEntry(ttl, first.id))
+    if (second != null) store.categoryDao.deleteCrossRef(CategoryEntry(ttl, second.id))
+}

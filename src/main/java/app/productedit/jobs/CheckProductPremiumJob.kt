@@ -1,0 +1,44 @@
+package app.productedit.jobs
+
+import app.product.LoadAllProductsQuery
+import app.product.ProductRepository
+import app.productedit.events.ProductEditingSaved
+import app.productedit.events.ShowProgress
+import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CheckProductPremiumJob(
+    private val viewModel: ProductEditViewModelImpl,
+) : JobKt {
+    override suspend fun execute() {
+        val product = viewModel.product
+        // An inactive product is emitted unchanged, with no progress, save or count check.
+        if (!product.isActive()) {
+            viewModel.events.emit(product)
+            return
+        }
+
+        viewModel.errorState.tryEmit(ShowProgress)
+
+        val validCount = viewModel.unitEditor.validatedCount()
+        val shouldPrompt = viewModel.isPremiumRequired()
+        // If the premium check fails or the count is invalid, the job ends after ShowProgress with
+        // nothing else emitted.
+        if (shouldPrompt && validCount != null) {
+            viewModel.saveProduct(validCount)
+
+            val totalProducts = withContext(Dispatchers.IO) {
+                LoadAllProductsQuery(viewModel.productUseCase as ProductRepository)
+            }
+            viewModel.errorState.tryEmit(ProductEditingSaved(
+                ProductEditingState(viewModel.product, totalProducts),
+            ))
+            // Reapply and emit viewModel.product as read after saveProduct, not the local copy
+            // taken before it.
+            viewModel.applyProduct(viewModel.product)
+
+            viewModel.events.emit(viewModel.product)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.productedit.jobs;
+
+import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl;
+
+import events.ScreenEvent;
+
+import ff.g_2;
+
+import app.coroutinecontext.d_2;
+
+import app.util.p9_2;
+
+import app.saveable.ComposeComponents;
+
+/**
+ * Collector with two behaviours chosen by classId. 0 launches ProductUpdateJob for each value, and
+ * others clean up and post ScreenEvent.
+ */
+public final class ProductEditEventCollector implements g_2 {
+    public final int classId;
+    public final ProductEditCallbacks this$0;
+
+    public ProductEditEventCollector(ProductEditCallbacks productEditCallbacks, int i) {
+        this.classId = i;
+        this.this$0 = productEditCallbacks;
+    }
+
+    @Override
+    public final Object a(Object obj, d_2 continuation) {
+        int i = this.classId;
+        ee.m_2 unit = ee.m_2.a;
+        switch (i) {
+            case 0:
+                // this$0 must be a ProductEditViewModelImpl. Any other ProductEditCallbacks throws
+                // ClassCastException.
+                ProductEditViewModelImpl viewModel = (ProductEditViewModelImpl) this.this$0;
+                // The emitted value is ignored, and unit returns without waiting for the job.
+                ComposeComponents.launch(p9_2.f(viewModel), null, 0, new ProductUpdateJob(viewModel, null), 3);
+                return unit;
+            default:
+                ProductEditViewModelImpl productEditViewModelImpl = (ProductEditViewModelImpl) this.this$0;
+                productEditViewModelImpl.cleanUp();
+                // The event is posted only after cleanUp has returned.
+                productEditViewModelImpl.errorState.i(ScreenEvent.INSTANCE);
+                return unit;
+        }
+    }
+}

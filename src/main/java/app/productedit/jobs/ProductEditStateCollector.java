@@ -1,0 +1,94 @@
+package app.productedit.jobs;
+
+import android.util.Log;
+
+import app.editstate.BillingRequested;
+import app.editstate.Cancelled;
+import app.editstate.Completed;
+import app.editstate.EditState;
+import app.editstate.Loaded;
+import app.editstate.Loading;
+import app.editstate.Saved;
+import app.editstate.Saving;
+import app.host.HostViewModel;
+import app.id.NavOptionsBlock;
+
+import com.evdetia.mycommon.host.HostViewModelImpl;
+
+import media.model.Playlist;
+
+import app.util.lc_2;
+
+import app.ui.screens.t5_2;
+
+/**
+ * Collects product edit states and turns them into host title updates and navigation; a state it
+ * does not know throws.
+ */
+public final class ProductEditStateCollector implements ff.g_2 {
+
+    public final y4.q_2 navController;
+
+    public final HostViewModel productViewModel;
+
+    public final String defaultTitle;
+
+    public final String productCountLabel;
+
+    public ProductEditStateCollector(y4.q_2 navController, HostViewModel hostViewModel, String defaultTitle, String productCountLabel) {
+        this.navController = navController;
+        this.productViewModel = hostViewModel;
+        this.defaultTitle = defaultTitle;
+        this.productCountLabel = productCountLabel;
+    }
+
+    @Override // ff.g_2
+    public final Object a(Object obj, ie.d_2 continuation) {
+        EditState state = (EditState) obj;
+        // Loading and Saving only log; title and back stack stay untouched.
+        if (t5_2.g(state, Loading.INSTANCE)) {
+            Log.d(null, "Loading product");
+        } else {
+            boolean loaded = state instanceof Loaded;
+            HostViewModel hostViewModel = this.productViewModel;
+            if (loaded) {
+                Playlist product = ((ProductEditingState) ((Loaded) state).data).product;
+                Log.d(null, "Product loaded " + product);
+                // An active product shows defaultTitle; an inactive one shows its own title.
+                String defaultTitle = product.isActive() ? this.defaultTitle : product.getTitle();
+                ((HostViewModelImpl) hostViewModel).setTitle(defaultTitle);
+            } else if (t5_2.g(state, Saving.INSTANCE)) {
+                Log.d(null, "Saving product");
+            } else if (state instanceof Saved) {
+                Playlist savedProduct = ((ProductEditingState) ((Saved) state).data).product;
+                Log.d(null, "Product saved " + savedProduct);
+                // After a save the title always follows the saved product's title, active or not.
+                String title = savedProduct.getTitle();
+                ((HostViewModelImpl) hostViewModel).setTitle(title);
+            } else if (t5_2.g(state, Completed.INSTANCE)) {
+                Log.d(null, "Product editing completed");
+                // Completed and Cancelled both only log and call navController.l().
+                this.navController.l();
+            } else if (state instanceof BillingRequested) {
+                ProductEditingState productEditingState = (ProductEditingState) ((BillingRequested) state).data;
+                Log.d(null, "Billing dialog requested for product " + productEditingState.product);
+                // Count 3 with label "items" gives "billing_prompt?count=3,label=items"; the label
+                // is appended exactly as given.
+                String rawRoute = "billing_prompt?count=" + productEditingState.productsCount + ",label=" + this.productCountLabel;
+                t5_2.o("navController", this.navController);
+                t5_2.o("productCountLabel", this.productCountLabel);
+                t5_2.o("route", rawRoute);
+                y4.q_2.k(this.navController, rawRoute, lc_2.b(new NavOptionsBlock(1, this.navController)), 4);
+            } else {
+                // Any state beyond the seven handled above throws IllegalStateException naming it,
+                // so every new EditState needs a branch here.
+                if (!t5_2.g(state, Cancelled.INSTANCE)) {
+                    throw new IllegalStateException(("Unexpected product edit state " + state).toString());
+                }
+                Log.d(null, "Product editing cancelled");
+                this.navController.l();
+            }
+        }
+        return ee.m_2.a;
+    }
+}

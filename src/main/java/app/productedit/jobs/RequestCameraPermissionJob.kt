@@ -1,0 +1,18 @@
+package app.productedit.jobs
+
+import app.permission.PermissionKind
+import app.net.y8_2
+
+/**
+ * Waits on [waiter], then hands [PermissionKind.CAMERA_PERMISSION] to the callback.
+ */
+class RequestCameraPermissionJob(
+    private val waiter: y8_2,
+    private val callback: (PermissionKind) -> Unit,
+) : JobKt {
+    override suspend fun execute() {
+        // The callback runs only after waiter.b() returns normally.
+        waiter.b()
+        callback(PermissionKind.CAMERA_PERMISSION)
+    }
+}

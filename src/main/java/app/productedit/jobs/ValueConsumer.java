@@ -1,0 +1,9 @@
+package app.productedit.jobs;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+public interface ValueConsumer {
+
+    void accept(cf.w_2 value);
+}

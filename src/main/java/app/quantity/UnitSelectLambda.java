@@ -1,0 +1,36 @@
+package app.quantity;
+
+import app.functions.Consumer;
+import app.functions.NoArgFunction;
+import app.lambdas.LambdaBase;
+import app.lang.KotlinUnit;
+import app.runtime.MutableValue;
+import app.units.CountUnit;
+
+/**
+ * Click action of a unit drop-down entry: closes the drop-down and passes the
+ * {@link CountUnit} at {@link UnitSelectLambda#unitIndex} to the {@link Consumer}.
+ */
+public final class UnitSelectLambda extends LambdaBase implements NoArgFunction {
+    public final Consumer<CountUnit> onUnitSelected;
+    public final int unitIndex;
+    public final MutableValue<Boolean> selectedState;
+
+    public UnitSelectLambda(final int unitIndex, final MutableValue<Boolean> selectedState, final Consumer<CountUnit> onUnitSelected) {
+        super(0);
+        this.onUnitSelected = onUnitSelected;
+        this.unitIndex = unitIndex;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public Object invoke() {
+        // The flag is cleared before the callback, so it is already false when the consumer runs.
+        selectedState.setValue(Boolean.FALSE);
+        // unitIndex is an ordinal into CountUnit.values(). Values outside 0 to length-1 throw
+        // ArrayIndexOutOfBoundsException, and reordering the enum changes which unit is picked.
+        final CountUnit satisfiesKey = CountUnit.values()[unitIndex];
+        onUnitSelected.accept(satisfiesKey);
+        return KotlinUnit.INSTANCE;
+    }
+}

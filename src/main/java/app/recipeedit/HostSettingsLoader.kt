@@ -1,0 +1,17 @@
+package app.recipeedit
+
+import app.actions.ActionType
+import app.actions.GoBackAction
+import app.host.HostViewModel
+import app.ui.screens.collectFlow
+import com.evdetia.mycommon.host.HostViewModelImpl
+
+/**
+ * The cast throws unless host is a HostViewModelImpl; GoBackAction is the only listed type.
+ */
+private suspend fun HostSettingsLoader(host: HostViewModel, callback: UiCallbacks) {
+    (host as HostViewModelImpl).actionEvents().collectFlow(
+        arrayOf<ActionType>(GoBackAction),
+        CallbackAction(callback, 1),
+    )
+}

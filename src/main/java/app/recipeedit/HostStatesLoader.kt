@@ -1,0 +1,16 @@
+package app.recipeedit
+
+import app.floatingbutton.FloatingButtonModel
+import app.host.HostViewModel
+import app.util.collectInto
+import com.evdetia.mycommon.host.HostViewModelImpl
+
+/**
+ * The cast throws unless host is a HostViewModelImpl; ADD and SAVE are listed.
+ */
+private suspend fun HostStatesLoader(host: HostViewModel, callback: UiCallbacks) {
+    (host as HostViewModelImpl).fabClicks().collectInto(
+        arrayOf(FloatingButtonModel.ADD, FloatingButtonModel.SAVE),
+        CallbackAction(callback, 0),
+    )
+}

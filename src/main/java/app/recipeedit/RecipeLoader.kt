@@ -1,0 +1,21 @@
+package app.recipeedit
+
+import app.event.CreateUiEvent
+import app.recipe.Recipe
+import app.recipe.RecipeDefaults
+import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
+
+private suspend fun RecipeLoader(viewModel: RecipeEditViewModelImpl) {
+    // recipeId must hold a Number or this cast throws.
+    val id = (viewModel.recipeId.value as Number).toLong()
+    var recipe: Recipe = RecipeDefaults.EMPTY
+    // Id 0, or an id with no stored recipe, leaves EMPTY in place.
+    if (id != 0L) {
+        val loadedRecipe = viewModel.recipeRepository.getRecipeById(id)
+        if (loadedRecipe != null) recipe = loadedRecipe
+    }
+    // Set before emitting so both events see the same recipe.
+    viewModel.recipe = recipe
+    viewModel.uiEvents.tryEmit(CreateUiEvent.RecipeLoaded(viewModel.recipe))
+    viewModel.title.tryEmit(viewModel.recipe.title)
+}

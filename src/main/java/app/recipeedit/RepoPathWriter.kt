@@ -1,0 +1,21 @@
+package app.recipeedit
+
+import app.host.HostViewModel
+import app.navigation.Navigator
+import category.tasks.CategoryFlowCollector
+import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
+
+/**
+ * Returns Nothing: collecting uiEvents never completes normally, only through cancellation or an
+ * exception.
+ */
+private suspend fun RepoPathWriter(
+    callback: UiCallbacks,
+    store: Navigator,
+    host: HostViewModel,
+    path: String,
+): Nothing {
+    (callback as RecipeEditViewModelImpl).uiEvents.collect(
+        CategoryFlowCollector(store, host, path)
+    )
+}

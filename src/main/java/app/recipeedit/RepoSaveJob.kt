@@ -1,0 +1,14 @@
+package app.recipeedit
+
+import app.billing.flow.NavigationEffectHandler
+import app.navigation.Navigator
+import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
+
+/**
+ * Suspends while collecting; the cast throws unless callback is RecipeEditViewModelImpl.
+ */
+internal suspend fun RepoSaveJob(callback: UiCallbacks, store: Navigator) {
+    (callback as RecipeEditViewModelImpl).navigationResults.collect(
+        NavigationEffectHandler(store, 15)
+    )
+}

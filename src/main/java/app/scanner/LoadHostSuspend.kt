@@ -1,0 +1,18 @@
+package app.scanner
+
+import com.evdetia.mycommon.host.HostViewModelImpl
+
+import host.HostViewModel
+
+import toolbar.DefaultToolbarAction
+
+import app.ui.screens.collectFlow
+
+/**
+ * host must be a HostViewModelImpl; toolbar actions go to the view model while collecting.
+ */
+suspend fun LoadHostSuspend(host: HostViewModel, viewModel: ShoppingScannerViewModel) {
+    (host as HostViewModelImpl).getToolbarState().collectFlow(DefaultToolbarAction) {
+        viewModel.onToolbarAction(it)
+    }
+}

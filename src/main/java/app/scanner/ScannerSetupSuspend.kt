@@ -1,0 +1,32 @@
+package app.scanner
+
+import com.evdetia.mycommon.host.HostViewModelImpl
+import com.evdetia.mypantry.R
+
+import app.floatingbutton.FloatingButtonModel
+
+import host.HostViewModel
+
+import y4.q_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+suspend fun ScannerSetupSuspend(
+    scope: CoroutineScope,
+    host: HostViewModel,
+    viewModel: ShoppingScannerViewModel,
+    nc: q_2
+) {
+    val addItem = FloatingButtonModel(
+        R.drawable.round_add_link_24,
+        R.string.link_button,
+    )
+    (host as HostViewModelImpl).applyState { empty ->
+        empty.copy(floatingButtons = mapOf(addItem to { scope.launch { viewModel.onLinkClick() } }))
+    }
+
+    // Each collector suspends while collecting, so both need their own coroutine to run together.
+    scope.launch { SubmitScannerSuspend(viewModel, host, addItem, nc) }
+    scope.launch { CollectScannerFlow(viewModel, nc) }
+}

@@ -1,0 +1,47 @@
+package app.screen;
+
+import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl;
+
+import base.KotlinUnit;
+
+import flows.ValueCollector;
+
+import suspension.CoroutineContinuation;
+
+/**
+ * The index picks the reaction to each emission. 0 refreshes the view model state; any other index
+ * sends BarcodeEditEvent.
+ */
+public final class BarcodeEditEffectCollector implements ValueCollector {
+    public final BarcodeEditListener target;
+    public final int index;
+
+    public BarcodeEditEffectCollector(BarcodeEditListener function, int i) {
+        this.index = i;
+        // emit casts target to BarcodeEditViewModelImpl, so no other listener type works here.
+        this.target = function;
+    }
+
+    @Override
+    public final Object emit(Object obj, CoroutineContinuation continuation) {
+        switch (this.index) {
+            case 0:
+                {
+                    // the emitted value is only type-checked, the view model re-reads its state
+                    app.floatingbutton.FloatingButtonModel buttonModel = (app.floatingbutton.FloatingButtonModel) obj;
+                    ((BarcodeEditViewModelImpl) this.target).updateState();
+                    return KotlinUnit.INSTANCE;
+                }
+            default:
+                {
+                    // The action is cast but never read, so every emission sends the same event
+                    // instance.
+                    app.actions.ActionType action = (app.actions.ActionType) obj;
+                    BarcodeEditViewModelImpl impl = (BarcodeEditViewModelImpl) this.target;
+                    events.BarcodeEditEvent event = events.BarcodeEditEvent.INSTANCE;
+                    impl.effects.send(event);
+                    return KotlinUnit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.screen.barcode;
+
+import app.barcode.ScreenEvent;
+
+import app.units.CountUnit;
+
+import base.KotlinUnit;
+
+import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl;
+
+import app.coroutinecontext.Continuation;
+
+import flows.FlowCollector;
+
+/**
+ * One collector class serves three flows, chosen by $kind.
+ */
+public final class BarcodeEditEventCollector implements FlowCollector {
+    public final int $kind;
+    public final BarcodeEditViewModelImpl $viewModel;
+
+    public BarcodeEditEventCollector(BarcodeEditViewModelImpl barcodeEditViewModelImpl, int i) {
+        this.$kind = i;
+        this.$viewModel = barcodeEditViewModelImpl;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        switch (this.$kind) {
+            case 0:
+                this.$viewModel.onFloatingButtonClicked();
+                return unit;
+            case 1:
+                this.$viewModel.scanState.send(ScreenEvent.INSTANCE);
+                return unit;
+            // Every kind other than 0 and 1 lands here. The emitted value must be a CountUnit or
+            // the cast throws; kinds 0 and 1 ignore the value.
+            default:
+                this.$viewModel.barcodeFormats.select((CountUnit) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.sync
+
+import app.collect.ValueCollector
+import app.dispatch.IoDispatcher
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun flowCollectCoroutine(flowSource: IoDispatcher<Any>, flowCollector: ValueCollector<Any?>) {
+    val source: Flow<Any?> = flowSource.value
+    // Suspends until the source flow completes, passing every value to flowCollector.
+    source.collect(flowCollector)
+}

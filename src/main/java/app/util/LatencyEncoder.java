@@ -1,0 +1,32 @@
+package app.util;
+
+import app.chain.DescriptorChain;
+import app.core.ComposeUtils;
+import app.descriptors.DescriptorBuilder;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+import app.encoding.FieldDescriptors;
+
+/**
+ * Single shared encoder for the fields latencyMs and logSceneBrightness.
+ */
+public final class LatencyEncoder implements Encoder {
+    public static final LatencyEncoder INSTANCE;
+
+    @Override
+    public final void encode(final Object logSceneBrightnessStats, final Object o) {
+        ComposeUtils.requireNull(logSceneBrightnessStats);
+        final EncodingContext context = (EncodingContext) o;
+        throw null;
+    }
+
+    static {
+        INSTANCE = new LatencyEncoder();
+        // Field descriptors, tagged in declaration order.
+        final DescriptorBuilder builder = FieldDescriptors.builder("latencyMs");
+        final IntEncoding encoding = IntEncoding.DEFAULT;
+        // The tag passed to finish equals the number of field names, here 2. Adding a field means
+        // another next call and a higher tag.
+        DescriptorChain.finish(2, encoding, DescriptorChain.next(1, encoding, builder, "logSceneBrightness"));
+    }
+}

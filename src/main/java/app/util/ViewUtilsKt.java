@@ -1,0 +1,6 @@
+package app.util;
+
+/**
+ * Abstract with no members, so it cannot be instantiated directly.
+ */
+public abstract class ViewUtilsKt {}

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Adds no members; it only extends ViewModelFactoryProvider.
+ */
+public interface ViewModelFactoryComponent extends ViewModelFactoryProvider {
+}

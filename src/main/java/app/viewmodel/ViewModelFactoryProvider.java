@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Entry point type, resolved from an activity by ViewModelFactoryMap.
+ */
+interface ViewModelFactoryProvider {
+}

@@ -1,0 +1,28 @@
+package barcode
+
+import java.math.BigDecimal
+import app.product2.ProductData
+
+private class BarcodeAddCount(
+    private val repository: BarcodeProductRepository,
+    private val product: ProductData,
+    private val code: String,
+    private val description: String,
+    private val amount: BigDecimal,
+) : suspend () -> BarcodeEntity {
+
+    override suspend fun invoke(): BarcodeEntity {
+        // For example, 5 on hand plus an amount of 3 gives 8.
+        val newCount = product.count.value + amount
+        repository.changeStore.updateCount(product, newCount)
+        // The barcode records only the added amount, not the new total.
+        return repository.insertBarcodeProduct(
+            productId = product.id,
+            code = code,
+            description = description,
+            count = amount,
+            unit = product.count.unit,
+            id = 0L,
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package barcode;
+
+import core.KotlinUnit;
+
+import remoteconfig.Database;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one barcode write in its own transaction: kind 0 inserts or replaces, 1 deletes, and any
+ * other kind updates.
+ */
+public final class BarcodeWriteTask implements Callable {
+    public final int kind;
+    public final InventoryDao dao;
+    public final BarcodeEntity entity;
+
+    public BarcodeWriteTask(InventoryDao dao, BarcodeEntity entity, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    public final KotlinUnit execute() {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        int kind = this.kind;
+        BarcodeEntity entity = this.entity;
+        InventoryDao dao = this.dao;
+        switch (kind) {
+            case 0:
+                Database database = dao.database;
+                database.beginTransaction();
+                try {
+                    dao.barcodeInsertAdapter.insert(entity);
+                    // The transaction is marked successful only after the write returns. An
+                    // exception skips this line, so endTransaction rolls back.
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return unit;
+            case 1:
+                Database deleteDatabase = dao.database;
+                deleteDatabase.beginTransaction();
+                try {
+                    dao.barcodeDeleteAdapter.handle(entity);
+                    deleteDatabase.setTransactionSuccessful();
+                } finally {
+                    deleteDatabase.endTransaction();
+                }
+                return unit;
+            default:
+                Database updateDatabase = dao.database;
+                updateDatabase.beginTransaction();
+                try {
+                    dao.barcodeUpdateAdapter.handle(entity);
+                    updateDatabase.setTransactionSuccessful();
+                } finally {
+                    updateDatabase.endTransaction();
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        switch (kind) {
+            case 0:
+                execute();
+                return unit;
+            case 1:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

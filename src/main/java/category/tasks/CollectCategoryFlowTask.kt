@@ -1,0 +1,25 @@
+package category.tasks
+
+import com.evdetia.mycommon.category.edit.CategoryEditViewModelImpl
+import host.HostViewModel
+import navigation.ScreenNavigator
+
+class CollectCategoryFlowTask(
+    private val callback: CategoryEditListener,
+    private val hostViewModel: HostViewModel,
+    private val categoryId: String,
+    private val listener: ScreenNavigator,
+) {
+    /**
+     * The callback must be a CategoryEditViewModelImpl or the cast throws; collect suspends until
+     * the flow ends or is cancelled.
+     */
+    suspend fun run() =
+        (callback as CategoryEditViewModelImpl).iconState.collect(
+            CategoryFlowCollector(
+                hostViewModel,
+                categoryId,
+                listener
+            )
+        )
+}

@@ -1,0 +1,20 @@
+package category.tasks
+
+import app.actions.GoBackAction
+import com.evdetia.mycommon.host.HostViewModelImpl
+import flows.collectFlow
+import host.HostViewModel
+
+class CollectHostEventsTask(
+    private val hostViewModel: HostViewModel,
+    private val callback: CategoryEditListener,
+) {
+    /**
+     * Throws ClassCastException for any host other than HostViewModelImpl; suspends while
+     * collecting.
+     */
+    suspend fun run() =
+        (hostViewModel as HostViewModelImpl).toolbarState.collectFlow(GoBackAction) {
+            callback.onBackRequest()
+        }
+}

@@ -1,0 +1,64 @@
+package com.evdetia.mycommon.category.edit;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.category.CategoryInfo;
+import category.SelectionMode;
+
+import category.tasks.CategoryEditListener;
+import category.tasks.LoadCategoryTask;
+
+import app.ui.screens.Checks;
+
+import colors.CategoryColor;
+
+import com.evdetia.mypantry.R;
+
+import app.saveable.ComposeComponents;
+
+import app.category2.CategoryDao;
+
+import flow.MutableValue;
+
+import states.IconSelection;
+
+import app.ui.StringResource;
+
+import app.util.CursorUtil;
+import util.StateHolders;
+
+/**
+ * Category edit state. Every holder starts with a default value before LoadCategoryTask is
+ * launched with the saved-state handle.
+ */
+public final class CategoryEditViewModelImpl extends ViewModel implements CategoryEditListener {
+    public final StringResource titleHelper;
+    public final boolean supportIcon;
+    public final MutableValue iconState;
+    public final MutableValue nameState;
+    public final MutableValue titleState;
+    public final MutableValue selectionMode;
+    public final CategoryDao categoryRepository;
+    public final MutableValue colorState;
+    public CategoryInfo editedCategory;
+
+    public CategoryEditViewModelImpl(SavedStateHandle stateHandle, CategoryDao categoryRepository) {
+        Checks.checkNotNullParameter("stateHandle", stateHandle);
+        this.categoryRepository = categoryRepository;
+        this.titleHelper = new StringResource(R.string.title_helper_text);
+        // "support_icon" is a required argument: a missing key fails checkNotNull, and a
+        // non-Boolean value fails the cast.
+        Object obj = stateHandle.get("support_icon");
+        Checks.checkNotNull(obj);
+        this.supportIcon = (Boolean)obj;
+        this.iconState = StateHolders.create(IconSelection.INITIAL);
+        this.nameState = StateHolders.create("");
+        // The title starts as the helper text resource, not the empty name.
+        this.titleState = StateHolders.create(this.titleHelper);
+        this.selectionMode = StateHolders.create(SelectionMode.NONE);
+        this.colorState = StateHolders.create(CategoryColor.DEFAULT);
+        // Launched last, so the task is given a view model whose states all exist.
+        ComposeComponents.launch(CursorUtil.scopeOf(this), null, 0, new LoadCategoryTask(stateHandle, this, null), 3);
+    }
+}

@@ -1,0 +1,36 @@
+package com.evdetia.mypantry.database;
+
+import a5.a0_2;
+
+import barcode.InventoryDao;
+
+import app.category2.CategoryDatabase;
+
+import product.ProductCategoryCrossRefDao;
+
+import productcount.ProductCountChangeDao;
+
+import app.data.recipe.RecipeDaoImpl;
+
+import app.product.ProductDao;
+import app.shopping.ShoppingDao;
+
+/**
+ * Room database exposing one accessor per DAO. Callers go by return type: recipeDao() yields
+ * ShoppingDao and shoppingDao() yields ProductDao.
+ */
+public abstract class MyPantryRoomDataBase extends a0_2 {
+    public abstract InventoryDao barcodeDao();
+
+    public abstract CategoryDatabase categoryDao();
+
+    public abstract ShoppingDao recipeDao();
+
+    public abstract ProductCountChangeDao productCountChangeDao();
+
+    public abstract ProductCategoryCrossRefDao productCategoryCrossRefDao();
+
+    public abstract ProductDao shoppingDao();
+
+    public abstract RecipeDaoImpl ingredientDao();
+}

@@ -1,0 +1,93 @@
+package com.evdetia.mypantry.recipes.edit_ingredient;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.internal.measurement.u_2;
+
+import coroutines.CoroutineScope;
+
+import app.quantity.CountInputViewModel;
+
+import dialogs.EditorCallbacks;
+
+import editor.IngredientEditor;
+import app.search.ProductTitleLoader;
+
+import flow.MutableStateFlow;
+
+import ingredientedit.IngredientEditViewModel;
+import ingredientedit.ProductCountLoader;
+
+import initial.InitialState;
+
+import app.ui.screens.Checks;
+
+import app.product2.EmptyProduct;
+import app.product2.ProductModel;
+import app.product2.ProductRepositoryContract;
+
+import app.product.ProductRepository;
+
+import app.saveable.ComposeComponents;
+
+import app.screen.ShoppingFunctionAdapter;
+
+import unitdefaults.UnitDefaults;
+
+import app.util.CursorUtil;
+import util.StateFlowFactory;
+
+/**
+ * Editor for one ingredient of the recipe given by "recipe_id"; "product_id" is optional.
+ */
+public final class IngredientEditViewModelImpl extends ViewModel implements IngredientEditViewModel {
+    public final u_2 dao;
+    public final ProductRepositoryContract repository;
+    public final long recipeId;
+    public final MutableStateFlow uiState;
+    public final boolean isNew;
+    public final CountInputViewModel units;
+    public final IngredientEditor editor;
+
+    public IngredientEditViewModelImpl(SavedStateHandle stateHandle, u_2 dao, ProductRepository repository) {
+        Checks.checkNotNullParameter("stateHandle", stateHandle);
+        super();
+        units = new CountInputViewModel(UnitDefaults.DEFAULT_UNIT, UnitDefaults.UNITS);
+        EmptyProduct emptyProduct = ProductModel.EMPTY;
+        // The editor reads its state from the same SavedStateHandle as this view model.
+        editor = new IngredientEditor(
+                stateHandle,
+                new ShoppingFunctionAdapter(2, repository),
+                new ShoppingFunctionAdapter(3, repository),
+                EditorCallbacks.DEFAULT);
+        this.dao = dao;
+        this.repository = repository;
+        Object idCheck = stateHandle.get("recipe_id");
+        Checks.checkNotNull(idCheck);
+        // A missing "recipe_id" fails here.
+        recipeId = ((Number) idCheck).longValue();
+        uiState = StateFlowFactory.create(InitialState.EMPTY);
+        Long idValue = stateHandle.get("product_id");
+        // True only when "product_id" is present and exactly 0. A missing argument gives false.
+        isNew = idValue != null && idValue.longValue() == 0L;
+        CoroutineScope viewModelScope = CursorUtil.viewModelScope(this);
+        // Set before the launch below so the editor has a scope when ProductTitleLoader runs.
+        editor.scope = viewModelScope;
+        ComposeComponents.launch(
+                viewModelScope,
+                null,
+                0,
+                new ProductTitleLoader(this.editor, null),
+                3);
+        // Started after recipeId, uiState and isNew are set, since the loader receives this view
+        // model.
+        ComposeComponents.launch(
+                CursorUtil.viewModelScope(this),
+                null,
+                0,
+                new ProductCountLoader(this, stateHandle, null),
+                3);
+    }
+
+}

@@ -1,0 +1,16 @@
+package ingredientedit
+
+import host.HostViewModel
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun HostEventPublisher(
+    hostViewModel: HostViewModel,
+    message: String,
+    listener: StatusTarget,
+    scope: CoroutineScope
+) {
+    // The message and the caller's scope reach the listener unchanged.
+    hostViewModel.publishEvent {
+        listener.onHostEvent(message, scope)
+    }
+}

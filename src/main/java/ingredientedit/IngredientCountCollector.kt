@@ -1,0 +1,17 @@
+package ingredientedit
+
+import navigation.ScreenNavigator
+import state.UiState
+
+suspend fun IngredientCountCollector(
+    target: StatusTarget,
+    editIngredientController: ScreenNavigator
+) {
+    // Only Saved navigates up; other states are ignored while collecting continues.
+    target.uiState.collect { state ->
+        when (state) {
+            is UiState.Saved -> editIngredientController.navigateUp()
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package ingredientedit
+
+import com.evdetia.mypantry.R
+import com.evdetia.mypantry.recipes.edit_ingredient.IngredientEditViewModelImpl
+import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.ui.StringResource
+import state.CountValidator
+import state.UiState
+
+suspend fun IngredientSaver(viewModel: IngredientEditViewModelImpl) {
+    // Saving is shown first; every path below replaces it with Invalid or Saved.
+    viewModel.uiState.value = UiState.Saving
+
+    val countStr = viewModel.units.validatedCount()
+    val hasValidCount = countStr != null
+
+    // Zero is only a placeholder for a missing count; that path always returns before saving.
+    val count = countStr ?: BigDecimal.ZERO
+    // Only a count that parsed is checked, so a missing count shows no zero-count helper text.
+    val isZeroOrNegative = hasValidCount && CountValidator.isZeroOrLess(count)
+
+    if (isZeroOrNegative) {
+        viewModel.units.helperText.value = StringResource(R.string.ingredient_zero_count_error, null, true)
+    }
+
+    val currentProduct = viewModel.editor.currentProduct()
+    if (currentProduct == null || !hasValidCount || isZeroOrNegative) {
+        viewModel.uiState.value = UiState.Invalid
+        return
+    }
+
+    // An active product is stored again with the picked unit; any other product is linked
+    // unchanged.
+    val saveProduct = if (currentProduct.isActive()) {
+        viewModel.repository.insert(
+            currentProduct.id,
+            currentProduct.title,
+            currentProduct.note,
+            currentProduct.imageUri,
+            currentProduct.count.value,
+            viewModel.units.unitPicker.selectedUnit.value,
+            currentProduct.baseAmount,
+        )
+    } else {
+        currentProduct
+    }
+
+    val result = withContext(Dispatchers.IO) {
+        linkIngredient(viewModel.dao, viewModel.recipeId, saveProduct, count)
+    }
+
+    viewModel.uiState.value = UiState.Saved(result)
+}

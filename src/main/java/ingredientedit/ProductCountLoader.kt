@@ -1,0 +1,37 @@
+package ingredientedit
+
+import androidx.lifecycle.SavedStateHandle
+import com.evdetia.mypantry.recipes.edit_ingredient.IngredientEditViewModelImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import state.UiState
+
+suspend fun ProductCountLoader(
+    viewModel: IngredientEditViewModelImpl,
+    savedState: SavedStateHandle,
+) {
+    // Throws if "product_id" is absent from the saved state, so this screen needs it in its
+    // arguments.
+    val productId = savedState.get<Long>("product_id")!!
+
+    val ingredient = withContext(Dispatchers.IO) {
+        ingredientFlow(viewModel.dao, viewModel.recipeId, productId)
+    }
+
+    // Fill the count editor from the stored ingredient, if there is one
+    val uiState: UiState = if (ingredient != null) {
+        viewModel.units.run {
+            // toPlainString keeps the editor free of exponent notation, so 1E+1 shows as "10".
+            updateCount(ingredient.count.value.toPlainString())
+            setUnit(ingredient.count.unit())
+        }
+        UiState.Loaded(ingredient)
+    } else {
+        UiState.Missing
+    }
+
+    viewModel.uiState.value = uiState
+
+    // Suspends here until cancelled, so uiState must be set before this line.
+    viewModel.editor.updates.collect { viewModel.onEditorUpdate(it) }
+}

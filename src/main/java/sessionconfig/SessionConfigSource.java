@@ -1,0 +1,17 @@
+package sessionconfig;
+
+import app.coroutinecontext.Continuation;
+import duration.Duration;
+
+/**
+ * A null from any getter means this source sets no value.
+ */
+public interface SessionConfigSource {
+   Boolean getSessionEnabled();
+
+   Double getSamplingRate();
+
+   Duration getRestartTimeout();
+
+   Object fetchRemote(Continuation completion);
+}
