@@ -56,7 +56,7 @@ def main():
         if kts:
             args = os.path.join(tmp, 'kargs')
             open(args, 'w').write('\n'.join(kts + javas + rfiles))
-            p = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+            p = subprocess.run(['java', '-Xmx3g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                                 '-Xplugin=' + plugin, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
                                 '-cp', cp, '-d', kout, '@' + args], capture_output=True, text=True, cwd=root)
             bad = errors(p.stdout + p.stderr, 'kt')
@@ -67,7 +67,7 @@ def main():
                 continue
         args = os.path.join(tmp, 'jargs')
         open(args, 'w').write('\n'.join(javas + rfiles))
-        p = subprocess.run(['javac', '-J-Xmx4g', '-nowarn', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW',
+        p = subprocess.run(['javac', '-J-Xmx2g', '-nowarn', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW',
                             '-proc:none', '-d', jout, '-cp', cp + ':' + kout, '@' + args],
                            capture_output=True, text=True, cwd=root)
         bad = {f: e for f, e in errors(p.stdout + p.stderr, 'java').items() if f.startswith(src)}

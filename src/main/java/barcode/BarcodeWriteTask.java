@@ -1,6 +1,6 @@
 package barcode;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import remoteconfig.Database;
 
@@ -21,8 +21,8 @@ public final class BarcodeWriteTask implements Callable {
         this.entity = entity;
     }
 
-    public final KotlinUnit execute() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         BarcodeEntity entity = this.entity;
         InventoryDao dao = this.dao;
@@ -65,7 +65,7 @@ public final class BarcodeWriteTask implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 execute();

@@ -2,7 +2,7 @@ package barcode;
 
 import collection.LongSparseArray;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.Consumer;
 
@@ -26,7 +26,7 @@ public final class ConsumerAdapter implements Consumer {
     @Override
     public final Object accept(Object argument) {
         // Every branch returns the unit value, so the result carries nothing.
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -3,7 +3,7 @@ package sessionconfig;
 import app.preferences.MutablePreferenceStore;
 import app.preferences.PreferenceKey;
 import app.util.AppComposablesKt;
-import base.KotlinUnit;
+import kotlin.Unit;
 import app.coroutinecontext.Continuation;
 import coroutineimpl.SuspendLambda;
 import functions.Function2;
@@ -41,7 +41,7 @@ public final class CacheUpdater extends SuspendLambda implements Function2 {
 
       // Runs after the write so the owner reads the new value, or finds the key gone.
       SessionConfigProcessor.updateFromPreferences(this.owner, store);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class CacheUpdater extends SuspendLambda implements Function2 {
       // Each call runs a fresh copy bound to the given store; this instance's own store field
       // stays unset.
       CacheUpdater updater = (CacheUpdater)this.create((MutablePreferenceStore)store, (Continuation)completion);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }

@@ -3,7 +3,7 @@ package sessionconfig;
 import android.util.Log;
 
 import app.util.AppComposablesKt;
-import base.KotlinUnit;
+import kotlin.Unit;
 import app.coroutinecontext.Continuation;
 import coroutineimpl.SuspendLambda;
 import functions.Function2;
@@ -23,7 +23,7 @@ public final class FetchErrorLogger extends SuspendLambda implements Function2 {
       // A failed resume value is rethrown here, before anything is logged.
       AppComposablesKt.throwIfFailure(result);
       Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.message);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class FetchErrorLogger extends SuspendLambda implements Function2 {
    public final Object invoke(Object message, Object completion) {
       // Runs the copy to completion at once; a non-String message fails the cast here.
       FetchErrorLogger logger = (FetchErrorLogger) this.create((String) message, (Continuation) completion);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       logger.invokeSuspend(unit);
       return unit;
    }

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import app.util.AppComposablesKt;
-import base.KotlinUnit;
+import kotlin.Unit;
 import compat.PackageFlags;
 import app.coroutinecontext.Continuation;
 import duration.Duration;
@@ -64,7 +64,7 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
    @Override
    public final Object fetchRemote(Continuation completion) {
       // There is nothing to fetch, so this completes at once.
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // rethrows a checked exception (e.g. NameNotFoundException) without declaring it

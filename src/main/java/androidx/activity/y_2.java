@@ -17,7 +17,7 @@ import category.tasks.CategoryEditListener;
 import category.tasks.SaveCategoryTask;
 import app.ui.screens.Checks;
 import app.saveable.ComposeComponents;
-import core.KotlinUnit;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import flow.MutableValueFlow;
 import flow.ValueFlowImpl;
@@ -62,7 +62,7 @@ public final class y_2 extends BoundMethodReference implements NoArgFunction {
     public final Object invoke() {
         dispatchAction();
         // Any result of the action is discarded, so callers always get the unit value.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

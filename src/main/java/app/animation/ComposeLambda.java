@@ -3,7 +3,7 @@ package app.animation;
 import actions.ConfigAction;
 import app.settings.SettingsAction;
 import async.Handle;
-import base.KotlinUnit;
+import kotlin.Unit;
 import app.core.DispatchLambda;
 import functions.Function2;
 import functions.Function3;
@@ -77,7 +77,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Marker empty = SlotMarkers.EMPTY;
         int kind = this.kind;
         int flags = this.flags;

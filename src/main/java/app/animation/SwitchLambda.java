@@ -19,7 +19,7 @@ import app.ui.screens.Checks;
 
 import actions.ListState;
 import actions.ScrollPosition;
-import base.KotlinUnit;
+import kotlin.Unit;
 import functions.Function2;
 import gestures.Axis;
 import grids.GridSpan;
@@ -220,7 +220,7 @@ public final class SwitchLambda extends support.LambdaBase implements Function2 
             case 28:
             default:
                 renderNoOp((Composer) obj, ((Number) obj2).intValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ActionInvoker extends se.j_2 implements re.a_2 {
 
     @Override // re.a_2
     public final Object b() {
-        ee.m_2 kotlinUnit = ee.m_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         re.c_2 consumer = this.callback;
         Barcode barcode = this.item;
         int kind = this.kind;

@@ -26,7 +26,7 @@ public final class BarcodeListEventHandler implements ff.g_2 {
 
     @Override // ff.g_2
     public final Object a(Object obj, ie.d_2 continuation) {
-        ee.m_2 kotlinUnit = ee.m_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         int radix = this.radix;
         BarcodeListListener barcodeListListener = this.viewModel;
         switch (radix) {

@@ -14,7 +14,7 @@ class BarcodeListFlowLambda(
     var label: Int = 0
 
     override fun i(receiver: Any?, completion: Any?): Any? {
-        return (r(receiver as w_2, completion as ie.d_2) as BarcodeListFlowLambda).u(ee.m_2.a)
+        return (r(receiver as w_2, completion as ie.d_2) as BarcodeListFlowLambda).u(kotlin.Unit)
     }
 
     override fun r(receiver: Any?, completion: ie.d_2?): ie.d_2 {
@@ -40,6 +40,6 @@ class BarcodeListFlowLambda(
                 return suspended
             }
         }
-        return ee.m_2.a
+        return kotlin.Unit
     }
 }

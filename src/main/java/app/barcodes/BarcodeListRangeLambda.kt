@@ -16,7 +16,7 @@ class BarcodeListRangeLambda(
     var label: Int = 0
 
     override fun i(receiver: Any?, completion: Any?): Any? {
-        return (r(receiver as w_2, completion as ie.d_2) as BarcodeListRangeLambda).u(ee.m_2.a)
+        return (r(receiver as w_2, completion as ie.d_2) as BarcodeListRangeLambda).u(kotlin.Unit)
     }
 
     override fun r(receiver: Any?, completion: ie.d_2?): ie.d_2 {
@@ -47,6 +47,6 @@ class BarcodeListRangeLambda(
                 return suspended
             }
         }
-        return ee.m_2.a
+        return kotlin.Unit
     }
 }

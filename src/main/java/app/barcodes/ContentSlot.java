@@ -25,7 +25,7 @@ public final class ContentSlot extends se.j_2 implements re.e_2 {
 
     @Override // re.e_2
     public final Object i(Object composer, Object changed) {
-        ee.m_2 kotlinUnit = ee.m_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         // All branches forward to Content, unboxing the second argument from a Number into the
         // changed flags.
         switch (this.radix) {

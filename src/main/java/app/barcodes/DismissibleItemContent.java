@@ -11,7 +11,7 @@ import app.util.IngredientScreensKt;
 
 import m1.p_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import v0.l1_2;
 
@@ -42,7 +42,7 @@ public final class DismissibleItemContent extends se.j_2 implements re.f_2 {
 
     @Override // re.f_2
     public final Object h(Object scope, Object composer, Object changed) {
-        ee.m_2 kotlinUnit = ee.m_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         switch (this.radix) {
             case 0:
                 Content((l1_2) scope, (m1.j_2) composer, ((Number) changed).intValue());
@@ -59,7 +59,7 @@ public final class DismissibleItemContent extends se.j_2 implements re.f_2 {
     public final void Content(l1_2 scope, m1.j_2 composer, int changed) {
         switch (this.radix) {
             case 0:
-                t5_2.o("$this$DismissibleItem", scope);
+                Checks.checkNotNullParameter("$this$DismissibleItem", scope);
                 // This slot masks with 81 rather than 11: only (changed & 81) == 16 allows the
                 // early exit, e.g. 16 qualifies and 17 does not.
                 if ((changed & 81) == 16) {
@@ -74,7 +74,7 @@ public final class DismissibleItemContent extends se.j_2 implements re.f_2 {
                 AppComposablesKt.BarcodeItem((Barcode) this.item, this.callback, composer, ((this.paddingFlags >> 3) & 14) | ((this.changedFlags >> 3) & 112));
                 return;
             case 1:
-                t5_2.o("$this$DismissibleItem", scope);
+                Checks.checkNotNullParameter("$this$DismissibleItem", scope);
                 if ((changed & 81) == 16) {
                     p_2 composerImpl = (p_2) composer;
                     if (composerImpl.B()) {
@@ -88,7 +88,7 @@ public final class DismissibleItemContent extends se.j_2 implements re.f_2 {
                 IngredientScreensKt.IngredientItem((Ingredient) this.item, this.callback, composer, ((this.paddingFlags >> 3) & 14) | (this.changedFlags & 112));
                 return;
             default:
-                t5_2.o("$this$DismissibleItem", scope);
+                Checks.checkNotNullParameter("$this$DismissibleItem", scope);
                 if ((changed & 81) == 16) {
                     p_2 composerImpl = (p_2) composer;
                     if (composerImpl.B()) {

@@ -17,7 +17,7 @@ class HostAuthLambda(
     var label: Int = 0
 
     override fun i(receiver: Any?, completion: Any?): Any? {
-        return (r(receiver as w_2, completion as ie.d_2) as HostAuthLambda).u(ee.m_2.a)
+        return (r(receiver as w_2, completion as ie.d_2) as HostAuthLambda).u(kotlin.Unit)
     }
 
     override fun r(receiver: Any?, completion: ie.d_2?): ie.d_2 {
@@ -46,6 +46,6 @@ class HostAuthLambda(
                 return suspended
             }
         }
-        return ee.m_2.a
+        return kotlin.Unit
     }
 }

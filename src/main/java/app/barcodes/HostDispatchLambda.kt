@@ -18,7 +18,7 @@ class HostDispatchLambda(
     var capturedValue: Any? = null
 
     override fun i(receiver: Any?, completion: Any?): Any? {
-        return (r(receiver as w_2, completion as ie.d_2) as HostDispatchLambda).u(ee.m_2.a)
+        return (r(receiver as w_2, completion as ie.d_2) as HostDispatchLambda).u(kotlin.Unit)
     }
 
     override fun r(receiver: Any?, completion: ie.d_2?): ie.d_2 {
@@ -32,7 +32,7 @@ class HostDispatchLambda(
     override fun u(result: Any?): Any? {
         val suspended = je.a_2.COROUTINE_SUSPENDED
         val state = label
-        val unit: Any = ee.m_2.a
+        val unit: Any = kotlin.Unit
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

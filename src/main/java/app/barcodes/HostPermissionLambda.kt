@@ -18,7 +18,7 @@ class HostPermissionLambda(
     var label: Int = 0
 
     override fun i(receiver: Any?, completion: Any?): Any? {
-        return (r(receiver as w_2, completion as ie.d_2) as HostPermissionLambda).u(ee.m_2.a)
+        return (r(receiver as w_2, completion as ie.d_2) as HostPermissionLambda).u(kotlin.Unit)
     }
 
     override fun r(receiver: Any?, completion: ie.d_2?): ie.d_2 {
@@ -47,6 +47,6 @@ class HostPermissionLambda(
                 return suspended
             }
         }
-        return ee.m_2.a
+        return kotlin.Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Checked exception that carries a non-zero billing setup result as its message.
@@ -9,6 +9,6 @@ public final class BillingException extends Exception {
 
     public BillingException(String str) {
         super(str);
-        t5_2.o("message", str);
+        Checks.checkNotNullParameter("message", str);
     }
 }

@@ -3,7 +3,7 @@ package app.billing;
 import b6.g_2;
 import b6.k_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import products.BillingPeriod;
 import products.ProductId;
@@ -25,14 +25,14 @@ public final class BillingItemInapp implements BillingItem {
         this.details = productDetails;
         Object obj = ProductKey.Companion;
         String productId = productDetails.c;
-        t5_2.n("getProductId(...)", productId);
+        Checks.checkNotNullExpressionValue("getProductId(...)", productId);
         String productType = productDetails.d;
-        t5_2.n("getProductType(...)", productType);
+        Checks.checkNotNullExpressionValue("getProductType(...)", productType);
         this.productKey = new ProductKey(productId, productType);
         g_2 offerDetails = productDetails.a();
-        t5_2.l(offerDetails);
+        Checks.checkNotNull(offerDetails);
         String str = offerDetails.a;
-        t5_2.n("getFormattedPrice(...)", str);
+        Checks.checkNotNullExpressionValue("getFormattedPrice(...)", str);
         this.formattedPrice = str;
         // one-time purchases have no per-month price
         this.description = "";
@@ -77,7 +77,7 @@ public final class BillingItemInapp implements BillingItem {
 
         BillingItemInapp billingItemInapp = (BillingItemInapp)object;
 
-        if (!t5_2.g(this.details, billingItemInapp.details)) return false;
+        if (!Checks.areEqual(this.details, billingItemInapp.details)) return false;
 
         return true;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import b6.h_2;
 import b6.i_2;
@@ -40,40 +40,40 @@ public final class BillingItemSubs implements BillingItem {
         i_2 pricingPhases = subscriptionDetails.b;
         ArrayList arrayList = pricingPhases.a;
 
-        t5_2.n("getPricingPhaseList(...)", arrayList);
+        Checks.checkNotNullExpressionValue("getPricingPhaseList(...)", arrayList);
 
         h_2 pricingPhase = (h_2)fe.q_2.c0(arrayList);
 
         Object obj = ProductKey.Companion;
 
         String productId = productDetails.c;
-        t5_2.n("getProductId(...)", productId);
+        Checks.checkNotNullExpressionValue("getProductId(...)", productId);
 
         String productType = productDetails.d;
-        t5_2.n("getProductType(...)", productType);
+        Checks.checkNotNullExpressionValue("getProductType(...)", productType);
 
         this.productKey = new ProductKey(productId, productType);
 
         ArrayList pricingPhaseList = pricingPhases.a;
 
-        t5_2.n("getPricingPhaseList(...)", pricingPhaseList);
+        Checks.checkNotNullExpressionValue("getPricingPhaseList(...)", pricingPhaseList);
 
         str = ((h_2)fe.q_2.c0(pricingPhaseList)).a;
-        t5_2.n("getFormattedPrice(...)", str);
+        Checks.checkNotNullExpressionValue("getFormattedPrice(...)", str);
 
         // formattedPrice keeps the phase price unconverted, so yearly items hold the full yearly
         // amount here and the monthly figure in price.
         this.formattedPrice = str;
 
         String billingPeriod = pricingPhase.c;
-        t5_2.n("getBillingPeriod(...)", billingPeriod);
+        Checks.checkNotNullExpressionValue("getBillingPeriod(...)", billingPeriod);
 
         // Only the ISO 8601 durations P1M and P1Y are accepted; any other, such as P3M or P1W,
         // throws IllegalStateException.
-        if (t5_2.g(billingPeriod, "P1M")) {
+        if (Checks.areEqual(billingPeriod, "P1M")) {
             obj = BillingPeriod.MONTHLY;
         }
-        else if (t5_2.g(billingPeriod, "P1Y")) {
+        else if (Checks.areEqual(billingPeriod, "P1Y")) {
             obj = BillingPeriod.YEARLY;
         }
         else {
@@ -99,18 +99,18 @@ public final class BillingItemSubs implements BillingItem {
                 BigDecimal roundTo = new BigDecimal(yearlyPrice).round(new MathContext(2));
                 String monthlyPrice = roundTo.toPlainString();
 
-                t5_2.n("toString(...)", monthlyPrice);
-                t5_2.n("getFormattedPrice(...)", str);
+                Checks.checkNotNullExpressionValue("toString(...)", monthlyPrice);
+                Checks.checkNotNullExpressionValue("getFormattedPrice(...)", str);
 
                 // The unescaped dot matches any character, so a comma decimal such as 59,99 is
                 // replaced as a whole; every numeric run in the string is replaced.
                 Pattern nativePattern = Pattern.compile("\\d+(.\\d+)?");
-                t5_2.n("compile(pattern)", nativePattern);
+                Checks.checkNotNullExpressionValue("compile(pattern)", nativePattern);
 
                 Matcher matcher = nativePattern.matcher(str);
                 str = matcher.replaceAll(monthlyPrice);
 
-                t5_2.n("nativePattern.matcher(in\u2026).replaceAll(replacement)", str);
+                Checks.checkNotNullExpressionValue("nativePattern.matcher(in\u2026).replaceAll(replacement)", str);
             }
             else if (n == 2) {
                 // Only MONTHLY or YEARLY can be set above, so this branch is not reached from a
@@ -124,7 +124,7 @@ public final class BillingItemSubs implements BillingItem {
             }
         }
 
-        t5_2.n("let(...)", str);
+        Checks.checkNotNullExpressionValue("let(...)", str);
 
         // price is the monthly display string: unchanged for monthly plans, converted for yearly
         // ones.
@@ -164,9 +164,9 @@ public final class BillingItemSubs implements BillingItem {
         BillingItemSubs billingItemSubs = (BillingItemSubs)object;
         k_2 details = billingItemSubs.details;
 
-        if (!t5_2.g(this.details, details)) return false;
+        if (!Checks.areEqual(this.details, details)) return false;
 
-        if (!t5_2.g(this.base, billingItemSubs.base)) return false;
+        if (!Checks.areEqual(this.base, billingItemSubs.base)) return false;
 
         return true;
     }

@@ -14,7 +14,7 @@ import app.coroutinecontext.i_2;
 
 import app.saveable.u_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Reports the billing setup outcome to the session: TRUE on success, a BillingException otherwise.
@@ -28,7 +28,7 @@ public final class BillingSetupListener {
     }
 
     public final void onBillingSetupFinished(f_2 billingResult) {
-        t5_2.o("connectionResult", billingResult);
+        Checks.checkNotNullParameter("connectionResult", billingResult);
 
         // Only code 0 counts as connected; every other code fails the session.
         if (billingResult.a == 0) {

@@ -38,7 +38,7 @@ import categorymodels.CategoryIcon;
 import app.categoryselection.CategorySelectionListener;
 import app.categoryselection.ToggleCategorySelectionSuspend;
 import collections.Lists;
-import core.KotlinUnit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import editing.TextEvent;
@@ -207,7 +207,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
             case 28: return "onUnitChanged(Lcom/evdetia/mycommon/domain/measurement/MeasurementUnit;)V";
             case 29: return "onMinCountChanged(Ljava/lang/String;)V";
             // The default descriptor returns Z, a boolean. This matches case 0 of invoke, which
-            // returns a Boolean while every other case returns KotlinUnit.INSTANCE.
+            // returns a Boolean while every other case returns Unit.INSTANCE.
             default: return "process-ZmokQxo(Landroid/view/KeyEvent;)Z";
         }
     }
@@ -218,7 +218,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
      */
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.SW) {
             case 0: {
                 boolean z = false;

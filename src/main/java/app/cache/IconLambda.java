@@ -1,6 +1,6 @@
 package app.cache;
 
-import ee.m_2;
+import kotlin.Unit;
 
 import app.util.ChangedFlagsKt;
 import app.util.ScreenComposables;
@@ -32,6 +32,6 @@ public final class IconLambda extends j_2 implements re.e_2 {
 
       int changedFlags = ChangedFlagsKt.updateChangedFlags(changed | 1);
       ScreenComposables.RateAppItem(resId, changedFlags, impl, label);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

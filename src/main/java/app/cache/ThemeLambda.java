@@ -1,6 +1,6 @@
 package app.cache;
 
-import ee.m_2;
+import kotlin.Unit;
 
 import app.callbacks.CallbackAdapter;
 import app.theme.ThemeMode;
@@ -76,7 +76,7 @@ public final class ThemeLambda extends j_2 implements re.e_2 {
 
    @Override
    public final Object i(Object composer, Object value) {
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
             Content((m1.j_2) composer, ((Number) value).intValue());

@@ -2,7 +2,7 @@ package app.category2;
 
 import app.database.Database;
 
-import app.lang.KotlinUnit;
+import app.kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -22,8 +22,8 @@ public final class CategoryWriteCallable implements Callable {
         this.categoryEntity = categoryEntity;
     }
 
-    public final KotlinUnit execute() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    public final Unit execute() {
+        Unit kotlinUnit = Unit.INSTANCE;
         int i = this.kind;
         CategoryEntity categoryEntity = this.categoryEntity;
         CategoryDatabase categoryDatabase = this.categoryDatabase;
@@ -66,7 +66,7 @@ public final class CategoryWriteCallable implements Callable {
     @Override
     public final Object call() {
         int i = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 execute();

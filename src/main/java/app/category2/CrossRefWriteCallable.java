@@ -2,7 +2,7 @@ package app.category2;
 
 import app.database.Database;
 
-import app.lang.KotlinUnit;
+import app.kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -21,8 +21,8 @@ public final class CrossRefWriteCallable implements Callable {
         this.crossRef = productCategoryCrossRef;
     }
 
-    public final KotlinUnit execute() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    public final Unit execute() {
+        Unit kotlinUnit = Unit.INSTANCE;
         int i = this.kind;
         ProductCategoryCrossRef productCategoryCrossRef = this.crossRef;
         CategoryDatabase categoryDatabase = this.categoryDatabase;
@@ -59,7 +59,7 @@ public final class CrossRefWriteCallable implements Callable {
     @Override
     public final Object call() {
         int i = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 execute();

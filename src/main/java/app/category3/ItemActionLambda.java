@@ -2,7 +2,7 @@ package app.category3;
 
 import app.category.CategoryInfo;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import functions.Consumer;
 
@@ -65,7 +65,7 @@ public final class ItemActionLambda extends LambdaBase implements Function0
     public final Object invoke()
     {
         int v = this.variant;
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (v)
         {
             case 0:

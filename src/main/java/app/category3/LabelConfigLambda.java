@@ -4,7 +4,7 @@ import coroutines.CoroutineScope;
 
 import com.evdetia.mypantry.R;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import screenhost.HostViewModel;
 
@@ -91,7 +91,7 @@ public final class LabelConfigLambda extends LambdaBase implements Function2
         // Both arguments are cast unchecked, so a wrong type throws ClassCastException. The result
         // is always Unit.
         int v = this.variant;
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (v)
         {
             case 0:

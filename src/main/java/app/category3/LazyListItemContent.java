@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import coroutines.CoroutineScope;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import material.CategoryItemContent;
 
@@ -326,7 +326,7 @@ public final class LazyListItemContent extends LambdaBase implements Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4)
     {
         int v = variant;
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch (v)
         {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import coroutines.CoroutineScope;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import material.MenuDimensions;
 
@@ -207,7 +207,7 @@ public final class ListScreenBuilder extends LambdaBase implements Consumer
     public final Object accept(Object p1)
     {
         int variant = this.variant;
-        KotlinUnit res = KotlinUnit.INSTANCE;
+        Unit res = Unit.INSTANCE;
 
         switch (variant)
         {

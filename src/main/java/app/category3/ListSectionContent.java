@@ -1,6 +1,6 @@
 package app.category3;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public final class ListSectionContent extends LambdaBase implements Function2
     {
         int v = variant;
 
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch (v)
         {

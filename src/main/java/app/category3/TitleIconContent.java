@@ -2,7 +2,7 @@ package app.category3;
 
 import app.category.CategoryInfo;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import material.TextKt;
 
@@ -112,7 +112,7 @@ public final class TitleIconContent extends LambdaBase implements Function2
     public final Object invoke(Object p1, Object p2)
     {
         int v = this.variant;
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (v)
         {
             case 0:

@@ -1,6 +1,6 @@
 package app.categoryselection;
 
-import ee.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -58,7 +58,7 @@ public final class CategoryRenderLambda extends se.j_2 implements re.e_2 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // All three cases make the same call; only the switch inside renderVariant tells the
         // variants apart.
         switch (this.variant) {

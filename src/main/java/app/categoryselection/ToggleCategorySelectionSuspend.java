@@ -4,7 +4,7 @@ import cf.w_2;
 
 import com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl;
 
-import ee.m_2;
+import kotlin.Unit;
 
 import fe.u_2;
 
@@ -29,7 +29,7 @@ public final class ToggleCategorySelectionSuspend extends ke.h_2 implements re.e
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         ((ToggleCategorySelectionSuspend) r((w_2) scope, (ie.d_2) continuation)).u(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class ToggleCategorySelectionSuspend extends ke.h_2 implements re.e
         }
         // The selection is written once, after the branch, whatever the mode.
         this.viewModel.selection.i(set);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

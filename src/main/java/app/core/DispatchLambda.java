@@ -57,7 +57,7 @@ import jvm.BooleanRef;
 import jvm.FloatRef;
 import jvm.LambdaBase;
 import jvm.ObjectRef;
-import lang.KotlinUnit;
+import kotlin.Unit;
 import layout.IntrinsicMeasureScope;
 import layout.MeasureScope;
 import layout.Placeable;
@@ -445,7 +445,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 FlowSession flowSession = (FlowSession) this.primary;
                 ((SafeChannel) flowSession.messageQueue).close(th);
                 // hand every element still queued to the undelivered-element callback
-                KotlinUnit delivered;
+                Unit delivered;
                 // An EmptyToken result counts as no element. The loop ends at the first missing
                 // element, and every element before it is passed on together with the failure.
                 do {
@@ -457,7 +457,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
 
                     if (element != null) {
                         ((ErrorConsumer) this.tertiary).accept(element, th);
-                        delivered = KotlinUnit.INSTANCE;
+                        delivered = Unit.INSTANCE;
                     }
                 } while (delivered != null);
 
@@ -492,12 +492,12 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 return this.transform((DisposableEffectScope) obj);
             case 1:
                 this.placeContent((PlacementScope) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return this.transform((DisposableEffectScope) obj);
             case 3:
                 this.updateLayer((GraphicsLayerScope) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 // State 0 prefers the enter scale's origin, then the exit's; state 2 tries them
                 // the other way round; state 1 uses the captured origin. A missing origin becomes
@@ -535,14 +535,14 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
             }
             case 5:
                 this.onScrollDelta(((Number) obj).floatValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
             case 7:
             case 8:
             case 9:
             case 10:
                 this.placeContent((PlacementScope) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11: {
                 int index = ((Number) obj).intValue();
                 LazyLayoutInfo itemProvider = (LazyLayoutInfo) ((Producer) this.secondary).invoke();
@@ -572,11 +572,11 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                     ((Consumer) this.secondary).invoke(annotatedString.text);
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 this.drawContent((DrawScope) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 List commands = (List) obj;
                 EditProcessor editProcessor = (EditProcessor) this.secondary;
@@ -590,7 +590,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 }
 
                 onValueChange.invoke(newValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PreparedSelection prepared = (PreparedSelection) obj;
@@ -961,11 +961,11 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                     default:
                         break;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 this.registerCallback((SemanticsScope) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 ScrollInfo animationScope = (ScrollInfo) obj;
                 float value = ((Number) animationScope.getValue()).floatValue();
@@ -988,7 +988,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 if (Math.abs(delta - consumed) > 0.5F) {
                     animationScope.cancelAnimation();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 // Each call builds a new swipe-to-dismiss state from the given initial value.
@@ -996,22 +996,22 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                         (Consumer) this.tertiary);
             case 19:
                 this.updateLayer((GraphicsLayerScope) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.onScrollDelta(((Number) obj).floatValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.registerCallback((SemanticsScope) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
             case 23:
                 return this.transform((DisposableEffectScope) obj);
             case 24:
                 this.drawContent((DrawScope) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 this.onFailure((Throwable) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 26: {
                 BackStackEntry backStackEntry = (BackStackEntry) obj;
                 Checks.checkParameter("backStackEntry", backStackEntry);
@@ -1038,7 +1038,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
             }
             case 27:
                 this.onFailure((Throwable) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 Context context = (Context) obj;
                 Checks.checkParameter("context", context);

@@ -10,7 +10,7 @@ import app.ui.screens.Checks;
 
 import com.evdetia.mypantry.camera.CameraViewModelImpl;
 
-import app.lang.KotlinUnit;
+import app.kotlin.Unit;
 
 import app.flow.FlowCollector;
 
@@ -36,7 +36,7 @@ public final class CameraActionHandler implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CameraListener owner = this.owner;
         switch (kind) {

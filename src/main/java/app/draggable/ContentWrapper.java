@@ -3,7 +3,7 @@ package app.draggable;
 import app.compose.ComposableLambdas;
 import app.composition.ComposedLambda;
 import app.core.FunctionType;
-import app.core.KotlinUnit;
+import app.kotlin.Unit;
 import app.functions.FourArgFunction;
 import app.functions.TwoArgFunction;
 import app.geometry.FloatPair;
@@ -99,7 +99,7 @@ public final class ContentWrapper extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 render((Composer) composer, ((Number) changed).intValue());

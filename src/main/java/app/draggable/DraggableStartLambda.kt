@@ -19,7 +19,7 @@ class DraggableStartLambda(
      * Builds a fresh copy through r and runs it from label 0 with Unit as the result.
      */
     override fun i(receiver: Any?, completion: Any?): Any? {
-        return (r(receiver as o2.t_2, completion as ie.d_2) as DraggableStartLambda).u(ee.m_2.a)
+        return (r(receiver as o2.t_2, completion as ie.d_2) as DraggableStartLambda).u(kotlin.Unit)
     }
 
     override fun r(receiver: Any?, completion: ie.d_2?): ie.d_2 {
@@ -48,6 +48,6 @@ class DraggableStartLambda(
                 return suspended
             }
         }
-        return ee.m_2.a
+        return kotlin.Unit
     }
 }

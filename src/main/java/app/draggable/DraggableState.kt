@@ -89,7 +89,7 @@ class DraggableState(
                 // A value without an anchor is applied at once, with no animation and no mutex.
                 if (!getAnchors().anchors.containsKey(targetValue)) {
                     setCurrentState(targetValue)
-                    return ee.m_2.a
+                    return kotlin.Unit
                 }
                 val outcome = try {
                     val action = AnimateToLambda(this, targetValue, block, null)
@@ -135,7 +135,7 @@ class DraggableState(
         if (closest != null && Math.abs(state.currentOffset() - state.getAnchors().offsetOf(closest)) <= 0.5f && state.canSnapTo.l(closest) as Boolean) {
             state.setCurrentState(closest)
         }
-        return ee.m_2.a
+        return kotlin.Unit
     }
 
     /**
@@ -190,7 +190,7 @@ class DraggableState(
         if (closest != null && Math.abs(state.currentOffset() - state.getAnchors().offsetOf(closest)) <= 0.5f && state.canSnapTo.l(closest) as Boolean) {
             state.setCurrentState(closest)
         }
-        return ee.m_2.a
+        return kotlin.Unit
     }
 
     /**

@@ -3,7 +3,7 @@ package app.draggable;
 import java.util.LinkedHashMap;
 
 import app.anchors.AnchorsSetup;
-import app.core.KotlinUnit;
+import app.kotlin.Unit;
 import app.functions.NoArgFunction;
 import app.lambda.LambdaBase;
 import app.net.SheetAnchors;
@@ -102,7 +102,7 @@ public final class StateUpdater extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both kinds take the same path here; updateState does the branching.
         switch (this.kind) {
             case 0:

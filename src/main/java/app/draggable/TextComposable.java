@@ -1,6 +1,6 @@
 package app.draggable;
 
-import app.core.KotlinUnit;
+import app.kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.lambda.LambdaBase;
 import app.runtime.Composer;
@@ -42,6 +42,6 @@ public final class TextComposable extends LambdaBase implements TwoArgFunction {
         // Bit 0 is always set on maxLines before it passes through ChangedFlags.update. overflow
         // goes in the last position.
         Snackbars.snackbar(this.modifier, this.softWrap, this.style, this.color, this.backgroundColor, this.letterSpacing, this.lineHeight, composer, ChangedFlags.update(this.maxLines | 1), this.overflow);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class HostScreenContent extends se.j_2 implements re.e_2 {
             IngredientScreensKt.AppTopBar(title2, demoState, demoConfig2, actions, filter, demoOptions, demoActions, scope, composer, i);
         }
 
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ import m1.g3_2;
 import m1.j0_2;
 import m1.z_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import vision.barcode.LambdaDispatcher;
 
@@ -171,8 +171,8 @@ public final class PreviewLambda extends se.j_2 implements re.e_2 {
                 // route is used twice: as the current destination and as the first element of the
                 // destinations list.
                 StartDestination route = StartDestination.INSTANCE;
-                List destinations = t5_2.s(new Destination[] { route, ExtraDestination.INSTANCE });
-                List list = t5_2.r(DeleteAction.INSTANCE);
+                List destinations = Checks.listOf(new Destination[] { route, ExtraDestination.INSTANCE });
+                List list = Checks.singletonList(DeleteAction.INSTANCE);
                 ConfigLambda screen = ConfigLambda.variant7;
                 m1.p_2 composerImpl = (m1.p_2) logger;
                 // Three T(...) calls are closed by three t(false) calls in nested order. The first
@@ -569,12 +569,12 @@ public final class PreviewLambda extends se.j_2 implements re.e_2 {
 
     /**
      * Every index except 10 expects a composer and a Number flag word, forwards them to renderItem
-     * and returns ee.m_2.a. A second argument that is not a Number throws ClassCastException.
+     * and returns kotlin.Unit.INSTANCE. A second argument that is not a Number throws ClassCastException.
      */
     @Override
     public final Object i(Object object, Object object2) {
 
-        ee.m_2 unit = ee.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (index){
             case 2:{
@@ -623,11 +623,11 @@ public final class PreviewLambda extends se.j_2 implements re.e_2 {
                 // other type throw ClassCastException.
                 String title = (String) object;
                 Measure measure = (Measure) object2;
-                t5_2.o("title", title);
-                t5_2.o("count", measure);
+                Checks.checkNotNullParameter("title", title);
+                Checks.checkNotNullParameter("count", measure);
                 Object empty = ProductModel.EMPTY;
                 BigDecimal zero = BigDecimal.ZERO;
-                t5_2.n("ZERO", zero);
+                Checks.checkNotNullExpressionValue("ZERO", zero);
                 return new ProductModel(title, measure, zero);
             }
             case 11:{

@@ -2,7 +2,7 @@ package app.filter;
 
 import app.net.w2_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * This zero-argument action holds an owner, a coroutine scope and an id.
@@ -21,7 +21,7 @@ public final class ScopeLaunchAction extends se.j_2 implements re.a_2 {
 
     @Override
     public final Object b() {
-        ee.m_2 unit = ee.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         w2_2 owner = this.owner;
         cf.w_2 scope = this.coroutineScope;
         int id = this.id;
@@ -32,14 +32,14 @@ public final class ScopeLaunchAction extends se.j_2 implements re.a_2 {
             case 0:
                 switch (id) {
                     case 0: {
-                        t5_2.o("<this>", owner);
-                        t5_2.o("scope", scope);
+                        Checks.checkNotNullParameter("<this>", owner);
+                        Checks.checkNotNullParameter("scope", scope);
                         o7.u_2.w(scope, null, 0, new ReopenClosedJob(owner, null), 3);
                         break;
                     }
                     default: {
-                        t5_2.o("<this>", owner);
-                        t5_2.o("scope", scope);
+                        Checks.checkNotNullParameter("<this>", owner);
+                        Checks.checkNotNullParameter("scope", scope);
                         o7.u_2.w(scope, null, 0, new ReopenClosedJob(owner, null), 3);
                         break;
                     }
@@ -48,14 +48,14 @@ public final class ScopeLaunchAction extends se.j_2 implements re.a_2 {
             default:
                 switch (id) {
                     case 0: {
-                        t5_2.o("<this>", owner);
-                        t5_2.o("scope", scope);
+                        Checks.checkNotNullParameter("<this>", owner);
+                        Checks.checkNotNullParameter("scope", scope);
                         o7.u_2.w(scope, null, 0, new ReopenClosedJob(owner, null), 3);
                         break;
                     }
                     default: {
-                        t5_2.o("<this>", owner);
-                        t5_2.o("scope", scope);
+                        Checks.checkNotNullParameter("<this>", owner);
+                        Checks.checkNotNullParameter("scope", scope);
                         o7.u_2.w(scope, null, 0, new ReopenClosedJob(owner, null), 3);
                         break;
                     }

@@ -34,7 +34,7 @@ import app.util.x1_2;
 
 import r2.l0_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import app.scaffold.ActionBarDefaults;
 
@@ -63,7 +63,7 @@ public abstract class ProductComposablesKt {
      * corners rounded on one diagonal.
      */
     public static final void CategoryItem(CategoryInfo categoryInfo, y1.m_2 modifier, m1.j_2 composer, int changed, int defaults) {
-        t5_2.o("category", categoryInfo);
+        Checks.checkNotNullParameter("category", categoryInfo);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-210586193);
         // Bit 2 of defaults means the caller omitted the modifier, so the empty modifier is used.
@@ -100,8 +100,8 @@ public abstract class ProductComposablesKt {
      * ActionBarDefaults.endPadding.
      */
     public static final void SectionHeader(String title, Measure count, y1.m_2 modifier, m1.j_2 composer, int changed, int defaults) {
-        t5_2.o("title", title);
-        t5_2.o("count", count);
+        Checks.checkNotNullParameter("title", title);
+        Checks.checkNotNullParameter("count", count);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(1535689911);
         y1.j_2 companion = y1.j_2.b;
@@ -139,7 +139,7 @@ public abstract class ProductComposablesKt {
         f7.a_2.A(composerImpl, measurePolicy, t2.f_2.f);
         f7.a_2.A(composerImpl, localMap, t2.f_2.e);
         g0_2 setCompositeKeyHash = t2.f_2.g;
-        if (composerImpl.O || !t5_2.g(composerImpl.D(), compositeKeyHash)) {
+        if (composerImpl.O || !Checks.areEqual(composerImpl.D(), compositeKeyHash)) {
             a.g_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         a.g_2.q(contentChanged >> 3 & 0x70, content, new h2_2(composerImpl), composerImpl, 2058660585);
@@ -169,8 +169,8 @@ public abstract class ProductComposablesKt {
      * the sides.
      */
     public static final void ProductList(List list, re.c_2 onProductClicked, m1.j_2 composer, int changed) {
-        t5_2.o("productList", list);
-        t5_2.o("onProductClicked", onProductClicked);
+        Checks.checkNotNullParameter("productList", list);
+        Checks.checkNotNullParameter("onProductClicked", onProductClicked);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-1222859432);
         v0.e_2 defaultArrangement = v0.l_2.a;
@@ -188,8 +188,8 @@ public abstract class ProductComposablesKt {
      * back to null, null and a no-op.
      */
     public static final void ProductItem(String title, Measure count, Uri uri, String label, CategoryInfo categoryInfo, re.a_2 onClick, m1.j_2 composer, int changed, int defaults) {
-        t5_2.o("title", title);
-        t5_2.o("count", count);
+        Checks.checkNotNullParameter("title", title);
+        Checks.checkNotNullParameter("count", count);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(1797004775);
         Uri imageUri;
@@ -228,8 +228,8 @@ public abstract class ProductComposablesKt {
      * Chooses between a spacer, an empty-state placeholder and the product list.
      */
     public static final void ProductListContent(boolean noFiltersApplied, List list, re.c_2 onProductClicked, m1.j_2 composer, int changed) {
-        t5_2.o("productList", list);
-        t5_2.o("onProductClicked", onProductClicked);
+        Checks.checkNotNullParameter("productList", list);
+        Checks.checkNotNullParameter("onProductClicked", onProductClicked);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-541545040);
         // This check runs before list.isEmpty(), so a list that matches isEmptyList shows only a

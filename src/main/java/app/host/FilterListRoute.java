@@ -14,7 +14,7 @@ import app.util.IngredientScreensKt;
 import app.util.ScanScreensKt;
 import app.util.ScreenComposables;
 import app.viewmodel.HostViewModel;
-import ee.m_2;
+import kotlin.Unit;
 import m1.p_2;
 import app.animation.w_2;
 import y4.c0_2;
@@ -175,7 +175,7 @@ public final class FilterListRoute extends se.j_2 implements re.g_2 {
 
     @Override
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
-        m_2 kotlinUnit = m_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Cases 0 to 21 are identical and only unpack the arguments for content. Only the default
         // branch does something different.
         switch (this.index) {

@@ -3,7 +3,7 @@ package app.host;
 import app.ui.screens.Checks;
 import app.util.AppHelpersKt;
 import app.util.ComposeHelpers;
-import ee.m_2;
+import kotlin.Unit;
 import y4.c0_2;
 import y4.k_2;
 
@@ -38,7 +38,7 @@ public final class NavContent extends se.j_2 implements re.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        m_2 kotlinUnit = m_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 k_2 it = (k_2) obj;

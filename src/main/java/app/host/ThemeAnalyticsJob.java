@@ -25,7 +25,7 @@ public final class ThemeAnalyticsJob extends ke.h_2 implements re.e_2 {
         // This builds a fresh job bound to the continuation and runs it at once. The copy executes
         // u, not this instance.
         ThemeAnalyticsJob themeAnalyticsJob = (ThemeAnalyticsJob) r((cf.w_2) obj, (ie.d_2) obj2);
-        ee.m_2 kotlinUnit = ee.m_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         themeAnalyticsJob.u(kotlinUnit);
         return kotlinUnit;
     }
@@ -61,9 +61,9 @@ public final class ThemeAnalyticsJob extends ke.h_2 implements re.e_2 {
         // If analytics is not set up yet, the event is dropped and the job still completes with
         // Unit.
         if (instance == null) {
-            return ee.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         instance.a.a(null, "theme", darkName, false);
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.permission;
 
 import app.scope.CoroutineScope;
 
-import app.base.KotlinUnit;
+import app.kotlin.Unit;
 
 import app.coroutinecontext.Continuation;
 
@@ -48,7 +48,7 @@ public final class CheckPermissionCoroutine extends SuspendLambda implements Fun
         // Each call builds a new instance through create, which ignores the scope, and runs it
         // immediately.
         CheckPermissionCoroutine continuation = (CheckPermissionCoroutine) create((CoroutineScope) p1, (Continuation) p2);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         continuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -67,6 +67,6 @@ public final class CheckPermissionCoroutine extends SuspendLambda implements Fun
         if (Checks.areEqual(status, e_2.a)) {
             this.onGranted.invoke();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.base.KotlinUnit;
+import app.kotlin.Unit;
 
 import app.functions.Function0;
 
@@ -18,6 +18,6 @@ public final class DismissLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.base.KotlinUnit;
+import app.kotlin.Unit;
 
 import app.saveable.ComposeComponents;
 
@@ -69,7 +69,7 @@ public final class PermissionDialogLambda extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int switchId =this. switchId ;
         Composer composer =(Composer)obj ;
         int changed = ((Number)obj2) .intValue();

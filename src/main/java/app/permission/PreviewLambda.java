@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.base.KotlinUnit;
+import app.kotlin.Unit;
 
 import app.net.TextKt;
 
@@ -65,7 +65,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int switchId =   this.switchId;
         // obj must be a Composer and obj2 a Number, or the casts throw ClassCastException.
         Composer composer =(Composer)obj;

@@ -2,7 +2,7 @@ package app.permission;
 
 import app.scope.CoroutineScope;
 
-import app.base.KotlinUnit;
+import app.kotlin.Unit;
 
 import app.coroutinecontext.Continuation;
 
@@ -38,7 +38,7 @@ public final class RequestPermissionCoroutine extends SuspendLambda implements F
         // A fresh instance is made through create for each call and run at once; the scope
         // argument is dropped.
         RequestPermissionCoroutine continuation = (RequestPermissionCoroutine) create((CoroutineScope) o, (Continuation) o2);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         continuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -53,6 +53,6 @@ public final class RequestPermissionCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         ((a_2) this.permissionState).b();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

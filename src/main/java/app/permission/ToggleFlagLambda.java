@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.base.KotlinUnit;
+import app.kotlin.Unit;
 
 import app.runtime.MutableState;
 
@@ -51,7 +51,7 @@ public final class ToggleFlagLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int switchId = this.switchId;
         switch (switchId) {
             case 0:

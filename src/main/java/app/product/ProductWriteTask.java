@@ -6,7 +6,7 @@ import barcode.BarcodeInsertAdapter;
 
 import sqlite.SqlStatement;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -28,8 +28,8 @@ public final class ProductWriteTask implements Callable<Object> {
    * Runs the delete adapter (id 1) or the update adapter (any other id) inside its own
    * transaction. If the adapter throws, endTransaction runs without a commit.
    */
-  public final KotlinUnit deleteOrUpdate() {
-    final KotlinUnit unit = KotlinUnit.INSTANCE;
+  public final Unit deleteOrUpdate() {
+    final Unit unit = Unit.INSTANCE;
     switch (id) {
       case 1: {
         final Database __db_1 = this.dao.__db;
@@ -78,7 +78,7 @@ public final class ProductWriteTask implements Callable<Object> {
           finally {
             adapter.release(stmt);
           }
-          // Returned boxed as call()'s Long result. Every other id returns KotlinUnit.INSTANCE.
+          // Returned boxed as call()'s Long result. Every other id returns Unit.INSTANCE.
           _result = rowId;
           // Committed only after executeInsert returned, so a failed insert is never marked
           // successful.
@@ -91,11 +91,11 @@ public final class ProductWriteTask implements Callable<Object> {
       }
       case 1: {
         deleteOrUpdate();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         deleteOrUpdate();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -6,7 +6,7 @@ import app.filters.FilterSection;
 import app.functions.Consumer;
 import app.id.IdSetBundleType;
 import app.lambdas.LambdaBase;
-import app.lang.KotlinUnit;
+import app.kotlin.Unit;
 import app.listing.ListEntry;
 import app.navigation.NavArgType;
 import app.navigation.NavArgTypes;
@@ -65,7 +65,7 @@ public final class ConfigLambda extends LambdaBase implements Consumer<Object> {
 
     /**
      * kind selects the branch in accept. Kinds 9 and 29, and any value outside 0–28, reach default
-     * and return null instead of KotlinUnit.INSTANCE.
+     * and return null instead of Unit.INSTANCE.
      */
     public ConfigLambda(final int kind) {
         super(1);
@@ -74,7 +74,7 @@ public final class ConfigLambda extends LambdaBase implements Consumer<Object> {
 
     @Override
     public Object accept(final Object o) {
-        final var _u = KotlinUnit.INSTANCE;
+        final var _u = Unit.INSTANCE;
         final var id = kind;
         // Each case casts o to the type its callers pass. An argument of any other type throws
         // ClassCastException.

@@ -4,7 +4,7 @@ import app.bindings.FieldOptions;
 import app.functions.Consumer;
 import app.functions.TwoArgFunction;
 import app.lambdas.LambdaBase;
-import app.lang.KotlinUnit;
+import app.kotlin.Unit;
 import app.modifier.UiModifier;
 import app.runtime.Composer;
 import app.ui.StringResource;
@@ -73,6 +73,6 @@ public final class CountFieldComposable extends LambdaBase implements TwoArgFunc
                 ChangedFlags.update(this.changed | 1),
                 ChangedFlags.update(this.changedFlags),
                 this.extraFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.quantity;
 import app.functions.Consumer;
 import app.functions.TwoArgFunction;
 import app.lambdas.LambdaBase;
-import app.lang.KotlinUnit;
+import app.kotlin.Unit;
 import app.modifier.UiModifier;
 import app.runtime.Composer;
 import app.units.CountUnit;
@@ -58,6 +58,6 @@ public final class CountTextFieldLambda extends LambdaBase implements TwoArgFunc
                 ChangedFlags.update(this.flags | 1),
                 extraFlags);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

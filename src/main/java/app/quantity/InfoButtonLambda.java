@@ -7,7 +7,7 @@ import app.compat.Slots;
 import app.functions.NoArgFunction;
 import app.functions.TwoArgFunction;
 import app.lambdas.LambdaBase;
-import app.lang.KotlinUnit;
+import app.kotlin.Unit;
 import app.modifier.EmptyModifier;
 import app.net.DropdownDefaults;
 import app.net.Icons;
@@ -48,7 +48,7 @@ public final class InfoButtonLambda extends LambdaBase implements TwoArgFunction
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
 
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 DropdownDefaults.INSTANCE.trailingIcon(state.getValue(), (Composer) o, 0);
@@ -56,10 +56,10 @@ public final class InfoButtonLambda extends LambdaBase implements TwoArgFunction
             default -> {
                 composeContent((Composer) o, ((Number) i).intValue());
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,7 +8,7 @@ import app.functions.NoArgFunction;
 import app.functions.ThreeArgFunction;
 import app.graphics.Colors;
 import app.lambdas.LambdaBase;
-import app.lang.KotlinUnit;
+import app.kotlin.Unit;
 import app.modifier.EmptyModifier;
 import app.modifier.UiModifier;
 import app.net.ColorSchemes;
@@ -56,7 +56,7 @@ public final class UnitDropdownMenu extends LambdaBase implements ThreeArgFuncti
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((DropdownBoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void invoke(DropdownBoxScope scope, Composer composer, final int i) {

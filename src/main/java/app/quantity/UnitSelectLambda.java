@@ -3,7 +3,7 @@ package app.quantity;
 import app.functions.Consumer;
 import app.functions.NoArgFunction;
 import app.lambdas.LambdaBase;
-import app.lang.KotlinUnit;
+import app.kotlin.Unit;
 import app.runtime.MutableValue;
 import app.units.CountUnit;
 
@@ -31,6 +31,6 @@ public final class UnitSelectLambda extends LambdaBase implements NoArgFunction 
         // ArrayIndexOutOfBoundsException, and reordering the enum changes which unit is picked.
         final CountUnit satisfiesKey = CountUnit.values()[unitIndex];
         onUnitSelected.accept(satisfiesKey);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

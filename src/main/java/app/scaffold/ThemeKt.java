@@ -30,7 +30,7 @@ import app.position.h_2;
 
 import app.tasks.w_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import re.e_2;
 
@@ -54,9 +54,9 @@ public abstract class ThemeKt {
      * parameters, in that order, as not passed.
      */
     public static final void AppTheme(boolean darkTheme, boolean dynamicColor, x1_2 lightColors, x1_2 darkColors, e_2 content, j_2 composer, int changed, int defaultFlags) {
-        t5_2.o("lightColors", lightColors);
-        t5_2.o("darkColors", darkColors);
-        t5_2.o("content", content);
+        Checks.checkNotNullParameter("lightColors", lightColors);
+        Checks.checkNotNullParameter("darkColors", darkColors);
+        Checks.checkNotNullParameter("content", content);
         p_2 composerImpl = (p_2) composer;
         composerImpl.U(-1403053742);
         // A defaulted darkTheme gets the value 1 in its group (2), since its real value is only
@@ -174,7 +174,7 @@ public abstract class ThemeKt {
                 Window hostWindow = dialog != null ? dialog.p0 : null;
                 if (hostWindow == null) {
                     Context context = ((View) composerImpl.l(localView)).getContext();
-                    t5_2.n("getContext(...)", context);
+                    Checks.checkNotNullExpressionValue("getContext(...)", context);
                     // Unwraps the ContextWrapper chain until an Activity is found; reaching any
                     // other context leaves hostWindow null.
                     while (true) {
@@ -185,7 +185,7 @@ public abstract class ThemeKt {
                         }
                         if (context instanceof ContextWrapper) {
                             context = ((ContextWrapper) context).getBaseContext();
-                            t5_2.n("getBaseContext(...)", context);
+                            Checks.checkNotNullExpressionValue("getBaseContext(...)", context);
                             continue;
                         }
                         hostWindow = window;

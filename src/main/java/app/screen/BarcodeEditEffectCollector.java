@@ -2,7 +2,7 @@ package app.screen;
 
 import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import flows.ValueCollector;
 
@@ -30,7 +30,7 @@ public final class BarcodeEditEffectCollector implements ValueCollector {
                     // the emitted value is only type-checked, the view model re-reads its state
                     app.floatingbutton.FloatingButtonModel buttonModel = (app.floatingbutton.FloatingButtonModel) obj;
                     ((BarcodeEditViewModelImpl) this.target).updateState();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +40,7 @@ public final class BarcodeEditEffectCollector implements ValueCollector {
                     BarcodeEditViewModelImpl impl = (BarcodeEditViewModelImpl) this.target;
                     events.BarcodeEditEvent event = events.BarcodeEditEvent.INSTANCE;
                     impl.effects.send(event);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,7 +7,7 @@ import com.evdetia.mypantry.shopping.add.AddShoppingItemViewModelImpl;
 import addshopping.AddShoppingItemViewModel;
 import addshopping.ProductCheckedTask;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import suspension.CoroutineContinuation;
 
@@ -81,7 +81,7 @@ public final class ShoppingFunctionAdapter extends BoundFunctionReference implem
                 // The task is launched in the scope returned for this view model, and Unit is
                 // returned right after launch.
                 ComposeComponents.launch(CursorUtil.scopeOf(impl), null, 0, task, 3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

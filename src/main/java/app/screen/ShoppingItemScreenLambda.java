@@ -2,7 +2,7 @@ package app.screen;
 
 import app.ui.StringResource;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.util.ScreenComposables;
 import common.ChangedFlags;
@@ -87,6 +87,6 @@ public final class ShoppingItemScreenLambda extends lambdas.ArityLambda implemen
             ChangedFlags.update(this.changedFlags | 1), ChangedFlags.update(this.flags), this.flags2
         );
         // Always returns Unit; the call's output is drawn through the composer.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.screen;
 
 import app.ui.StringResource;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.util.ScreenComposables;
 import common.ChangedFlags;
@@ -75,6 +75,6 @@ public final class ShoppingItemSimpleLambda extends lambdas.ArityLambda implemen
             (composition.ComposerState) composer,
             ChangedFlags.update(this.changedFlags | 1), ChangedFlags.update(this.flags)
         );
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Pairs a mutex with an optional subscriber. equals and hashCode both cover the two fields.
@@ -27,10 +27,10 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) obj;
-        if (!t5_2.g(this.mutex, dependency.mutex)) {
+        if (!Checks.areEqual(this.mutex, dependency.mutex)) {
             return false;
         }
-        if (!t5_2.g(this.subscriber, dependency.subscriber)) {
+        if (!Checks.areEqual(this.subscriber, dependency.subscriber)) {
             return false;
         }
         return true;

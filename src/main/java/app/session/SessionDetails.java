@@ -1,6 +1,6 @@
 package app.session;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Value wrapper for a session id. Two instances are equal exactly when their ids are equal.
@@ -9,7 +9,7 @@ public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        t5_2.o("sessionId", sessionId);
+        Checks.checkNotNullParameter("sessionId", sessionId);
         this.sessionId = sessionId;
     }
 
@@ -21,7 +21,7 @@ public final class SessionDetails {
         if (!(obj instanceof SessionDetails)) {
             return false;
         }
-        if (!t5_2.g(this.sessionId, ((SessionDetails) obj).sessionId)) {
+        if (!Checks.areEqual(this.sessionId, ((SessionDetails) obj).sessionId)) {
             return false;
         }
         return true;

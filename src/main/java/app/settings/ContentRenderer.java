@@ -6,7 +6,7 @@ import alignment.VerticalAlign;
 import app.saveable.LazyListLayout;
 import app.shopping.compose.FlingHandler;
 import app.util.RecomposeFlags;
-import core.KotlinUnit;
+import kotlin.Unit;
 import functions.Consumer;
 import functions.Function2;
 import internal.BaseLambda;
@@ -65,6 +65,6 @@ public final class ContentRenderer extends BaseLambda implements Function2 {
         // The first flag word gets its low bit set before RecomposeFlags.update. The second word
         // and defaultFlags pass through without that bit.
         LazyListLayout.render(this.modifier, this.state, this.contentPadding, this.reverseLayout, this.vertical, this.flingHandler, this.userScrollEnabled, this.beyondBoundsCount, this.horizontalAlignment, this.verticalArrangement, this.verticalAlignment, this.horizontalArrangement, this.content, composer, RecomposeFlags.update(this.changedFlags | 1), RecomposeFlags.update(this.changedFlags1), this.defaultFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

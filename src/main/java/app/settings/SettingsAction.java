@@ -30,7 +30,7 @@ import app.util.AppHelpersKt;
 import app.util.PoolingContainerKt;
 import attach.DetachListener;
 import collections.CollectionHelpers;
-import core.KotlinUnit;
+import kotlin.Unit;
 import functions.Consumer;
 import functions.Function0;
 import functions.ItemFunction;
@@ -149,7 +149,7 @@ public final class SettingsAction extends BaseLambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Bounds result = null;
         Object third = this.third;

@@ -5,7 +5,7 @@ import items.ItemSource;
 import items.SourceItem;
 import product.ShoppingItem;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Pairs a product with its shopping record; the record may be null.
@@ -45,10 +45,10 @@ public final class ProductAndShoppingState implements ItemSource {
             return false;
         }
         ProductAndShoppingState other = (ProductAndShoppingState) o;
-        if (!t5_2.g(product, other.product)) {
+        if (!Checks.areEqual(product, other.product)) {
             return false;
         }
-        if (!t5_2.g(state, other.state)) {
+        if (!Checks.areEqual(state, other.state)) {
             return false;
         }
         return true;

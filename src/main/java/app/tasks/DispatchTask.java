@@ -86,7 +86,7 @@ import checks.Casts;
 import shared.Offsets;
 import shared.Scope;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Consumer;
 import jvm.LambdaBase;
@@ -833,12 +833,12 @@ public final class DispatchTask extends LambdaBase implements Action {
     }
 
     /**
-     * Every state except 1, 2, 3, 5, 6 and 15 delegates to execute() and returns KotlinUnit. Those
+     * Every state except 1, 2, 3, 5, 6 and 15 delegates to execute() and returns Unit. Those
      * six compute and return a value without calling execute().
      */
     @Override
     public final Object resume() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnnotatedText text = null;
         Object result = null;
         int kind = this.state;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.base.KotlinUnit;
+import app.kotlin.Unit;
 
 import app.util.ChangedFlags;
 
@@ -35,6 +35,6 @@ public final class AppThemeLambda extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         AppTheme.Content(darkTheme, dynamicColor, content, composer, ChangedFlags.updateChangedFlags(changedBits | 1), defaultBits);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ContentCollectContinuation extends ke.h_2 implements re.e_2 {
     public final Object i(Object obj, Object obj2) {
         // Every call builds a fresh instance through r and runs it immediately with unit.
         ContentCollectContinuation contentCollectContinuation = (ContentCollectContinuation) r((w_2) obj, (ie.d_2) obj2);
-        ee.m_2 unit = ee.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         contentCollectContinuation.u(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class ContentCollectContinuation extends ke.h_2 implements re.e_2 {
         // The new job overwrites owner.X, replacing whatever value was there before.
         o1_2 job = u_2.w(coroutineScope, null, 0, new ContentBlock(block, mutableState, null), 3);
         this.owner.X = job;
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import m1.p_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Two-argument function whose behavior is chosen by kind: 0 draws an icon, 1 and 2 search text,
@@ -45,7 +45,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
         Object argument = this.argument;
         switch (kind) {
             case 1:
-                t5_2.o("$this$$receiver", charSequence);
+                Checks.checkNotNullParameter("$this$$receiver", charSequence);
                 char[] chars = (char[]) argument;
                 int position = af.h_2.T(startIndex, charSequence, ignoreCase, chars);
                 if (position >= 0) {
@@ -54,7 +54,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                 }
                 return null;
             default:
-                t5_2.o("$this$$receiver", charSequence);
+                Checks.checkNotNullParameter("$this$$receiver", charSequence);
                 Collection collection = (Collection) ((List) argument);
                 ee.f_2 pair = null;
                 // Only one string with case-sensitive matching takes the direct search. Everything
@@ -158,7 +158,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
             default:
                 return ((ie.h_2) first).H((ie.f_2) second);
         }
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentLambda(Object argument, boolean flag, int kind) {

@@ -15,7 +15,7 @@ import m1.x0_2;
 
 import app.saveable.sa_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import v0.a0_2;
 
@@ -48,7 +48,7 @@ public final class DropdownItemsLambda extends se.j_2 implements re.f_2 {
         Object items = this.items;
         switch (mode) {
             case 0:
-                t5_2.o("$this$ExposedDropdownMenu", columnScope);
+                Checks.checkNotNullParameter("$this$ExposedDropdownMenu", columnScope);
                 // This three-argument lambda uses mask 81 and value 16, not the 0xb and 2 used by
                 // the two-argument ones.
                 if ((changed & 81) == 16) {
@@ -77,7 +77,7 @@ public final class DropdownItemsLambda extends se.j_2 implements re.f_2 {
                 }
                 return;
             default:
-                t5_2.o("$this$ExposedDropdownMenu", columnScope);
+                Checks.checkNotNullParameter("$this$ExposedDropdownMenu", columnScope);
                 if ((changed & 81) == 16) {
                     if (((p_2) composer).B()) {
                         ((p_2) composer).N();
@@ -110,7 +110,7 @@ public final class DropdownItemsLambda extends se.j_2 implements re.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        ee.m_2 unit = ee.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderItems((a0_2) obj, (m1.j_2) obj2, ((Number) obj3).intValue());

@@ -80,6 +80,6 @@ public final class ExposedDropdownBoxContent extends se.j_2 implements re.e_2 {
         // The first flag is forwarded with bit 0 forced on, so 4 becomes 5. The second goes
         // through qc_2.a unchanged, and the third is passed raw.
         ScreenComposables.EditTextField(this.title, this.onValueChange, this.modifier, this.label, this.enabled, this.readOnly, this.value, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.visualTransformation, this.padding, this.shape, this.isError, this.maxLines, this.colors, this.textStyle, this.options, composer, qc_2.a(this.changed | 1), qc_2.a(this.changed1), this.changed2);
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

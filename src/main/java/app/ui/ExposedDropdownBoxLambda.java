@@ -12,7 +12,7 @@ import java.util.List;
 import m1.p_2;
 import m1.x0_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Builds the box content: an EditTextField with a kind-0 slot, a kind-1 slot and a "NEW" slot,
@@ -47,7 +47,7 @@ public final class ExposedDropdownBoxLambda extends se.j_2 implements re.f_2 {
         d3_2 boxScope = (d3_2) obj;
         m1.j_2 composer = (m1.j_2) obj2;
         ((Number) obj3).intValue();
-        t5_2.o("$this$ExposedDropdownMenuBox", boxScope);
+        Checks.checkNotNullParameter("$this$ExposedDropdownMenuBox", boxScope);
         d1_2 keyboardOptions = new d1_2(3, 0, 6, 22);
         y1.m_2 menuAnchor = boxScope.b(androidx.compose.foundation.layout.d_2.g(y1.j_2.b));
         // Both slot lambdas take selectedIndex as argValue. menuSlot and helperSlot become their
@@ -77,6 +77,6 @@ public final class ExposedDropdownBoxLambda extends se.j_2 implements re.f_2 {
         // selectedIndex fills DropdownItemsLambda's ignored trailing int, so it has no effect
         // there.
         boxScope.a(booleanValue, (re.a_2) onDismiss, null, null, ha.a_2.C(composerImpl, 176604449, new DropdownItemsLambda(list, this.onSelect, mutableState, i)), composerImpl, 286720, 12);
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,13 +29,13 @@ public final class NewItemLambda extends se.j_2 implements re.e_2 {
         if ((((Number) obj2).intValue() & 11) == 2) {
             if (((p_2) composer).B()) {
                 ((p_2) composer).N();
-                return ee.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         if (this.showNew) {
             g3_2 local = y1_2.a_3;
             cb_2.b("NEW", null, AppHelpersKt.getGreenColor((x1_2) ((p_2) composer).l(local), composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

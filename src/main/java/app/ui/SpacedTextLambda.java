@@ -30,6 +30,6 @@ public final class SpacedTextLambda extends se.j_2 implements re.e_2 {
         // changed | 1 always sets the low bit. For example, 0 becomes 1, and the incoming int is
         // ignored.
         ComposeHelpers.showRemovingProgress(this.style, this.widthDp, this.content, composer, qc_2.a(this.changed | 1));
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 public final class TextFieldComment {
     /**
@@ -29,7 +29,7 @@ public final class TextFieldComment {
         if (this.textRes != edit.textRes) {
             return false;
         }
-        if (!t5_2.g(this.text, edit.text)) {
+        if (!Checks.areEqual(this.text, edit.text)) {
             return false;
         }
         // All three fields take part, so comments that differ only in isError are unequal.

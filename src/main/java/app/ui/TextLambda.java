@@ -74,7 +74,7 @@ public final class TextLambda extends se.j_2 implements re.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ee.m_2 unit = ee.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderText((m1.j_2) obj, ((Number) obj2).intValue());

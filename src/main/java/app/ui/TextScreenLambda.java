@@ -32,6 +32,6 @@ public final class TextScreenLambda extends se.j_2 implements re.e_2 {
         // The stored changed mask is passed with bit 0 forced on. The int this call receives is
         // unboxed but not forwarded.
         AppHelpersKt.LabelledTextContent(this.labelRes, this.modifier, this.text, this.secondaryText, composer, qc_2.a(this.changed | 1), this.defaults);
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

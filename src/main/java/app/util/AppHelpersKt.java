@@ -44,7 +44,7 @@ public abstract class AppHelpersKt {
     }
 
     public static final String canonicalizeHost(String host) {
-        r7.t5_2.o("<this>", host);
+        app.ui.screens.Checks.checkNotNullParameter("<this>", host);
         boolean containsColon = af.h_2.J(host, ":");
         int index = 0;
         int longestRunIndex = -1;
@@ -113,13 +113,13 @@ public abstract class AppHelpersKt {
         // null below.
         try {
             String ascii = IDN.toASCII(host);
-            r7.t5_2.n("toASCII(host)", ascii);
+            app.ui.screens.Checks.checkNotNullExpressionValue("toASCII(host)", ascii);
             // Locale.US keeps lowercasing independent of the device locale, whose rules can map
             // letters such as 'I' differently.
             Locale locale = Locale.US;
-            r7.t5_2.n("US", locale);
+            app.ui.screens.Checks.checkNotNullExpressionValue("US", locale);
             String lowerCase = ascii.toLowerCase(locale);
-            r7.t5_2.n("this as java.lang.String).toLowerCase(locale)", lowerCase);
+            app.ui.screens.Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", lowerCase);
             if (lowerCase.length() == 0) {
                 return null;
             }
@@ -131,7 +131,7 @@ public abstract class AppHelpersKt {
                 char charAt = lowerCase.charAt(position);
                 // A single character from the listed set (space, #, %, /, :, ?, @, [, \ and ]), or
                 // one failing the 31/127 bounds test, makes the whole host null.
-                if (r7.t5_2.p(charAt, 31) <= 0 || r7.t5_2.p(charAt, 127) >= 0
+                if (app.ui.screens.Checks.compare(charAt, 31) <= 0 || app.ui.screens.Checks.compare(charAt, 127) >= 0
                         || af.h_2.R(" #%/:?@[\\]", charAt, 0, false, 6) != -1) {
                     invalid = 1;
                     break;
@@ -146,7 +146,7 @@ public abstract class AppHelpersKt {
     }
 
     public static final String trimIndent(String text) {
-        r7.t5_2.o("<this>", text);
+        app.ui.screens.Checks.checkNotNullParameter("<this>", text);
         List lines = af.h_2.X(text);
         Iterable lineIterable = (Iterable) lines;
         ArrayList nonBlankLines = new ArrayList<>();
@@ -203,20 +203,20 @@ public abstract class AppHelpersKt {
         // lines.size() * 0 adds nothing, so the builder starts at the input's length.
         int capacity = lines.size() * 0 + length;
         re.c_2 indentAdder = gd.a_2.D0;
-        int lastIndex = r7.t5_2.q(lines);
+        int lastIndex = app.ui.screens.Checks.lastIndex(lines);
         ArrayList result = new ArrayList<>();
         int lineIndex = 0;
         for (Object element : lineIterable) {
             int nextIndex = lineIndex + 1;
             if (lineIndex < 0) {
-                r7.t5_2.y();
+                app.ui.screens.Checks.throwIndexOverflow();
                 throw null;
             }
             String line = (String) element;
             // The first and last lines are dropped when they meet the same test used for the
             // indent filter. Every other line is kept.
             if (lineIndex != 0 && lineIndex != lastIndex || !af.h_2.U(line)) {
-                r7.t5_2.o("<this>", line);
+                app.ui.screens.Checks.checkNotNullParameter("<this>", line);
                 if (indentToRemove < 0) {
                     String message = g1.e0_2.n("Requested character count ", indentToRemove, " is less than zero.");
                     throw new IllegalArgumentException(message.toString());
@@ -228,7 +228,7 @@ public abstract class AppHelpersKt {
                     dropCount = indentToRemove;
                 }
                 String dropped = line.substring(dropCount);
-                r7.t5_2.n("this as java.lang.String).substring(startIndex)", dropped);
+                app.ui.screens.Checks.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", dropped);
                 String mapped = (String) indentAdder.l(dropped);
                 // A null from indentAdder keeps the line as it was after removal.
                 if (mapped != null) {
@@ -245,12 +245,12 @@ public abstract class AppHelpersKt {
         StringBuilder builder = new StringBuilder(capacity);
         fe.q_2.Q(result, builder, null, 124);
         String joined = builder.toString();
-        r7.t5_2.n("mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()", joined);
+        app.ui.screens.Checks.checkNotNullExpressionValue("mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()", joined);
         return joined;
     }
 
     public static String trimMargin(String text) {
-        r7.t5_2.o("<this>", text);
+        app.ui.screens.Checks.checkNotNullParameter("<this>", text);
         if (af.h_2.U("|")) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.".toString());
         }
@@ -258,7 +258,7 @@ public abstract class AppHelpersKt {
         int length = text.length();
         int capacity = lines.size() * 0 + length;
         re.c_2 indentAdder = gd.a_2.D0;
-        int lastIndex = r7.t5_2.q(lines);
+        int lastIndex = app.ui.screens.Checks.lastIndex(lines);
         Iterable lineIterable = (Iterable) lines;
         ArrayList result = new ArrayList<>();
         Iterator iterator = lineIterable.iterator();
@@ -268,7 +268,7 @@ public abstract class AppHelpersKt {
             Object element = iterator.next();
             int nextIndex = lineIndex + 1;
             if (lineIndex < 0) {
-                r7.t5_2.y();
+                app.ui.screens.Checks.throwIndexOverflow();
                 throw null;
             }
             String line = (String) element;
@@ -290,7 +290,7 @@ public abstract class AppHelpersKt {
                 // gives "abc", while "  abc" and whitespace-only lines keep their text.
                 if (firstNonWhitespace != -1 && af.h_2.i0(firstNonWhitespace, line, "|", false)) {
                     trimmed = line.substring("|".length() + firstNonWhitespace);
-                    r7.t5_2.n("this as java.lang.String).substring(startIndex)", trimmed);
+                    app.ui.screens.Checks.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", trimmed);
                 }
                 // With no margin, or a null from indentAdder, the original line is used, leading
                 // whitespace included.
@@ -306,7 +306,7 @@ public abstract class AppHelpersKt {
         StringBuilder builder = new StringBuilder(capacity);
         fe.q_2.Q(result, builder, null, 124);
         String joined = builder.toString();
-        r7.t5_2.n("mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()", joined);
+        app.ui.screens.Checks.checkNotNullExpressionValue("mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()", joined);
         return joined;
     }
 
@@ -382,15 +382,15 @@ public abstract class AppHelpersKt {
             f7.a_2.A(composer, measurePolicy, t2.f_2.f);
             f7.a_2.A(composer, localMap, t2.f_2.e);
             i2.g0_2 setHash = t2.f_2.g;
-            if (composer.O || !r7.t5_2.g(composer.D(), hash)) {
+            if (composer.O || !app.ui.screens.Checks.areEqual(composer.D(), hash)) {
                 ComposeUtils.o(hash, composer, hash, setHash);
             }
             ComposeUtils.q(0, materialized, new m1.h2_2(composer), composer, 2058660585);
             // Locale.ROOT keeps the uppercase title independent of the device locale.
             String title = v.d_2.B(R.string.premium_title, composer).toUpperCase(Locale.ROOT);
-            r7.t5_2.n("this as java.lang.String).toUpperCase(Locale.ROOT)", title);
+            app.ui.screens.Checks.checkNotNullExpressionValue("this as java.lang.String).toUpperCase(Locale.ROOT)", title);
             j1.x1_2 colorScheme = (j1.x1_2) composer.l(j1.y1_2.a_3);
-            r7.t5_2.o("<this>", colorScheme);
+            app.ui.screens.Checks.checkNotNullParameter("<this>", colorScheme);
             long color = colorScheme.f;
             e3.n_2 fontWeight = e3.n_2.Z;
             long fontSize = cf.x_2.H(2);
@@ -409,8 +409,8 @@ public abstract class AppHelpersKt {
     }
 
     public static final void ImageGrid(List<GalleryImage> images, re.c_2 onImageSelected, m1.j_2 composerIn, int changed) {
-        r7.t5_2.o("images", images);
-        r7.t5_2.o("onImageSelected", onImageSelected);
+        app.ui.screens.Checks.checkNotNullParameter("images", images);
+        app.ui.screens.Checks.checkNotNullParameter("onImageSelected", onImageSelected);
         m1.p_2 composer = (m1.p_2) composerIn;
         composer.U(911256718);
         x0.b_2 columns = new x0.b_2(150);
@@ -424,8 +424,8 @@ public abstract class AppHelpersKt {
     }
 
     public static final void ImageItem(GalleryImage image, re.c_2 onImageSelected, m1.j_2 composerIn, int changed) {
-        r7.t5_2.o("image", image);
-        r7.t5_2.o("onImageSelected", onImageSelected);
+        app.ui.screens.Checks.checkNotNullParameter("image", image);
+        app.ui.screens.Checks.checkNotNullParameter("onImageSelected", onImageSelected);
         m1.p_2 composer = (m1.p_2) composerIn;
         composer.U(72658738);
         y1.j_2 modifierCompanion = y1.j_2.b;
@@ -458,7 +458,7 @@ public abstract class AppHelpersKt {
         i2.g0_2 setLocalMap = t2.f_2.e;
         f7.a_2.A(composer, localMap, setLocalMap);
         i2.g0_2 setHash = t2.f_2.g;
-        if (composer.O || !r7.t5_2.g(composer.D(), hash)) {
+        if (composer.O || !app.ui.screens.Checks.areEqual(composer.D(), hash)) {
             ComposeUtils.o(hash, composer, hash, setHash);
         }
         g1.e0_2.B(composer, materialized, composer, zero, 2058660585);
@@ -491,7 +491,7 @@ public abstract class AppHelpersKt {
         }
         f7.a_2.A(composer, rowPolicy, setMeasurePolicy);
         f7.a_2.A(composer, rowLocalMap, setLocalMap);
-        if (composer.O || !r7.t5_2.g(composer.D(), rowHash)) {
+        if (composer.O || !app.ui.screens.Checks.areEqual(composer.D(), rowHash)) {
             ComposeUtils.o(rowHash, composer, rowHash, setHash);
         }
         g1.e0_2.B(composer, rowMaterialized, composer, zero, 2058660585);
@@ -515,10 +515,10 @@ public abstract class AppHelpersKt {
 
     public static final void GalleryPermissionScreen(List<GalleryImage> images, re.a_2 onPermissionGranted, re.a_2 onPermissionDenied,
             re.c_2 onImageSelected, m1.j_2 composerIn, int changed) {
-        r7.t5_2.o("images", images);
-        r7.t5_2.o("onPermissionGranted", onPermissionGranted);
-        r7.t5_2.o("onPermissionDenied", onPermissionDenied);
-        r7.t5_2.o("onImageSelected", onImageSelected);
+        app.ui.screens.Checks.checkNotNullParameter("images", images);
+        app.ui.screens.Checks.checkNotNullParameter("onPermissionGranted", onPermissionGranted);
+        app.ui.screens.Checks.checkNotNullParameter("onPermissionDenied", onPermissionDenied);
+        app.ui.screens.Checks.checkNotNullParameter("onImageSelected", onImageSelected);
         m1.p_2 composer = (m1.p_2) composerIn;
         composer.U(-1544808934);
         // onPermissionGranted and onPermissionDenied sit at the same positions in both calls, so
@@ -550,13 +550,13 @@ public abstract class AppHelpersKt {
     public static final void MainScaffold(y4.q_2 navController, AppRoute currentRoute, RoutesConfig routesConfig, j1.w2_2 drawerState,
             boolean isDrawerLocked, boolean showDrawerExtras, cf.w_2 scope, re.e_2 header, re.e_2 content, m1.j_2 composerIn,
             int changed) {
-        r7.t5_2.o("navController", navController);
-        r7.t5_2.o("currentRoute", currentRoute);
-        r7.t5_2.o("routesConfig", routesConfig);
-        r7.t5_2.o("drawerState", drawerState);
-        r7.t5_2.o("scope", scope);
-        r7.t5_2.o("header", header);
-        r7.t5_2.o("content", content);
+        app.ui.screens.Checks.checkNotNullParameter("navController", navController);
+        app.ui.screens.Checks.checkNotNullParameter("currentRoute", currentRoute);
+        app.ui.screens.Checks.checkNotNullParameter("routesConfig", routesConfig);
+        app.ui.screens.Checks.checkNotNullParameter("drawerState", drawerState);
+        app.ui.screens.Checks.checkNotNullParameter("scope", scope);
+        app.ui.screens.Checks.checkNotNullParameter("header", header);
+        app.ui.screens.Checks.checkNotNullParameter("content", content);
         m1.p_2 composer = (m1.p_2) composerIn;
         composer.U(1994744224);
         // The drawer responds to gestures only on top-level routes, and only while it is not
@@ -576,7 +576,7 @@ public abstract class AppHelpersKt {
     }
 
     public static final void ProductDeleteRoute(y4.q_2 navController, m1.j_2 composerIn, int changed) {
-        r7.t5_2.o("navController", navController);
+        app.ui.screens.Checks.checkNotNullParameter("navController", navController);
         m1.p_2 composer = (m1.p_2) composerIn;
         composer.U(-310365718);
         ScreenTracing.TraceComposable("ProductDeleteDestination", ha.a_2.C(composer, -45730057, new xa.c_2(navController, 1)), composer, 54);
@@ -587,8 +587,8 @@ public abstract class AppHelpersKt {
     }
 
     public static final void RecipeCardRoute(y4.q_2 navController, HostViewModel hostViewModel, m1.j_2 composerIn, int changed) {
-        r7.t5_2.o("navController", navController);
-        r7.t5_2.o("hostViewModel", hostViewModel);
+        app.ui.screens.Checks.checkNotNullParameter("navController", navController);
+        app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composer = (m1.p_2) composerIn;
         composer.U(1000180412);
         m1.p1_2 restartScope = p0.x_2.I(composer, 1291028297, new va.p_2(hostViewModel, navController, 13), "RecipeCardDestination", composer, 54);
@@ -732,7 +732,7 @@ public abstract class AppHelpersKt {
             f7.a_2.A(composer, measurePolicy, t2.f_2.f);
             f7.a_2.A(composer, localMap, t2.f_2.e);
             i2.g0_2 setHash = t2.f_2.g;
-            if (composer.O || !r7.t5_2.g(composer.D(), hash)) {
+            if (composer.O || !app.ui.screens.Checks.areEqual(composer.D(), hash)) {
                 ComposeUtils.o(hash, composer, hash, setHash);
             }
             ComposeUtils.q(0, materialized, new m1.h2_2(composer), composer, 2058660585);
@@ -771,8 +771,8 @@ public abstract class AppHelpersKt {
     }
 
     public static final void ShoppingScannerRoute(y4.q_2 navController, HostViewModel hostViewModel, m1.j_2 composerIn, int changed) {
-        r7.t5_2.o("navController", navController);
-        r7.t5_2.o("hostViewModel", hostViewModel);
+        app.ui.screens.Checks.checkNotNullParameter("navController", navController);
+        app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composer = (m1.p_2) composerIn;
         composer.U(1403549310);
         m1.p1_2 restartScope = p0.x_2.I(composer, -1495986223, new va.p_2(hostViewModel, navController, 20), "ShoppingScannerDestination",
@@ -887,7 +887,7 @@ public abstract class AppHelpersKt {
                                                 while (true) {
                                                     if (octetEnd < limit) {
                                                         char charAt = input.charAt(octetEnd);
-                                                        if (r7.t5_2.p(charAt, 48) >= 0 && r7.t5_2.p(charAt, 57) <= 0) {
+                                                        if (app.ui.screens.Checks.compare(charAt, 48) >= 0 && app.ui.screens.Checks.compare(charAt, 57) <= 0) {
                                                             // A second digit after a leading zero, or a value
                                                             // above 255, leaves the octet loop and the whole
                                                             // address fails. "01" and "256" are rejected; "0" is
@@ -986,8 +986,8 @@ public abstract class AppHelpersKt {
     }
 
     public static final void recordException(Throwable e, String message, re.c_2 fillParams) {
-        r7.t5_2.o("e", e);
-        r7.t5_2.o("fillParams", fillParams);
+        app.ui.screens.Checks.checkNotNullParameter("e", e);
+        app.ui.screens.Checks.checkNotNullParameter("fillParams", fillParams);
         i8.c_2 crashlytics = (i8.c_2) y7.g_2.c().b(i8.c_2.class);
         // Without the component registered this throws rather than skipping the report.
         if (crashlytics == null) {
@@ -1020,7 +1020,7 @@ public abstract class AppHelpersKt {
 
     public static void recordNonFatalMessage(String message) {
         a5.a_2 fillParams = a5.a_2.m0;
-        r7.t5_2.o("message", message);
+        app.ui.screens.Checks.checkNotNullParameter("message", message);
         i8.c_2 crashlytics = (i8.c_2) y7.g_2.c().b(i8.c_2.class);
         if (crashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
@@ -1072,7 +1072,7 @@ public abstract class AppHelpersKt {
     }
 
     public static final long resolveThemeColor(ChipColor chipColor, m1.j_2 composerIn) {
-        r7.t5_2.o("<this>", chipColor);
+        app.ui.screens.Checks.checkNotNullParameter("<this>", chipColor);
         m1.g3_2 themeLocal = ThemeKt.themeProvider;
         Object color = ((ExtraColors) ((m1.p_2) composerIn).l(themeLocal)).colors.get(chipColor);
         // Every ChipColor must have an entry in the theme's colors map. A missing one fails at
@@ -1085,14 +1085,14 @@ public abstract class AppHelpersKt {
     }
 
     public static final long getGreenColor(j1.x1_2 colorScheme, m1.j_2 composerIn) {
-        r7.t5_2.o("<this>", colorScheme);
+        app.ui.screens.Checks.checkNotNullParameter("<this>", colorScheme);
         // colorScheme is only null-checked; the color comes from the theme's ChipColor.GREEN
         // entry.
         return resolveThemeColor(ChipColor.GREEN, composerIn);
     }
 
     public static final long resolveColorValue(ChipColor chipColor, m1.j_2 composerIn) {
-        r7.t5_2.o("<this>", chipColor);
+        app.ui.screens.Checks.checkNotNullParameter("<this>", chipColor);
         m1.g3_2 themeLocal = ThemeKt.themeProvider;
         // This is the same lookup against backgroundColors.
         Object color = ((ExtraColors) ((m1.p_2) composerIn).l(themeLocal)).backgroundColors.get(chipColor);

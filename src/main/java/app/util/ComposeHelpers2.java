@@ -121,7 +121,7 @@ public abstract class ComposeHelpers2 {
                 }
             }
             String tempName2 = tempBuilder2.toString();
-            r7.t5_2.n("StringBuilder().apply(builderAction).toString()", tempName2);
+            app.ui.screens.Checks.checkNotNullExpressionValue("StringBuilder().apply(builderAction).toString()", tempName2);
 
             StringBuilder tempBuilder = new StringBuilder("Error while pushing ");
             tempBuilder.append(argumentSpec);

@@ -27,7 +27,7 @@ public abstract class ComposeSupport {
         if (queryDispatcher == null) {
             Executor executor = database.b;
             if (executor == null) {
-                r7.t5_2.z("internalQueryExecutor");
+                app.ui.screens.Checks.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
             cf.q0_2 dispatcher = new cf.q0_2(executor);
@@ -48,7 +48,7 @@ public abstract class ComposeSupport {
         if (transactionDispatcher == null) {
             a5.k0_2 executor = database.c;
             if (executor == null) {
-                r7.t5_2.z("internalTransactionExecutor");
+                app.ui.screens.Checks.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             cf.q0_2 dispatcher = new cf.q0_2(executor);
@@ -98,7 +98,7 @@ public abstract class ComposeSupport {
      * then wires an activity-result launcher and callback around that state.
      */
     public static final MutablePermissionState rememberPermissionState(String permission, re.c_2 onPermissionResult, m1.j_2 composer) {
-        r7.t5_2.o("permission", permission);
+        app.ui.screens.Checks.checkNotNullParameter("permission", permission);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.T(923020361);
         composerImpl.T(1424240517);
@@ -112,7 +112,7 @@ public abstract class ComposeSupport {
         if (changed || rememberedValue == l5.a_2.t0) {
             Context activity = context;
 
-            r7.t5_2.o("<this>", context);
+            app.ui.screens.Checks.checkNotNullParameter("<this>", context);
             // Unwraps getBaseContext() until an Activity is found. A context that is not a
             // ContextWrapper ends the walk with IllegalStateException. The state receives both the
             // original context and the found Activity.
@@ -131,7 +131,7 @@ public abstract class ComposeSupport {
                         break;
                     }
                     Context baseContext = ((ContextWrapper) activity).getBaseContext();
-                    r7.t5_2.n("getBaseContext(...)", baseContext);
+                    app.ui.screens.Checks.checkNotNullExpressionValue("getBaseContext(...)", baseContext);
                     activity = baseContext;
                     continue;
                 }

@@ -20,8 +20,8 @@ import app.util.oc_2;
  */
 public abstract class IngredientScreensKt {
     public static final void addBarcodeListDestination(y4.q_2 navController, ob.b_2 hostViewModel, m1.j_2 composer, int changed) {
-        r7.t5_2.o("navController", navController);
-        r7.t5_2.o("hostViewModel", hostViewModel);
+        app.ui.screens.Checks.checkNotNullParameter("navController", navController);
+        app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-1158586375);
         // The trailing ints passed to va.p_2 and va.q_2 differ between the add*Destination methods
@@ -33,8 +33,8 @@ public abstract class IngredientScreensKt {
     }
 
     public static final void addCategoryEditDestination(y4.q_2 navController, ob.b_2 hostViewModel, m1.j_2 composer, int changed) {
-        r7.t5_2.o("navController", navController);
-        r7.t5_2.o("hostViewModel", hostViewModel);
+        app.ui.screens.Checks.checkNotNullParameter("navController", navController);
+        app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(1079661130);
         m1.p1_2 restartScope = p0.x_2.I(composerImpl, -1308809763, new va.p_2(hostViewModel, navController, 1), "CategoryEditDestination", composerImpl, 54);
@@ -56,9 +56,9 @@ public abstract class IngredientScreensKt {
      * nor among units.
      */
     public static final void UnitSelector(List units, gb.a_2 selected, boolean enabled, re.c_2 onSelected, y1.m_2 modifier, m1.j_2 composer, int changed, int defaults) {
-        r7.t5_2.o("units", units);
-        r7.t5_2.o("selected", selected);
-        r7.t5_2.o("onSelected", onSelected);
+        app.ui.screens.Checks.checkNotNullParameter("units", units);
+        app.ui.screens.Checks.checkNotNullParameter("selected", selected);
+        app.ui.screens.Checks.checkNotNullParameter("onSelected", onSelected);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-677447686);
         y1.m_2 actualModifier;
@@ -118,7 +118,7 @@ public abstract class IngredientScreensKt {
             for (gb.a_2 unit : (List<gb.a_2>) units) {
                 Integer ordinal = unit.ordinal();
                 String label = context.getString(unit.X);
-                r7.t5_2.n("getString(...)", label);
+                app.ui.screens.Checks.checkNotNullExpressionValue("getString(...)", label);
                 linkedHashMap.put(ordinal, label);
             }
             composerImpl.e0(labelsSlot);
@@ -164,8 +164,8 @@ public abstract class IngredientScreensKt {
      * List row showing one ingredient. Clicking it passes that ingredient to onIngredientClicked.
      */
     public static final void IngredientItem(wc.a_2 ingredient, re.c_2 onIngredientClicked, m1.j_2 composer, int changed) {
-        r7.t5_2.o("ingredient", ingredient);
-        r7.t5_2.o("onIngredientClicked", onIngredientClicked);
+        app.ui.screens.Checks.checkNotNullParameter("ingredient", ingredient);
+        app.ui.screens.Checks.checkNotNullParameter("onIngredientClicked", onIngredientClicked);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(75873418);
         int dirty;
@@ -204,9 +204,9 @@ public abstract class IngredientScreensKt {
     }
 
     public static final void IngredientList(List ingredients, re.c_2 onIngredientClicked, re.c_2 onIngredientDismissed, m1.j_2 composer, int changed) {
-        r7.t5_2.o("ingredients", ingredients);
-        r7.t5_2.o("onIngredientClicked", onIngredientClicked);
-        r7.t5_2.o("onIngredientDismissed", onIngredientDismissed);
+        app.ui.screens.Checks.checkNotNullParameter("ingredients", ingredients);
+        app.ui.screens.Checks.checkNotNullParameter("onIngredientClicked", onIngredientClicked);
+        app.ui.screens.Checks.checkNotNullParameter("onIngredientDismissed", onIngredientDismissed);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-1689728636);
         // Two groups are opened here and both are closed before o7.q_2.a is called. The order must
@@ -233,9 +233,9 @@ public abstract class IngredientScreensKt {
      * has its own group key.
      */
     public static final void IngredientListContent(List ingredients, re.c_2 onIngredientClicked, re.c_2 onIngredientDismissed, m1.j_2 composer, int changed) {
-        r7.t5_2.o("ingredients", ingredients);
-        r7.t5_2.o("onIngredientClicked", onIngredientClicked);
-        r7.t5_2.o("onIngredientDismissed", onIngredientDismissed);
+        app.ui.screens.Checks.checkNotNullParameter("ingredients", ingredients);
+        app.ui.screens.Checks.checkNotNullParameter("onIngredientClicked", onIngredientClicked);
+        app.ui.screens.Checks.checkNotNullParameter("onIngredientDismissed", onIngredientDismissed);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-1346230395);
         // Checked before emptiness, so a disabled list shows the disabled placeholder even when it
@@ -267,14 +267,14 @@ public abstract class IngredientScreensKt {
      * All eight object arguments are checked before anything is composed.
      */
     public static final void AppTopBar(String title, ub.i_2 currentRoute, List primaryRoutes, List actions, re.c_2 onActionClicked, j1.gb_2 scrollBehavior, j1.w2_2 drawerState, cf.w_2 scope, m1.j_2 composer, int changed) {
-        r7.t5_2.o("title", title);
-        r7.t5_2.o("currentRoute", currentRoute);
-        r7.t5_2.o("primaryRoutes", primaryRoutes);
-        r7.t5_2.o("actions", actions);
-        r7.t5_2.o("onActionClicked", onActionClicked);
-        r7.t5_2.o("scrollBehavior", scrollBehavior);
-        r7.t5_2.o("drawerState", drawerState);
-        r7.t5_2.o("scope", scope);
+        app.ui.screens.Checks.checkNotNullParameter("title", title);
+        app.ui.screens.Checks.checkNotNullParameter("currentRoute", currentRoute);
+        app.ui.screens.Checks.checkNotNullParameter("primaryRoutes", primaryRoutes);
+        app.ui.screens.Checks.checkNotNullParameter("actions", actions);
+        app.ui.screens.Checks.checkNotNullParameter("onActionClicked", onActionClicked);
+        app.ui.screens.Checks.checkNotNullParameter("scrollBehavior", scrollBehavior);
+        app.ui.screens.Checks.checkNotNullParameter("drawerState", drawerState);
+        app.ui.screens.Checks.checkNotNullParameter("scope", scope);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-274203065);
         j1.v0_2.b(ha.a_2.C(composerImpl, 1035702795, new cb.j_2(changed, 1, title)), null,
@@ -291,8 +291,8 @@ public abstract class IngredientScreensKt {
      * matching callback is wired.
      */
     public static final void NavigationButton(boolean showsMenuButton, re.a_2 onMenuButtonClicked, re.a_2 onGoBackClicked, m1.j_2 composer, int changed) {
-        r7.t5_2.o("onMenuButtonClicked", onMenuButtonClicked);
-        r7.t5_2.o("onGoBackClicked", onGoBackClicked);
+        app.ui.screens.Checks.checkNotNullParameter("onMenuButtonClicked", onMenuButtonClicked);
+        app.ui.screens.Checks.checkNotNullParameter("onGoBackClicked", onGoBackClicked);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(1834634525);
         int dirty;
@@ -338,8 +338,8 @@ public abstract class IngredientScreensKt {
      * onDeleteClicked goes only into the first button.
      */
     public static final void DeleteConfirmationDialog(re.a_2 onCancelClicked, re.a_2 onDeleteClicked, m1.j_2 composer, int changed) {
-        r7.t5_2.o("onCancelClicked", onCancelClicked);
-        r7.t5_2.o("onDeleteClicked", onDeleteClicked);
+        app.ui.screens.Checks.checkNotNullParameter("onCancelClicked", onCancelClicked);
+        app.ui.screens.Checks.checkNotNullParameter("onDeleteClicked", onDeleteClicked);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(1438314701);
         int dirty;
@@ -377,13 +377,13 @@ public abstract class IngredientScreensKt {
      * the title field.
      */
     public static final void RecipeEditorContent(boolean clearFocus, String title, cb.o_2 titleComment, re.c_2 onTitleChanged, List ingredients, re.c_2 onIngredientClicked, re.c_2 onIngredientDismissed, re.a_2 onEditCompleted, m1.j_2 composer, int changed) {
-        r7.t5_2.o("title", title);
-        r7.t5_2.o("titleComment", titleComment);
-        r7.t5_2.o("onTitleChanged", onTitleChanged);
-        r7.t5_2.o("ingredients", ingredients);
-        r7.t5_2.o("onIngredientClicked", onIngredientClicked);
-        r7.t5_2.o("onIngredientDismissed", onIngredientDismissed);
-        r7.t5_2.o("onEditCompleted", onEditCompleted);
+        app.ui.screens.Checks.checkNotNullParameter("title", title);
+        app.ui.screens.Checks.checkNotNullParameter("titleComment", titleComment);
+        app.ui.screens.Checks.checkNotNullParameter("onTitleChanged", onTitleChanged);
+        app.ui.screens.Checks.checkNotNullParameter("ingredients", ingredients);
+        app.ui.screens.Checks.checkNotNullParameter("onIngredientClicked", onIngredientClicked);
+        app.ui.screens.Checks.checkNotNullParameter("onIngredientDismissed", onIngredientDismissed);
+        app.ui.screens.Checks.checkNotNullParameter("onEditCompleted", onEditCompleted);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-335749402);
         y1.j_2 baseModifier = y1.j_2.b;
@@ -410,7 +410,7 @@ public abstract class IngredientScreensKt {
         f7.a_2.A(composerImpl, localMap, t2.f_2.e);
         i2.g0_2 compositeKeyHashSetter = t2.f_2.g;
         // The key hash is written only for a newly inserted node or when the stored value differs.
-        if (composerImpl.O || !r7.t5_2.g(composerImpl.D(), compositeKeyHash)) {
+        if (composerImpl.O || !app.ui.screens.Checks.areEqual(composerImpl.D(), compositeKeyHash)) {
             a.g_2.o(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyHashSetter);
         }
         content.h(new m1.h2_2(composerImpl), composerImpl, 0);
@@ -475,8 +475,8 @@ public abstract class IngredientScreensKt {
     }
 
     public static final void addShoppingListSelectionDestination(y4.q_2 navController, ob.b_2 hostViewModel, m1.j_2 composer, int changed) {
-        r7.t5_2.o("navController", navController);
-        r7.t5_2.o("hostViewModel", hostViewModel);
+        app.ui.screens.Checks.checkNotNullParameter("navController", navController);
+        app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(1392583879);
         m1.p1_2 restartScope = p0.x_2.I(composerImpl, -410297958, new va.p_2(hostViewModel, navController, 17), "ShoppingListSelectionDestination", composerImpl, 54);
@@ -505,8 +505,8 @@ public abstract class IngredientScreensKt {
      * inverse conversion.
      */
     public static final long convertTime(long value, bf.c_2 sourceUnit, bf.c_2 targetUnit) {
-        r7.t5_2.o("sourceUnit", sourceUnit);
-        r7.t5_2.o("targetUnit", targetUnit);
+        app.ui.screens.Checks.checkNotNullParameter("sourceUnit", sourceUnit);
+        app.ui.screens.Checks.checkNotNullParameter("targetUnit", targetUnit);
         return targetUnit.X.convert(value, sourceUnit.X);
     }
 
@@ -534,27 +534,27 @@ public abstract class IngredientScreensKt {
         gb.a_2 grams = gb.a_2.G;
         fb.c_2 creamCheeseStock = new fb.c_2(500.0, grams);
         BigDecimal creamCheesePrice = BigDecimal.ZERO;
-        r7.t5_2.n("ZERO", creamCheesePrice);
+        app.ui.screens.Checks.checkNotNullExpressionValue("ZERO", creamCheesePrice);
         vc.c_2 creamCheese = new vc.c_2("Cream cheese", creamCheeseStock, creamCheesePrice, 1L);
         fb.c_2 creamCheeseAmount = new fb.c_2(300.0, grams);
         ingredients[0] = new wc.b_2(creamCheese, creamCheeseAmount);
         fb.b_2 emptyStock = fb.c_2.c;
         BigDecimal sugarPrice = BigDecimal.ZERO;
-        r7.t5_2.n("ZERO", sugarPrice);
+        app.ui.screens.Checks.checkNotNullExpressionValue("ZERO", sugarPrice);
         vc.c_2 sugar = new vc.c_2("Sugar", emptyStock, sugarPrice, 2L);
         fb.c_2 sugarAmount = new fb.c_2(100.0, grams);
         ingredients[1] = new wc.b_2(sugar, sugarAmount);
         BigDecimal butterPrice = BigDecimal.ZERO;
-        r7.t5_2.n("ZERO", butterPrice);
+        app.ui.screens.Checks.checkNotNullExpressionValue("ZERO", butterPrice);
         vc.c_2 butter = new vc.c_2("Butter", emptyStock, butterPrice, 3L);
         fb.c_2 butterAmount = new fb.c_2(100.0, grams);
         ingredients[2] = new wc.b_2(butter, butterAmount);
         BigDecimal cookiesPrice = BigDecimal.ZERO;
-        r7.t5_2.n("ZERO", cookiesPrice);
+        app.ui.screens.Checks.checkNotNullExpressionValue("ZERO", cookiesPrice);
         vc.c_2 cookies = new vc.c_2("Cookies", emptyStock, cookiesPrice, 4L);
         fb.c_2 cookiesAmount = new fb.c_2(200.0, grams);
         ingredients[3] = new wc.b_2(cookies, cookiesAmount);
-        return r7.t5_2.s(ingredients);
+        return app.ui.screens.Checks.listOf(ingredients);
     }
 
     /**
@@ -562,7 +562,7 @@ public abstract class IngredientScreensKt {
      * returned unchanged.
      */
     public static final Class boxedClass(ye.b_2 kClass) {
-        r7.t5_2.o("<this>", kClass);
+        app.ui.screens.Checks.checkNotNullParameter("<this>", kClass);
         se.d_2 classReference = (se.d_2) kClass;
         Class javaClass = classReference.a();
         if (javaClass.isPrimitive()) {

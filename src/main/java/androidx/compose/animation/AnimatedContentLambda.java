@@ -12,7 +12,7 @@ import com.evdetia.mycommon.host.HostViewModelImpl;
 import app.bindings.ViewModelCallbackAdapter;
 
 import base.FunctionBase;
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import collections.ArrayUtils;
 
@@ -150,7 +150,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
 
     @Override // fn.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Modifier modifier = Modifiers.EMPTY;
         Integer zero = 0;
         int kind = this.kind;

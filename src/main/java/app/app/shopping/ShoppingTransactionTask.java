@@ -1,6 +1,6 @@
 package app.shopping;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import core.Database;
 
@@ -21,8 +21,8 @@ public final class ShoppingTransactionTask implements Callable {
     }
 
     // Runs the write chosen by action on the entity inside one transaction.
-    public final KotlinUnit runTransaction() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    public final Unit runTransaction() {
+        Unit kotlinUnit = Unit.INSTANCE;
         int i = this.action;
         ShoppingItemRecord entity = this.entity;
         ShoppingDao shoppingDao = this.dao;
@@ -65,7 +65,7 @@ public final class ShoppingTransactionTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.action;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Every branch does the same thing, because the action is chosen inside runTransaction.
         // The result is always the unit instance.
         switch (i) {

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl;
 import app.coroutinecontext.Continuation;
 import kt.flow.FlowCollector;
-import kt.lang.KotlinUnit;
+import kt.kotlin.Unit;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class BillingEventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation frame) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         BillingViewModelImpl billingViewModelImpl = this.viewModel;
         switch (i) {

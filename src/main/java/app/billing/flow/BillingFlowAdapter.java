@@ -14,7 +14,7 @@ import kt.functions.Function4;
 import kt.functions.Function5;
 import kt.internal.ObjectRef;
 import kt.intrinsics.CoroutineSingletons;
-import kt.lang.KotlinUnit;
+import kt.kotlin.Unit;
 
 /**
  * One Flow class serves several pipelines, and the variant fixes the types. 0 is a Flow with a
@@ -35,7 +35,7 @@ public final class BillingFlowAdapter implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation frame) {
-        Object obj = KotlinUnit.INSTANCE;
+        Object obj = Unit.INSTANCE;
         int i = this.variant;
         Object obj2 = this.argument;
         Object obj3 = this.upstream;

@@ -4,7 +4,7 @@ import app.util.AppComposablesKt;
 import app.coroutinecontext.Continuation;
 import kt.coroutines.SuspendLambda;
 import kt.functions.Function4;
-import kt.lang.KotlinUnit;
+import kt.kotlin.Unit;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class CanProceedCondition extends SuspendLambda implements Function
         canProceedCondition.items = list;
         canProceedCondition.blocked = booleanValue;
         canProceedCondition.allowed = booleanValue2;
-        return canProceedCondition.invokeSuspend(KotlinUnit.INSTANCE);
+        return canProceedCondition.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

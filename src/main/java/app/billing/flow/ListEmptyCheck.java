@@ -4,7 +4,7 @@ import app.util.AppComposablesKt;
 import app.coroutinecontext.Continuation;
 import kt.coroutines.SuspendLambda;
 import kt.functions.Function2;
-import kt.lang.KotlinUnit;
+import kt.kotlin.Unit;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ListEmptyCheck extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so items is never shared between
         // calls.
-        return ((ListEmptyCheck) create((List) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ListEmptyCheck) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

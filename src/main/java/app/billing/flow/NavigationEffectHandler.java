@@ -36,7 +36,7 @@ import app.util.ScanScreensKt;
 import app.util.UiScreensKt;
 import app.coroutinecontext.Continuation;
 import kt.flow.FlowCollector;
-import kt.lang.KotlinUnit;
+import kt.kotlin.Unit;
 import kt.lang.Pair;
 
 import java.util.Set;
@@ -58,7 +58,7 @@ public final class NavigationEffectHandler implements FlowCollector {
 
     @Override
     public final Object emit(Object state, Continuation continuation) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         NavController navController = this.navController;
         switch (i) {
@@ -180,9 +180,9 @@ public final class NavigationEffectHandler implements FlowCollector {
      * Going by the log text, variant 0 is the billing screen, 18 is shopping-list selection and
      * the default (19) is the shopping-cart product count.
      */
-    public final KotlinUnit handleBillingState(BillingState billingState) {
+    public final Unit handleBillingState(BillingState billingState) {
         Idle idle = Idle.INSTANCE;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Cancelled cancelled = Cancelled.INSTANCE;
         Completed completed = Completed.INSTANCE;
         int i = this.variant;
@@ -246,7 +246,7 @@ public final class NavigationEffectHandler implements FlowCollector {
         Idle idle = Idle.INSTANCE;
         Loading loading = Loading.INSTANCE;
         Cancelled cancelled = Cancelled.INSTANCE;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         NavController navController = this.navController;
         Uri uri = null;
@@ -389,7 +389,7 @@ public final class NavigationEffectHandler implements FlowCollector {
      * example, id 42 gives "barcodes/42".
      */
     public final Object navigateToDetails(ProductData productData) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         NavController navController = this.navController;
         switch (i) {
@@ -412,7 +412,7 @@ public final class NavigationEffectHandler implements FlowCollector {
      * 1 is category edit, 12 is product edit and the default (17) is recipe edit.
      */
     public final Object navigateToEdit(FloatingButtonModel floatingButtonModel, Continuation continuation) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         NavController navController = this.navController;
         switch (i) {

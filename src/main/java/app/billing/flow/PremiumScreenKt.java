@@ -37,7 +37,7 @@ import app.tasks.s0_2;
 
 import r2.l0_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import v0.e1_2;
 import v0.z_2;
@@ -62,11 +62,11 @@ public abstract class PremiumScreenKt {
     static {
         // Three fixed benefit cards, each a pair of string resource ids: title first, description
         // second.
-        benefits = t5_2.s(new PremiumBenefit[]{new PremiumBenefit(R.string.premium_access_to_all_features_title, R.string.premium_access_to_all_features_description), new PremiumBenefit(R.string.premium_help_us_to_grow_title, R.string.premium_help_us_to_grow_description), new PremiumBenefit(R.string.premium_allows_us_to_build_app_without_ad_title, R.string.premium_allows_us_to_build_app_without_ad_description)});
+        benefits = Checks.listOf(new PremiumBenefit[]{new PremiumBenefit(R.string.premium_access_to_all_features_title, R.string.premium_access_to_all_features_description), new PremiumBenefit(R.string.premium_help_us_to_grow_title, R.string.premium_help_us_to_grow_description), new PremiumBenefit(R.string.premium_allows_us_to_build_app_without_ad_title, R.string.premium_allows_us_to_build_app_without_ad_description)});
         // Built-in plan list with fixed euro prices. The second price is per month: yearly 9.6 /
         // 12 = 0.8, monthly 1 / 1 = 1. Lifetime has no period, so it holds "undefined". Recurring
         // plans use type "subs"; the one-time lifetime product uses "inapp".
-        subscriptionPlans = t5_2.s(new BillingUiItem[]{new BillingUiItem(new billing.BillingProduct(new billing.ProductKey("monthly", "subs"), "\u20ac1", "\u20ac1", billing.BillingPeriod.MONTHLY), R.string.monthly_subscription_title, R.string.monthly_subscription_description), new BillingUiItem(new billing.BillingProduct(new billing.ProductKey("yearly", "subs"), "\u20ac9.6", "\u20ac0.8", billing.BillingPeriod.YEARLY), R.string.yearly_subscription_title, R.string.yearly_subscription_description), new BillingUiItem(new billing.BillingProduct(new billing.ProductKey("premium", "inapp"), "\u20ac12", "undefined", billing.BillingPeriod.LIFETIME), R.string.lifetime_title, R.string.lifetime_description)});
+        subscriptionPlans = Checks.listOf(new BillingUiItem[]{new BillingUiItem(new billing.BillingProduct(new billing.ProductKey("monthly", "subs"), "\u20ac1", "\u20ac1", billing.BillingPeriod.MONTHLY), R.string.monthly_subscription_title, R.string.monthly_subscription_description), new BillingUiItem(new billing.BillingProduct(new billing.ProductKey("yearly", "subs"), "\u20ac9.6", "\u20ac0.8", billing.BillingPeriod.YEARLY), R.string.yearly_subscription_title, R.string.yearly_subscription_description), new BillingUiItem(new billing.BillingProduct(new billing.ProductKey("premium", "inapp"), "\u20ac12", "undefined", billing.BillingPeriod.LIFETIME), R.string.lifetime_title, R.string.lifetime_description)});
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class PremiumScreenKt {
      * belong to modifier.
      */
     public static final void renderBenefit(PremiumBenefit benefit, y1.m_2 modifier, m1.j_2 composer, int changed, int defaults) {
-        t5_2.o("benefit", benefit);
+        Checks.checkNotNullParameter("benefit", benefit);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(2002528604);
         int dirty;
@@ -174,8 +174,8 @@ public abstract class PremiumScreenKt {
      * replaces modifier with y1.j_2.b.
      */
     public static final void renderPlanOption(BillingUiItem item, boolean selected, y1.m_2 modifier, re.c_2 onItemSelected, m1.j_2 composer, int changed, int defaults) {
-        t5_2.o("item", item);
-        t5_2.o("onItemSelected", onItemSelected);
+        Checks.checkNotNullParameter("item", item);
+        Checks.checkNotNullParameter("onItemSelected", onItemSelected);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-1359667946);
         y1.m_2 actualModifier;
@@ -190,7 +190,7 @@ public abstract class PremiumScreenKt {
         if (selected) {
             composerImpl.T(-869243058);
             x1_2 colorScheme = (x1_2) composerImpl.l(y1_2.a_3);
-            t5_2.o("<this>", colorScheme);
+            Checks.checkNotNullParameter("<this>", colorScheme);
             composerImpl.t(false);
             containerColor = colorScheme.f;
         } else {
@@ -212,7 +212,7 @@ public abstract class PremiumScreenKt {
      * Price surface for one plan. Bit 2 of defaults replaces modifier with y1.j_2.b.
      */
     public static final void renderPlanPrice(BillingUiItem item, y1.m_2 modifier, m1.j_2 composer, int changed, int defaults) {
-        t5_2.o("item", item);
+        Checks.checkNotNullParameter("item", item);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(1598519214);
         y1.m_2 actualModifier;
@@ -235,9 +235,9 @@ public abstract class PremiumScreenKt {
      * check.
      */
     public static final void planList(List items, BillingUiItem selectedItem, re.c_2 onItemSelected, m1.j_2 composer, int changed) {
-        t5_2.o("items", items);
-        t5_2.o("selectedItem", selectedItem);
-        t5_2.o("onItemSelected", onItemSelected);
+        Checks.checkNotNullParameter("items", items);
+        Checks.checkNotNullParameter("selectedItem", selectedItem);
+        Checks.checkNotNullParameter("onItemSelected", onItemSelected);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(1255544669);
         y1.f_2 verticalAlignment = r2.i_2.B0;
@@ -258,10 +258,10 @@ public abstract class PremiumScreenKt {
      */
     public static final void showPremiumContent(boolean purchased, boolean loading, boolean buyEnabled, List items, BillingUiItem selectedItem, re.c_2 onItemSelected, re.a_2 onBuyClicked, m1.j_2 composer,
             int changed) {
-        t5_2.o("items", items);
-        t5_2.o("selectedItem", selectedItem);
-        t5_2.o("onItemSelected", onItemSelected);
-        t5_2.o("onBuyClicked", onBuyClicked);
+        Checks.checkNotNullParameter("items", items);
+        Checks.checkNotNullParameter("selectedItem", selectedItem);
+        Checks.checkNotNullParameter("onItemSelected", onItemSelected);
+        Checks.checkNotNullParameter("onBuyClicked", onBuyClicked);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-271318910);
         y1.e_2 horizontalAlignment = r2.i_2.D0;
@@ -292,7 +292,7 @@ public abstract class PremiumScreenKt {
         i2.g0_2 setLocalMap = t2.f_2.e;
         f7.a_2.A(composerImpl, localMap, setLocalMap);
         i2.g0_2 setCompositeKeyHash = t2.f_2.g;
-        if (composerImpl.O || !t5_2.g(composerImpl.D(), compositeKeyHash)) {
+        if (composerImpl.O || !Checks.areEqual(composerImpl.D(), compositeKeyHash)) {
             a.g_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         a.g_2.q(0, materialized, new h2_2(composerImpl), composerImpl, 2058660585);
@@ -316,7 +316,7 @@ public abstract class PremiumScreenKt {
             String boughtText = v.d_2.B(R.string.thank_you_for_buying_premium, composerImpl);
             String premiumTitle = v.d_2.B(R.string.premium_title, composerImpl);
             x1_2 colorScheme = tb_2.a(composerImpl);
-            t5_2.o("<this>", colorScheme);
+            Checks.checkNotNullParameter("<this>", colorScheme);
             long highlightColor = colorScheme.f;
             e2.t_2 highlightColorKey = new e2.t_2(highlightColor);
             composerImpl.T(1618982084);
@@ -369,7 +369,7 @@ public abstract class PremiumScreenKt {
         }
         f7.a_2.A(composerImpl, footerMeasurePolicy, setMeasurePolicy);
         f7.a_2.A(composerImpl, footerLocalMap, setLocalMap);
-        if (composerImpl.O || !t5_2.g(composerImpl.D(), footerKeyHash)) {
+        if (composerImpl.O || !Checks.areEqual(composerImpl.D(), footerKeyHash)) {
             a.g_2.o(footerKeyHash, composerImpl, footerKeyHash, setCompositeKeyHash);
         }
         a.g_2.q(0, footerMaterialized, new h2_2(composerImpl), composerImpl, 2058660585);
@@ -394,7 +394,7 @@ public abstract class PremiumScreenKt {
             int storeNameStart = af.h_2.S(subscriptionNote, storeName, 0, false, 6);
             z2.c_2 noteBuilder = new z2.c_2();
             String beforeStoreName = subscriptionNote.substring(0, storeNameStart);
-            t5_2.n("this as java.lang.String\u2026ing(startIndex, endIndex)", beforeStoreName);
+            Checks.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", beforeStoreName);
             StringBuilder text = noteBuilder.X;
             text.append(beforeStoreName);
             z2.e0_2 linkAnnotation = new z2.e0_2(storeLink);
@@ -420,7 +420,7 @@ public abstract class PremiumScreenKt {
             }
             noteBuilder.c();
             String rest = subscriptionNote.substring(storeName.length() + storeNameStart, subscriptionNote.length());
-            t5_2.n("this as java.lang.String\u2026ing(startIndex, endIndex)", rest);
+            Checks.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", rest);
             afterStoreName.append(rest);
             noteCached = noteBuilder.e();
             composerImpl.e0(noteCached);

@@ -5,7 +5,7 @@ import app.billing.model.BillingItemBase;
 import app.ui.screens.Checks;
 import kt.functions.Consumer;
 import kt.internal.LambdaBase;
-import kt.lang.KotlinUnit;
+import kt.kotlin.Unit;
 
 /**
  * Fills an EventBuilder with the product's "product_id". Every variant adds the same parameter, so
@@ -45,7 +45,7 @@ public final class PurchaseAnalyticsEvent extends LambdaBase implements Consumer
     @Override
     public final Object invoke(Object obj) {
         // Always returns Unit, whatever the variant.
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 addParameters((EventBuilder) obj);

@@ -1,6 +1,6 @@
 package app.data.recipe;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import database.Database;
 
@@ -21,8 +21,8 @@ public final class IngredientWriteTask implements Callable {
         this.value = value;
     }
 
-    public final KotlinUnit execute() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    public final Unit execute() {
+        Unit kotlinUnit = Unit.INSTANCE;
         Database database = this.dao.database;
         switch (this.kind) {
             case 0:
@@ -61,6 +61,6 @@ public final class IngredientWriteTask implements Callable {
     public final Object call() {
         // Ignores execute's result and returns the Unit singleton directly.
         execute();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

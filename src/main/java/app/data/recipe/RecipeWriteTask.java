@@ -2,7 +2,7 @@ package app.data.recipe;
 
 import barcode.BarcodeInsertAdapter;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import database.Database;
 
@@ -29,8 +29,8 @@ public final class RecipeWriteTask implements Callable {
     /**
      * Serves only delete and update. Insert is handled in call because it must return the row id.
      */
-    public final KotlinUnit execute() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    public final Unit execute() {
+        Unit kotlinUnit = Unit.INSTANCE;
         Database database = this.dao.database;
         switch (this.kind) {
             case 1:
@@ -83,10 +83,10 @@ public final class RecipeWriteTask implements Callable {
                 return insertedId;
             case 1:
                 execute();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 execute();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

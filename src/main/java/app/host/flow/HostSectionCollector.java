@@ -10,7 +10,7 @@ import app.ui.screens.Checks;
 
 import base.KotlinFunction;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import com.evdetia.mycommon.host.HostViewModelImpl;
 
@@ -43,7 +43,7 @@ public final class HostSectionCollector implements FlowCollector, FunctionAdapte
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.$kind;
         HostViewModel hostViewModel = this.$viewModel;
         switch (i) {

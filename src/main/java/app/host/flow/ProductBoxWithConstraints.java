@@ -12,7 +12,7 @@ import app.ui.screens.Checks;
 
 import app.util.ScreenComposables;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import composer.Composer;
 
@@ -103,6 +103,6 @@ public final class ProductBoxWithConstraints extends LambdaBase implements Funct
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

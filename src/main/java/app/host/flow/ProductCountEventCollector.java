@@ -8,7 +8,7 @@ import app.ui.screens.Checks;
 
 import app.util.CursorUtil;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import com.evdetia.mypantry.products.count.ProductCountChangeViewModelImpl;
 
@@ -31,7 +31,7 @@ public final class ProductCountEventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.$kind;
         ProductCountListener productCountListener = this.$viewModel;
         switch (i) {

@@ -8,7 +8,7 @@ import app.util.ChangedFlags;
 
 import app.util.ScreenComposables;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import composer.Composer;
 
@@ -85,13 +85,13 @@ public final class ProductInputLambda extends LambdaBase implements Function2 {
         switch (this.$kind) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 render((Composer) obj, ((Number) obj2).intValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 render((Composer) obj, ((Number) obj2).intValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

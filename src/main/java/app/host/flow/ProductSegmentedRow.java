@@ -10,7 +10,7 @@ import app.permission.ToggleFlagLambda;
 
 import app.ui.screens.Checks;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import composer.Composer;
 
@@ -102,6 +102,6 @@ public final class ProductSegmentedRow extends LambdaBase implements Function3 {
             // takes only the shared flags.
             SegmentedButtons.segmentedButton(segmentedRowScope, notSelected, (Function0) secondOnClick, secondShape, null, false, null, null, null, ButtonSpecs.disabledStyle, ButtonSpecs.pressedStyle, composerImpl, flags, 6, 248);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.host.flow;
 
 import app.util.AppComposablesKt;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.coroutinecontext.Continuation;
 
@@ -30,7 +30,7 @@ public final class ResetSuspendLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ResetSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ResetSuspendLambda extends SuspendLambda implements Function2
         // A failed resume throws here before the service runs.
         AppComposablesKt.throwOnFailure(obj);
         this.$service.run();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

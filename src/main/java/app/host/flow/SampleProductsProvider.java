@@ -22,7 +22,7 @@ import app.units.CountUnit;
 
 import base.KotlinPair;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import collections.Maps;
 
@@ -78,7 +78,7 @@ public final class SampleProductsProvider extends LambdaBase implements Function
             case 7:
             case 8:
             case 10:
-                obj = KotlinUnit.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             default:
                 obj = null;

@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Read-only map that is always empty. Every query reports absence, and every mutating call throws
@@ -41,7 +41,7 @@ public final class EmptyMap implements Map, te.a_2 {
         if (!(key instanceof Void)) {
             return false;
         }
-        t5_2.o("key", (Void) key);
+        Checks.checkNotNullParameter("key", (Void) key);
         return false;
     }
 
@@ -51,7 +51,7 @@ public final class EmptyMap implements Map, te.a_2 {
         if (!(value instanceof Void)) {
             return false;
         }
-        t5_2.o("value", (Void) value);
+        Checks.checkNotNullParameter("value", (Void) value);
         return false;
     }
 
@@ -67,7 +67,7 @@ public final class EmptyMap implements Map, te.a_2 {
         if (!(key instanceof Void)) {
             return null;
         }
-        t5_2.o("key", (Void) key);
+        Checks.checkNotNullParameter("key", (Void) key);
         return null;
     }
 

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import app.util.ParcelCreator;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 public final class Failed extends ParcelableBase {
     public static final Parcelable.Creator<Failed> CREATOR = new ParcelCreator(27);
     public final Throwable error;
 
     public Failed(Throwable error) {
-        t5_2.o("error", error);
+        Checks.checkNotNullParameter("error", error);
         this.error = error;
     }
 
@@ -32,7 +32,7 @@ public final class Failed extends ParcelableBase {
         Failed request = (Failed) obj;
         // Equality defers to the throwable's equals. For Throwable that is identity unless a
         // subclass overrides it.
-        if (!t5_2.g(this.error, request.error)) {
+        if (!Checks.areEqual(this.error, request.error)) {
             return false;
         }
         return true;
@@ -50,7 +50,7 @@ public final class Failed extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel destination, int flags) {
-        t5_2.o("out", destination);
+        Checks.checkNotNullParameter("out", destination);
         // The whole throwable, including its cause and stack trace, goes through Java
         // serialization.
         destination.writeSerializable(this.error);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.util.ParcelCreator;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Stateless singleton; every parcelled copy carries the same single int.
@@ -21,7 +21,7 @@ public final class Idle extends Outcome {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel destination, int flags) {
-        t5_2.o("out", destination);
+        Checks.checkNotNullParameter("out", destination);
         // One int is the whole payload, so whatever reads it back must consume exactly one int.
         destination.writeInt(1);
     }

@@ -3,7 +3,7 @@ package app.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Stateless singleton, restored by StateCreator id 0.
@@ -19,7 +19,7 @@ public final class Initial extends Status {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel destination, int flags) {
-        t5_2.o("out", destination);
+        Checks.checkNotNullParameter("out", destination);
         // StateCreator reads back exactly this one int.
         destination.writeInt(1);
     }

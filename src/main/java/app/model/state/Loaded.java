@@ -1,6 +1,6 @@
 package app.model.state;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Payload state; data may be null.
@@ -28,7 +28,7 @@ public final class Loaded extends DataState {
             return false;
         }
         Loaded selected = (Loaded) obj;
-        if (!t5_2.g(this.data, selected.data)) {
+        if (!Checks.areEqual(this.data, selected.data)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 public abstract class NumberFormatting {
     public static final BigDecimal MAX_DISPLAY_VALUE;
@@ -24,12 +24,12 @@ public abstract class NumberFormatting {
             locale = null;
         }
         int fractionDigits = (defaultsMask & 4) != 0 ? 2 : 0;
-        t5_2.o("number", bigDecimal);
+        Checks.checkNotNullParameter("number", bigDecimal);
         if (locale == null) {
             // A null locale formats with Locale.US.
             locale = Locale.US;
         }
-        t5_2.l(locale);
+        Checks.checkNotNull(locale);
         NumberFormat instance = NumberFormat.getNumberInstance(locale);
         // Digits above the fourth integer place are dropped, not rounded, so 12345 prints as 2345.
         instance.setMaximumIntegerDigits(4);
@@ -38,18 +38,18 @@ public abstract class NumberFormatting {
         // No grouping separator. Example with bit 4 in Locale.US: 1234.567 becomes 1234.57.
         instance.setGroupingUsed(false);
         String format = instance.format(bigDecimal);
-        t5_2.n("format(...)", format);
+        Checks.checkNotNullExpressionValue("format(...)", format);
         return format;
     }
 
     public static final boolean isZero(BigDecimal bigDecimal) {
-        t5_2.o("<this>", bigDecimal);
+        Checks.checkNotNullParameter("<this>", bigDecimal);
         // compareTo ignores scale, so 0.00 counts as zero where equals would not.
         return BigDecimal.ZERO.compareTo(bigDecimal) == 0;
     }
 
     public static final BigDecimal parseNumber(String str) {
-        t5_2.o("<this>", str);
+        Checks.checkNotNullParameter("<this>", str);
         String trimmed = af.h_2.q0(str).toString();
         String normalized = TextUtils.isDigitsOnly(trimmed) ? g1.e0_2.o(trimmed, ".0") : trimmed;
         // new BigDecimal throws NumberFormatException on text such as "1,5". stripTrailingZeros
@@ -58,7 +58,7 @@ public abstract class NumberFormatting {
     }
 
     public static final String formatDigits(String str, boolean withFraction) {
-        t5_2.o("<this>", str);
+        Checks.checkNotNullParameter("<this>", str);
         StringBuilder builder = new StringBuilder();
         int length = str.length();
         for (int index = 0; index < length; index++) {
@@ -69,7 +69,7 @@ public abstract class NumberFormatting {
             }
         }
         String filtered = builder.toString();
-        t5_2.n("filterTo(StringBuilder(), predicate).toString()", filtered);
+        Checks.checkNotNullExpressionValue("filterTo(StringBuilder(), predicate).toString()", filtered);
         // Either separator splits the text, and only the first two parts are used, so "1.2.3"
         // loses "3".
         List parts = af.h_2.h0(filtered, new char[]{'.', ','});
@@ -83,7 +83,7 @@ public abstract class NumberFormatting {
             }
             if (start < integerLength) {
                 integerPart = integerPart.substring(start);
-                t5_2.n("this as java.lang.String).substring(startIndex)", integerPart);
+                Checks.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", integerPart);
             } else {
                 integerPart = "";
             }

@@ -1,6 +1,6 @@
 package app.model.state;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 public final class Requested extends DataState {
     public final Object data;
@@ -26,7 +26,7 @@ public final class Requested extends DataState {
             return false;
         }
         Requested request = (Requested) obj;
-        if (!t5_2.g(this.data, request.data)) {
+        if (!Checks.areEqual(this.data, request.data)) {
             return false;
         }
         return true;

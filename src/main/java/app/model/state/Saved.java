@@ -1,6 +1,6 @@
 package app.model.state;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Payload state; data may be null.
@@ -28,7 +28,7 @@ public final class Saved extends DataState {
             return false;
         }
         Saved saved = (Saved) obj;
-        if (!t5_2.g(this.data, saved.data)) {
+        if (!Checks.areEqual(this.data, saved.data)) {
             return false;
         }
         return true;

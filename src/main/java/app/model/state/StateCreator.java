@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.util.kd_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * id picks the result: 0 restores Initial, and any other value builds a b7.a_2 from tagged fields.
@@ -21,7 +21,7 @@ public final class StateCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.id) {
             case 0:
-                t5_2.o("parcel", parcel);
+                Checks.checkNotNullParameter("parcel", parcel);
                 // Consumes the single int that Initial writes and hands back the shared singleton.
                 parcel.readInt();
                 return Initial.INSTANCE;

@@ -2,7 +2,7 @@ package app.net.http;
 
 import java.util.Set;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 public final class CertificatePinner {
     /**
@@ -21,7 +21,7 @@ public final class CertificatePinner {
      * The chain cleaner may be null, and equals and hashCode both allow for that.
      */
     public CertificatePinner(Set pins, o7.c0_2 certificateChainCleaner) {
-        t5_2.o("pins", pins);
+        Checks.checkNotNullParameter("pins", pins);
         this.pins = pins;
         this.certificateChainCleaner = certificateChainCleaner;
     }
@@ -29,7 +29,7 @@ public final class CertificatePinner {
     public final boolean equals(Object obj) {
         if (obj instanceof CertificatePinner) {
             CertificatePinner certificatePinner = (CertificatePinner) obj;
-            if (t5_2.g(certificatePinner.pins, this.pins) && t5_2.g(certificatePinner.certificateChainCleaner, this.certificateChainCleaner)) {
+            if (Checks.areEqual(certificatePinner.pins, this.pins) && Checks.areEqual(certificatePinner.certificateChainCleaner, this.certificateChainCleaner)) {
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package app.net.http;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 public final class Route {
     public final Address address;
@@ -14,8 +14,8 @@ public final class Route {
      * Address and socketAddress are checked at construction, while proxy is not checked.
      */
     public Route(Address address, Proxy proxy, InetSocketAddress socketAddress) {
-        t5_2.o("address", address);
-        t5_2.o("socketAddress", socketAddress);
+        Checks.checkNotNullParameter("address", address);
+        Checks.checkNotNullParameter("socketAddress", socketAddress);
         this.address = address;
         this.proxy = proxy;
         this.socketAddress = socketAddress;
@@ -24,7 +24,7 @@ public final class Route {
     public final boolean equals(Object obj) {
         if (obj instanceof Route) {
             Route route = (Route) obj;
-            if (t5_2.g(route.address, this.address) && t5_2.g(route.proxy, this.proxy) && t5_2.g(route.socketAddress, this.socketAddress)) {
+            if (Checks.areEqual(route.address, this.address) && Checks.areEqual(route.proxy, this.proxy) && Checks.areEqual(route.socketAddress, this.socketAddress)) {
                 return true;
             }
         }

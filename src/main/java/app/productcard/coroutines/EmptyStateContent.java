@@ -1,6 +1,6 @@
 package app.productcard.coroutines;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import functions.Function2;
 import jvm.LambdaBase;
 import app.product2.ProductData;
@@ -39,7 +39,7 @@ public final class EmptyStateContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderEmptyState((Composer) obj, ((Number) obj2).intValue());

@@ -4,7 +4,7 @@ import com.evdetia.mypantry.R;
 
 import app.ui.screens.Checks;
 import chip.ChipColor;
-import core.KotlinUnit;
+import kotlin.Unit;
 import functions.Function2;
 import jvm.LambdaBase;
 import material.ColorScheme;
@@ -65,6 +65,6 @@ public final class HamburgerIconContent extends LambdaBase implements Function2 
             int mode = IconDefaults.defaultMode;
             Icons.icon(PainterResources.painterResource(iconRes, composer), null, null, tint, composer, 48, 4);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import functions.Function4;
 import ingredient.ShoppingIngredient;
 import jvm.LambdaBase;
@@ -76,7 +76,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderLazyItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());

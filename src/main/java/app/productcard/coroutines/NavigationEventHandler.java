@@ -1,7 +1,7 @@
 package app.productcard.coroutines;
 
 import app.ui.screens.Checks;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.coroutinecontext.Continuation;
 import flow.FlowCollector;
 import navigation.NavController;
@@ -23,11 +23,11 @@ public final class NavigationEventHandler implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                // The value must be a KotlinUnit, and it is otherwise unused.
-                KotlinUnit event = (KotlinUnit) obj;
+                // The value must be a Unit, and it is otherwise unused.
+                Unit event = (Unit) obj;
                 this.navController.popBackStack();
                 break;
             case 1:
@@ -44,7 +44,7 @@ public final class NavigationEventHandler implements FlowCollector {
     }
 
     public final Object b(ProductData productData) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 1: {
                 long id = productData.getId();

@@ -3,7 +3,7 @@ package app.productcard.coroutines;
 import com.evdetia.mypantry.products.card.ProductCardViewModelImpl;
 
 import app.ui.screens.Checks;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.coroutinecontext.Continuation;
 import app.floatingbutton.FloatingButtonModel;
 import flow.FlowCollector;
@@ -38,6 +38,6 @@ public final class ProductCardActionHandler implements FlowCollector {
             impl.getClass();
             ComposeComponents.launch(CursorUtil.scopeOf(impl), null, 0, new ProductCardSecondaryFabClick(impl, null), 3);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.evdetia.mypantry.products.card.ProductCardViewModelImpl;
 
 import java.util.List;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import flows.FlowStates;
 import functions.Function2;
 import host.HostViewModel;
@@ -59,6 +59,6 @@ public final class ProductCardContent extends LambdaBase implements Function2 {
             // view model, the product state, the view model and the navigation controller.
             ComposeHelpers2.rememberEffectWithKey((ProductData) productState.getValue(), new ProductCardSetupLauncher(this.hostViewModel, productState, productCardViewModelImpl, this.navController, null), composerImpl);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

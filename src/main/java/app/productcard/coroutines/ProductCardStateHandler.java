@@ -7,7 +7,7 @@ import app.actions.ActionType;
 import app.actions.DeleteAction;
 import app.actions.GoBackAction;
 import app.ui.screens.Checks;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.coroutinecontext.Continuation;
 import flow.FlowCollector;
 import host.HostViewModel;
@@ -53,6 +53,6 @@ public final class ProductCardStateHandler implements FlowCollector {
                 ((HostViewModelImpl) ((HostViewModel) this.target)).dispatch(hostAction);
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 
 import app.ui.screens.Checks;
 import composable.ComposableContent;
-import core.KotlinUnit;
+import kotlin.Unit;
 import format.DecimalFormats;
 import foundation.Arrangements;
 import foundation.ColumnPolicies;
@@ -142,7 +142,7 @@ public final class ProductCountChangeContent extends LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderCountChange((Composer) obj, ((Number) obj2).intValue());

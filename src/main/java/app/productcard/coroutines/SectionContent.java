@@ -2,7 +2,7 @@ package app.productcard.coroutines;
 
 import java.util.List;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import functions.Function2;
 import jvm.LambdaBase;
 import app.product2.ProductData;
@@ -43,7 +43,7 @@ public final class SectionContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderSection((Composer) obj, ((Number) obj2).intValue());

@@ -30,7 +30,7 @@ import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl;
 
 import app.util.p9_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Function reference that forwards its argument to the receiver obj, read back as Y; radix picks
@@ -113,7 +113,7 @@ public final class EditEventForwarder extends se.h_2 implements re.c_2 {
 
     @Override // re.c_2
     public final Object l(Object value) {
-        ee.m_2 kotlinUnit = ee.m_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         int radix = this.radix;
         // Every branch casts obj to a concrete view model implementation, so a receiver of another
         // class throws ClassCastException.
@@ -134,11 +134,11 @@ public final class EditEventForwarder extends se.h_2 implements re.c_2 {
                 return kotlinUnit;
             case 3:
                 // The value goes to t5_2.o before the receiver cast and call.
-                t5_2.o("p0", (PermissionRequest) value);
+                Checks.checkNotNullParameter("p0", (PermissionRequest) value);
                 ((ProductEditViewModelImpl) (ProductEditCallbacks) obj).onImageWithPermissionRequested((PermissionRequest) value);
                 return kotlinUnit;
             case 4:
-                t5_2.o("p0", (Product) value);
+                Checks.checkNotNullParameter("p0", (Product) value);
                 // A product click is cast through UiEvent and launches ProductListLoadContinuation
                 // in the scope from p9_2.f rather than running inline.
                 ProductListViewModelImpl productListViewModel = (ProductListViewModelImpl) (UiEvent) obj;
@@ -161,14 +161,14 @@ public final class EditEventForwarder extends se.h_2 implements re.c_2 {
                 dispatchString((String) value);
                 return kotlinUnit;
             case 10:
-                t5_2.o("p0", (MeasurementUnit) value);
+                Checks.checkNotNullParameter("p0", (MeasurementUnit) value);
                 IngredientEditViewModelImpl ingredientEditViewModelImpl = (IngredientEditViewModelImpl) (IngredientEditViewModel) obj;
                 ingredientEditViewModelImpl.getClass();
                 // Unit changes are set synchronously on the units holder; no job is launched.
                 ingredientEditViewModelImpl.units.setUnit((MeasurementUnit) value);
                 return kotlinUnit;
             case 11:
-                t5_2.o("p0", (Recipe) value);
+                Checks.checkNotNullParameter("p0", (Recipe) value);
                 RecipesListViewModelImpl recipesListViewModel = (RecipesListViewModelImpl) (RecipesListViewModel) obj;
                 recipesListViewModel.getClass();
                 // Recipe deletion is launched as RecipeDeleteJob in the scope from p9_2.f.
@@ -192,13 +192,13 @@ public final class EditEventForwarder extends se.h_2 implements re.c_2 {
         Object obj = this.Y;
         switch (radix) {
             case 6:
-                t5_2.o("p0", ingredient);
+                Checks.checkNotNullParameter("p0", ingredient);
                 RecipeEditViewModelImpl clickViewModel = (RecipeEditViewModelImpl) (RecipeEditViewModel) obj;
                 clickViewModel.getClass();
                 o7.u_2.w(p9_2.f(clickViewModel), null, 0, new RecipeDurationSaver(clickViewModel, ingredient, null), 3);
                 return;
             default:
-                t5_2.o("p0", ingredient);
+                Checks.checkNotNullParameter("p0", ingredient);
                 RecipeEditViewModelImpl dismissViewModel = (RecipeEditViewModelImpl) (RecipeEditViewModel) obj;
                 dismissViewModel.getClass();
                 o7.u_2.w(p9_2.f(dismissViewModel), null, 0, new RecipeRangeSaver(dismissViewModel, ingredient, null), 3);
@@ -215,31 +215,31 @@ public final class EditEventForwarder extends se.h_2 implements re.c_2 {
         Object obj = this.Y;
         switch (radix) {
             case 0:
-                t5_2.o("p0", str);
+                Checks.checkNotNullParameter("p0", str);
                 ((ProductEditViewModelImpl) (ProductEditCallbacks) obj).onNoteChanged(str);
                 return;
             case 5:
-                t5_2.o("p0", str);
+                Checks.checkNotNullParameter("p0", str);
                 RecipeEditViewModelImpl recipeEditViewModelImpl = (RecipeEditViewModelImpl) (RecipeEditViewModel) obj;
                 recipeEditViewModelImpl.getClass();
                 // Recipe titles go to form, ingredient titles to editor.
                 recipeEditViewModelImpl.form.setTitle(str);
                 return;
             case 8:
-                t5_2.o("p0", str);
+                Checks.checkNotNullParameter("p0", str);
                 IngredientEditViewModelImpl ingredientEditViewModelImpl = (IngredientEditViewModelImpl) (IngredientEditViewModel) obj;
                 ingredientEditViewModelImpl.getClass();
                 ingredientEditViewModelImpl.editor.setTitle(str);
                 return;
             case 9:
-                t5_2.o("p0", str);
+                Checks.checkNotNullParameter("p0", str);
                 IngredientEditViewModelImpl ingredientCountViewModel = (IngredientEditViewModelImpl) (IngredientEditViewModel) obj;
                 ingredientCountViewModel.getClass();
                 // The count is handed on as the raw string.
                 ingredientCountViewModel.units.setCount(str);
                 return;
             case 12:
-                t5_2.o("p0", str);
+                Checks.checkNotNullParameter("p0", str);
                 CartProductCountViewModelImpl cartProductCountViewModelImpl = (CartProductCountViewModelImpl) obj;
                 cartProductCountViewModelImpl.getClass();
                 o7.u_2.w(p9_2.f(cartProductCountViewModelImpl), null, 0, new ProductCountJob(cartProductCountViewModelImpl, str, null), 3);
@@ -247,7 +247,7 @@ public final class EditEventForwarder extends se.h_2 implements re.c_2 {
             // l reaches this default with 13 and with any value above it, launching BarcodeScanJob
             // with the scanned string.
             default:
-                t5_2.o("p0", str);
+                Checks.checkNotNullParameter("p0", str);
                 ShoppingScannerViewModelImpl scannerViewModel = (ShoppingScannerViewModelImpl) (ShoppingScannerViewModel) obj;
                 scannerViewModel.getClass();
                 o7.u_2.w(p9_2.f(scannerViewModel), null, 0, new BarcodeScanJob(scannerViewModel, str, null), 3);

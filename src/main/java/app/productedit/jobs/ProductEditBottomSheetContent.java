@@ -15,7 +15,7 @@ import m1.j_2;
 import m1.n1_2;
 import m1.p_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import re.a_2;
 import re.c_2;
@@ -48,11 +48,11 @@ public final class ProductEditBottomSheetContent extends se.j_2 implements f_2 {
     @Override
     public Object h(Object obj, Object obj2, Object obj3) {
         invoke((a0_2) obj, (j_2) obj2, ((Number) obj3).intValue());
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(a0_2 sheetScope, j_2 composer, int i) {
-        t5_2.o("$this$ModalBottomSheet", sheetScope);
+        Checks.checkNotNullParameter("$this$ModalBottomSheet", sheetScope);
         // Early exit on the mask test. For example, i = 16 or i = 18 passes (18 & 81 = 16), while
         // i = 17 does not.
         if ((i & 81) == 16 && ((p_2) composer).B()) {

@@ -55,7 +55,7 @@ public final class ProductEditEffect extends se.j_2 implements a_2 {
     @Override
     public final Object b() {
         int i = this.classId;
-        ee.m_2 unit = ee.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 dispatch();

@@ -28,7 +28,7 @@ public final class ProductEditEventCollector implements g_2 {
     @Override
     public final Object a(Object obj, d_2 continuation) {
         int i = this.classId;
-        ee.m_2 unit = ee.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // this$0 must be a ProductEditViewModelImpl. Any other ProductEditCallbacks throws

@@ -9,7 +9,7 @@ import app.recipe.Ingredient;
 
 import cf.p0_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Many single-argument lambdas share one class; the radix fixed at construction picks the branch
@@ -86,7 +86,7 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
 
     @Override // re.c_2
     public final Object l(Object value) {
-        ee.m_2 kotlinUnit = ee.m_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         // flag stays false and noElement stays null; they are the fallback results of cases 22, 24
         // and 25.
         boolean flag = false;
@@ -97,17 +97,17 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
                 Uri uri = (Uri) value;
                 return kotlinUnit;
             case 1:
-                t5_2.o("it", (PermissionRequest) value);
+                Checks.checkNotNullParameter("it", (PermissionRequest) value);
                 return kotlinUnit;
             case 2:
                 String query = (String) value;
-                t5_2.o("query", query);
+                Checks.checkNotNullParameter("query", query);
                 // An empty query maps to 0L, any other to 100L: "" gives 0, "a" gives 100,
                 // returned boxed as a Long.
                 return query.length() == 0 ? 0L : 100L;
             case 3:
                 ProductAndCategory it = (ProductAndCategory) value;
-                t5_2.o("it", it);
+                Checks.checkNotNullParameter("it", it);
                 // Returns the count of the product inside the pair.
                 return it.product.count;
             case 4:
@@ -149,7 +149,7 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
                 handleText((String) value);
                 return kotlinUnit;
             case 17:
-                t5_2.o("it", (MeasurementUnit) value);
+                Checks.checkNotNullParameter("it", (MeasurementUnit) value);
                 return kotlinUnit;
             case 18:
                 return null;
@@ -165,7 +165,7 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
                 return value == null ? true : flag;
             case 23:
                 String line = (String) value;
-                t5_2.o("line", line);
+                Checks.checkNotNullParameter("line", line);
                 return line;
             case 24:
                 ie.f_2 element = (ie.f_2) value;
@@ -185,7 +185,7 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
                 // Every radix not listed above, such as 28, lands here; a value that is not a
                 // zf.d_2 throws ClassCastException.
                 zf.d_2 entry = (zf.d_2) value;
-                t5_2.o("entry", entry);
+                Checks.checkNotNullParameter("entry", entry);
                 yf.v_2 id = zf.c_2.c;
                 return h7.i_2.a(entry.a);
         }
@@ -197,25 +197,25 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
     public final void handleItem(Ingredient ingredient) {
         switch (this.radix) {
             case 7:
-                t5_2.o("it", ingredient);
+                Checks.checkNotNullParameter("it", ingredient);
                 return;
             case 8:
-                t5_2.o("it", ingredient);
+                Checks.checkNotNullParameter("it", ingredient);
                 return;
             case 9:
-                t5_2.o("it", ingredient);
+                Checks.checkNotNullParameter("it", ingredient);
                 return;
             case 10:
-                t5_2.o("it", ingredient);
+                Checks.checkNotNullParameter("it", ingredient);
                 return;
             case 11:
-                t5_2.o("it", ingredient);
+                Checks.checkNotNullParameter("it", ingredient);
                 return;
             case 12:
-                t5_2.o("it", ingredient);
+                Checks.checkNotNullParameter("it", ingredient);
                 return;
             default:
-                t5_2.o("it", ingredient);
+                Checks.checkNotNullParameter("it", ingredient);
                 return;
         }
     }
@@ -226,16 +226,16 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
     public final void handleText(String str) {
         switch (this.radix) {
             case 6:
-                t5_2.o("it", str);
+                Checks.checkNotNullParameter("it", str);
                 return;
             case 15:
-                t5_2.o("it", str);
+                Checks.checkNotNullParameter("it", str);
                 return;
             case 16:
-                t5_2.o("it", str);
+                Checks.checkNotNullParameter("it", str);
                 return;
             default:
-                t5_2.o("it", str);
+                Checks.checkNotNullParameter("it", str);
                 return;
         }
     }

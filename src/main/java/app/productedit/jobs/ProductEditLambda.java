@@ -30,7 +30,7 @@ public final class ProductEditLambda extends se.j_2 implements e_2 {
     @Override
     public Object i(Object obj, Object obj2) {
         invoke((m1.j_2) obj, ((Number) obj2).intValue());
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -82,6 +82,6 @@ public final class ProductEditScreenContent extends se.j_2 implements e_2 {
         // obj must be an m1.j_2, or the cast throws. Only $$changed gets | 1 (6 becomes 7).
         // $$changed1 goes to qc_2.a as stored.
         ComposeComponents.ProductFormScreen(this.$code, this.$codeState, this.onCodeChange, this.$brand, this.$brandState, this.$isPremium, this.onBrandChange, this.$flags, this.$unit, this.onUnitChange, this.$price, this.onPriceChange, this.$note, this.onNoteChange, this.$category, this.onCategoryChange, this.onDelete, this.uri, this.onImageChange, this.onSave, (m1.j_2) obj, qc_2.a(this.$$changed | 1), qc_2.a(this.$$changed1));
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -81,6 +81,6 @@ public final class ProductEditScreenContentAlt extends se.j_2 implements e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         ComposeComponents.ProductFormContent(this.$code, this.$codeState, this.onCodeChange, this.$brand, this.$brandState, this.$isPremium, this.onBrandChange, this.$flags, this.$unit, this.onUnitChange, this.$price, this.onPriceChange, this.$note, this.onNoteChange, this.$category, this.onCategoryChange, this.onDelete, this.uri, this.onImageClick, (m1.j_2) obj, qc_2.a(this.$$changed | 1), qc_2.a(this.$$changed1));
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

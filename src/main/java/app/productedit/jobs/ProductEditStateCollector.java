@@ -19,7 +19,7 @@ import media.model.Playlist;
 
 import app.util.lc_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Collects product edit states and turns them into host title updates and navigation; a state it
@@ -46,7 +46,7 @@ public final class ProductEditStateCollector implements ff.g_2 {
     public final Object a(Object obj, ie.d_2 continuation) {
         EditState state = (EditState) obj;
         // Loading and Saving only log; title and back stack stay untouched.
-        if (t5_2.g(state, Loading.INSTANCE)) {
+        if (Checks.areEqual(state, Loading.INSTANCE)) {
             Log.d(null, "Loading product");
         } else {
             boolean loaded = state instanceof Loaded;
@@ -57,7 +57,7 @@ public final class ProductEditStateCollector implements ff.g_2 {
                 // An active product shows defaultTitle; an inactive one shows its own title.
                 String defaultTitle = product.isActive() ? this.defaultTitle : product.getTitle();
                 ((HostViewModelImpl) hostViewModel).setTitle(defaultTitle);
-            } else if (t5_2.g(state, Saving.INSTANCE)) {
+            } else if (Checks.areEqual(state, Saving.INSTANCE)) {
                 Log.d(null, "Saving product");
             } else if (state instanceof Saved) {
                 Playlist savedProduct = ((ProductEditingState) ((Saved) state).data).product;
@@ -65,7 +65,7 @@ public final class ProductEditStateCollector implements ff.g_2 {
                 // After a save the title always follows the saved product's title, active or not.
                 String title = savedProduct.getTitle();
                 ((HostViewModelImpl) hostViewModel).setTitle(title);
-            } else if (t5_2.g(state, Completed.INSTANCE)) {
+            } else if (Checks.areEqual(state, Completed.INSTANCE)) {
                 Log.d(null, "Product editing completed");
                 // Completed and Cancelled both only log and call navController.l().
                 this.navController.l();
@@ -75,20 +75,20 @@ public final class ProductEditStateCollector implements ff.g_2 {
                 // Count 3 with label "items" gives "billing_prompt?count=3,label=items"; the label
                 // is appended exactly as given.
                 String rawRoute = "billing_prompt?count=" + productEditingState.productsCount + ",label=" + this.productCountLabel;
-                t5_2.o("navController", this.navController);
-                t5_2.o("productCountLabel", this.productCountLabel);
-                t5_2.o("route", rawRoute);
+                Checks.checkNotNullParameter("navController", this.navController);
+                Checks.checkNotNullParameter("productCountLabel", this.productCountLabel);
+                Checks.checkNotNullParameter("route", rawRoute);
                 y4.q_2.k(this.navController, rawRoute, lc_2.b(new NavOptionsBlock(1, this.navController)), 4);
             } else {
                 // Any state beyond the seven handled above throws IllegalStateException naming it,
                 // so every new EditState needs a branch here.
-                if (!t5_2.g(state, Cancelled.INSTANCE)) {
+                if (!Checks.areEqual(state, Cancelled.INSTANCE)) {
                     throw new IllegalStateException(("Unexpected product edit state " + state).toString());
                 }
                 Log.d(null, "Product editing cancelled");
                 this.navController.l();
             }
         }
-        return ee.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import re.c_2;
 
@@ -30,11 +30,11 @@ public final class ProductEditValueHandler extends se.j_2 implements c_2 {
     public final Object l(Object obj) {
         Long l;
         int i = this.classId;
-        ee.m_2 unit = ee.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 Set set = (Set) obj;
-                t5_2.o("categoriesId", set);
+                Checks.checkNotNullParameter("categoriesId", set);
                 Iterable iterable = set;
                 // Only a single selected category id is passed on; none or several give null.
                 if (iterable instanceof List) {

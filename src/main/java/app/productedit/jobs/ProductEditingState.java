@@ -2,7 +2,7 @@ package app.productedit.jobs;
 
 import app.product2.ProductData;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Pairs a product with a count. equals and hashCode both cover the two fields.
@@ -19,7 +19,7 @@ public final class ProductEditingState {
             return false;
         }
         ProductEditingState productEditingState = (ProductEditingState) other;
-        return t5_2.g(this.product, productEditingState.product) && this.productsCount == productEditingState.productsCount;
+        return Checks.areEqual(this.product, productEditingState.product) && this.productsCount == productEditingState.productsCount;
     }
 
     public int hashCode() {

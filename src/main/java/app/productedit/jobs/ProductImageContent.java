@@ -29,7 +29,7 @@ public final class ProductImageContent extends se.j_2 implements e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int i = this.classId;
-        ee.m_2 unit = ee.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 invoke((m1.j_2) obj, ((Number) obj2).intValue());

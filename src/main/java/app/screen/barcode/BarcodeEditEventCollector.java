@@ -4,7 +4,7 @@ import app.barcode.ScreenEvent;
 
 import app.units.CountUnit;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl;
 
@@ -26,7 +26,7 @@ public final class BarcodeEditEventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$kind) {
             case 0:
                 this.$viewModel.onFloatingButtonClicked();

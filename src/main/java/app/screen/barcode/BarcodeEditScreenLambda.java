@@ -8,7 +8,7 @@ import app.units.CountUnit;
 
 import app.util.ChangedFlags;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import composer.Composer;
 
@@ -79,6 +79,6 @@ public final class BarcodeEditScreenLambda extends LambdaBase implements Functio
         // Argument order must match the BarcodeEditContent signature. The int given to invoke is
         // read but not used; the stored flags win.
         Checks.BarcodeEditContent(this.$barcode, this.$barcodeError, this.$formats, this.$scanning, this.$onBarcodeChange, this.$name, this.$nameError, this.$amount, this.$amountError, this.$onAmountChange, this.$unit, this.$onUnitChange, this.$price, this.$priceError, this.$onPriceChange, this.$onClose, composer, ChangedFlags.update(this.$changed | 1), ChangedFlags.update(this.$changed1));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.screen.barcode;
 
 import app.util.AppComposablesKt;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.coroutinecontext.Continuation;
 
@@ -30,7 +30,7 @@ public final class CloseSuspendLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CloseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CloseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class CloseSuspendLambda extends SuspendLambda implements Function2
         // Rethrows if this was resumed with a failure, so the service never runs after an error.
         AppComposablesKt.throwOnFailure(obj);
         this.$service.run();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ import p.b0_2;
 
 import r2.l0_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import app.filter.FilterScreenKt;
 
@@ -404,8 +404,8 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                     List units = ua_2.i0();
                     gb.a_2[] unitValues = gb.a_2.values();
                     ve.c_2 random = ve.d_2.X;
-                    t5_2.o("<this>", unitValues);
-                    t5_2.o("random", random);
+                    Checks.checkNotNullParameter("<this>", unitValues);
+                    Checks.checkNotNullParameter("random", random);
                     // This test must stay ahead of the indexing below. If gb.a_2 declared no
                     // constants, it throws NoSuchElementException("Array is empty.") rather than
                     // indexing into a zero-length array.
@@ -483,7 +483,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                     g0_2 setCompositeKeyHash = t2.f_2.g;
                     // The hash setter only runs when composerImpl.O is set, or when t5_2.g finds
                     // that composerImpl.D() does not match the captured hash.
-                    if (composerImpl.O || !t5_2.g(composerImpl.D(), compositeKeyHash)) {
+                    if (composerImpl.O || !Checks.areEqual(composerImpl.D(), compositeKeyHash)) {
                         ComposeUtils.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     // The filter content is emitted between this call and ComposeUtils.w. Nothing
@@ -525,7 +525,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                     f7.a_2.A(composerImpl, measurePolicy, t2.f_2.f);
                     f7.a_2.A(composerImpl, localMap, t2.f_2.e);
                     g0_2 setCompositeKeyHash = t2.f_2.g;
-                    if (composerImpl.O || !t5_2.g(composerImpl.D(), compositeKeyHash)) {
+                    if (composerImpl.O || !Checks.areEqual(composerImpl.D(), compositeKeyHash)) {
                         ComposeUtils.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     ProtoEncoding.B(composerImpl, materializer, composerImpl, zeroInteger, 2058660585);
@@ -585,7 +585,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
      */
     @Override
     public final Object i(Object p1, Object p2) {
-        ee.m_2 kotlinUnit = ee.m_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         int index = this.index;
         int viewDirection = 0;
         switch (index) {
@@ -617,7 +617,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                 {
                     m4.o_2 message = (m4.o_2) p1;
                     Throwable throwable = (Throwable) p2;
-                    t5_2.o("msg", message);
+                    Checks.checkNotNullParameter("msg", message);
                     // Only m4.n_2 messages are acted on; every other message type returns Unit
                     // without effect.
                     if (message instanceof m4.n_2) {
@@ -717,10 +717,10 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                                 Object state = iterator.next();
                                 int nextPosition = position + 1;
                                 // The position counter starts at 0 and only grows, so it goes
-                                // negative only after int overflow. In that case t5_2.y() is
+                                // negative only after int overflow. In that case Checks.throwIndexOverflow() is
                                 // called before the throw.
                                 if (position < 0) {
-                                    t5_2.y();
+                                    Checks.throwIndexOverflow();
                                     throw null;
                                 }
                                 parcelables[position] = (y4.l_2) state;

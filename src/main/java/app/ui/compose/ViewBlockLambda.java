@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
-import ee.m_2;
+import kotlin.Unit;
 
 /**
  * A zero-argument function over a view owner. Index 0 saves the view hierarchy state, index 1
@@ -55,7 +55,7 @@ public final class ViewBlockLambda extends se.j_2 implements re.a_2 {
 
     @Override
     public final Object b() {
-        m_2 result = m_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 {

@@ -19,7 +19,7 @@ import units.CountUnit;
 
 import com.evdetia.mypantry.R;
 
-import ee.m_2;
+import kotlin.Unit;
 
 import fe.s_2;
 
@@ -89,14 +89,14 @@ public final class PreviewContent extends j_2 implements re.e_2 {
 
     /**
      * Indices 0 to 28 treat the arguments as (m1.j_2, Number), draw through Content and return
-     * m_2.a. Every other index, 29 included, treats them as (String, Measure) and returns a new
+     * Unit.INSTANCE. Every other index, 29 included, treats them as (String, Measure) and returns a new
      * ProductModel. Passing the wrong types throws ClassCastException at the cast. A null o2 in
      * the first group throws NullPointerException at intValue().
      */
     @Override
     public final Object i(Object o1, Object o2) {
         // Every drawing branch returns this same object, so callers get no per-branch result.
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Content((m1.j_2) o1, ((Number) o2).intValue());

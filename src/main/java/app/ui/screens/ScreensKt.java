@@ -5,7 +5,7 @@ import com.evdetia.mypantry.R;
 import app.animation.LayoutMeasureKt;
 import base.FunctionMarker;
 import base.KeyValuePair;
-import base.KotlinUnit;
+import kotlin.Unit;
 import app.billing.flow.ScreenContentLambda;
 import billing.ScreenUpdateLambda;
 import callbacks.KeyHashSetter;
@@ -499,7 +499,7 @@ public abstract class ScreensKt {
         if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return result;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -754,7 +754,7 @@ public abstract class ScreensKt {
         } else {
             dispatched = null;
         }
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Object obj;
         if (dispatched != null) {
             TaskDispatcher dispatcher = dispatched.dispatcher;

@@ -2,7 +2,7 @@ package app.util.throwable;
 
 import java.lang.reflect.Method;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Holds Throwable.addSuppressed(Throwable) when it appears among Throwable's public methods.
@@ -12,14 +12,14 @@ public abstract class SuppressedMethodLookup {
 
     static {
         Method[] methods = Throwable.class.getMethods();
-        t5_2.n("throwableMethods", methods);
+        Checks.checkNotNullExpressionValue("throwableMethods", methods);
         int index = 0;
         Method method = null;
         for (Method candidate : methods) {
-            if (t5_2.g(candidate.getName(), "addSuppressed")) {
+            if (Checks.areEqual(candidate.getName(), "addSuppressed")) {
                 Class[] parameterTypes = candidate.getParameterTypes();
-                t5_2.n("it.parameterTypes", parameterTypes);
-                if (parameterTypes.length == 1 && t5_2.g(parameterTypes[0], Throwable.class)) {
+                Checks.checkNotNullExpressionValue("it.parameterTypes", parameterTypes);
+                if (parameterTypes.length == 1 && Checks.areEqual(parameterTypes[0], Throwable.class)) {
                     method = candidate;
                     break;
                 }
@@ -30,7 +30,7 @@ public abstract class SuppressedMethodLookup {
         addSuppressedMethod = method;
         // Scans for getSuppressed as well; the position found is not kept
         for (Method other : methods) {
-            if (t5_2.g(other.getName(), "getSuppressed")) {
+            if (Checks.areEqual(other.getName(), "getSuppressed")) {
                 break;
             }
             index++;

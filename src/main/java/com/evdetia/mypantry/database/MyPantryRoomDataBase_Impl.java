@@ -29,7 +29,7 @@ import product.ProductCategoryCrossRefDao;
 
 import productcount.ProductCountChangeDao;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import app.data.recipe.RecipeDaoImpl;
 
@@ -69,7 +69,7 @@ public final class MyPantryRoomDataBase_Impl extends MyPantryRoomDataBase {
         // Schema handling is delegated to RoomSchemaSupport, bound to this instance.
         e0_2 callback = new e0_2(config, new RoomSchemaSupport(this));
         Context applicationContext = config.a;
-        t5_2.o("context", applicationContext);
+        Checks.checkNotNullParameter("context", applicationContext);
         c_2 configuration = new c_2(applicationContext, config.b, callback);
         return config.c.d(configuration);
     }

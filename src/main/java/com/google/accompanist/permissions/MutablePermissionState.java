@@ -14,7 +14,7 @@ import content.ContextCompat;
 
 import app.ui.screens.Checks;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import result.ActivityResultLauncher;
 
@@ -84,11 +84,11 @@ public final class MutablePermissionState implements PermissionState {
      * made.
      */
     public final void launchPermissionRequest() {
-        KotlinUnit result;
+        Unit result;
         ActivityResultLauncher activityResultLauncher = this.launcher;
         if (activityResultLauncher != null) {
             activityResultLauncher.launch(this.permission);
-            result = KotlinUnit.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

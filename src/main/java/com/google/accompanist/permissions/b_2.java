@@ -55,7 +55,7 @@ import java.util.concurrent.Executors;
 
 import lambdas.LambdaBase;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import navigation.NamedNavArgument;
 import navigation.NavController;
@@ -155,8 +155,8 @@ public final class b_2 extends LambdaBase implements Consumer {
     public final Object invoke(Object obj) {
         int selector = this.selector;
         b_2 multiPurposeLambda = this;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        // Returns KotlinUnit, except for the effect selectors, which return the effect result.
+        Unit kotlinUnit = Unit.INSTANCE;
+        // Returns Unit, except for the effect selectors, which return the effect result.
         switch (selector) {
             case 0:
                 // The argument must be a non-null Boolean for selectors 0 and 4. Selector 4 then

@@ -36,7 +36,7 @@ import app.product.ProductRepository;
 
 import app.quantity.CountInputViewModel;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 import scanner.ScanController;
 import scanner.ScannerStartJob;
@@ -62,7 +62,7 @@ public final class BarcodeEditViewModelImpl extends ViewModel implements Barcode
     public final z0_2 valueInput;
 
     public BarcodeEditViewModelImpl(SavedStateHandle stateHandle, BarcodeProductRepository repository2, ProductRepository productRepository) {
-        t5_2.o("stateHandle", stateHandle);
+        Checks.checkNotNullParameter("stateHandle", stateHandle);
         this.barcodeFormats = new CountInputViewModel(CountDefaults.unit, CountDefaults.units);
         // The two adapters share productRepository and differ only in their first argument, 0 and
         // 1.

@@ -26,7 +26,7 @@ import app.util.p9_2;
 
 import app.saveable.ua_2;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Lists the barcodes of the product whose id is stored under "product_id" in the saved state.
@@ -38,11 +38,11 @@ public final class BarcodeListViewModelImpl extends ViewModel implements Barcode
     public final BarcodeProductRepository repository;
 
     public BarcodeListViewModelImpl(SavedStateHandle stateHandle, BarcodeProductRepository repository2) {
-        t5_2.o("stateHandle", stateHandle);
+        Checks.checkNotNullParameter("stateHandle", stateHandle);
         this.repository = repository2;
         // The entry must be a Number, because any other type fails the cast below.
         Object value = stateHandle.b("product_id");
-        t5_2.l(value);
+        Checks.checkNotNull(value);
         this.productId = ((Number) value).longValue();
         this.events = ba_2.a(0, 0, null, 7);
         InventoryDao inventoryDao = this.repository.dao;

@@ -30,7 +30,7 @@ import app.productcount.ProductCountOwner;
 
 import app.tasks2.CrashReportTask;
 
-import app.ui.screens.t5_2;
+import app.ui.screens.Checks;
 
 /**
  * Card for one product chosen by "product_id" in the saved state. It exposes the product, its
@@ -46,10 +46,10 @@ public final class ProductCardViewModelImpl extends ViewModel {
     public final n0_2 updateEvents;
 
     public ProductCardViewModelImpl(SavedStateHandle stateHandle, ProductRepository productRepository, ProductCountOwner productCountOwner) {
-        t5_2.o("stateHandle", stateHandle);
+        Checks.checkNotNullParameter("stateHandle", stateHandle);
         // The entry must be a Number, because any other type fails the cast.
         Object value = stateHandle.b("product_id");
-        t5_2.l(value);
+        Checks.checkNotNull(value);
         long longValue = ((Number) value).longValue();
         f_2 observe = productRepository.observe(longValue);
         w_2 viewModelScope = p9_2.f(this);
