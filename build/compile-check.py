@@ -3,7 +3,7 @@
 prints the compile errors of each file that does not compile (Kotlin first, then Java against the Kotlin
 output, repeated until what is left compiles). With --write it rewrites build/excluded-sources.txt from the
 result: the files the build leaves out. Run it from the project's root after `mvn -q install -DskipTests`."""
-import os, re, subprocess, sys, tempfile
+import os, re, shutil, subprocess, sys, tempfile
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 app = os.path.join(root, 'app')
 tmp = tempfile.mkdtemp(prefix='compile-check-')
@@ -36,12 +36,22 @@ def errors(output, ext):
 # the first-commit copies of classes that a served library holds: the served ones build (README)
 SERVED = '# served by a library, the first-commit copy stays out:'
 
+def drop(bad, included, report):
+    fixed = [f for f in bad if f not in included]
+    if fixed:
+        sys.exit('errors in files that always build:\n' + '\n'.join('%s: %s' % (f, bad[f]) for f in fixed))
+    for f, e in bad.items():
+        report[f] = e
+        included.discard(f)
+
 def main():
     write = '--write' in sys.argv
     cp = classpath(app, 'provided')
     kcp, plugin = kotlin_compiler()
     r = os.path.join(app, 'target', 'generated-sources', 'r')
-    rfiles = [os.path.join(d, f) for d, _, fs in os.walk(r) for f in fs if f.endswith('.java')]
+    # R and the stand-ins in stubs/ always build
+    rfiles = [os.path.join(d, f) for top in (r, os.path.join(root, 'stubs'))
+              for d, _, fs in os.walk(top) for f in fs if f.endswith(('.java', '.kt'))]
     src = os.path.join(root, 'src', 'main', 'java')
     files = sorted(os.path.join(d, f) for d, _, fs in os.walk(src) for f in fs if f.endswith(('.java', '.kt')))
     listing = os.path.join(root, 'build', 'excluded-sources.txt')
@@ -53,6 +63,7 @@ def main():
     while True:
         kts = sorted(f for f in included if f.endswith('.kt'))
         javas = sorted(f for f in included if f.endswith('.java'))
+        shutil.rmtree(kout, ignore_errors=True); shutil.rmtree(jout, ignore_errors=True)
         if kts:
             args = os.path.join(tmp, 'kargs')
             open(args, 'w').write('\n'.join(kts + javas + rfiles))
@@ -63,18 +74,18 @@ def main():
             if p.returncode != 0 and not bad:
                 sys.exit('kotlinc failed without file errors:\n' + (p.stdout + p.stderr)[-3000:])
             if bad:
-                for f, e in bad.items(): report[f] = e; included.discard(f)
+                drop(bad, included, report)
                 continue
         args = os.path.join(tmp, 'jargs')
-        open(args, 'w').write('\n'.join(javas + rfiles))
+        open(args, 'w').write('\n'.join(javas + [f for f in rfiles if f.endswith('.java')]))
         p = subprocess.run(['javac', '-J-Xmx2g', '-nowarn', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW',
                             '-proc:none', '-d', jout, '-cp', cp + ':' + kout, '@' + args],
                            capture_output=True, text=True, cwd=root)
-        bad = {f: e for f, e in errors(p.stdout + p.stderr, 'java').items() if f.startswith(src)}
+        bad = errors(p.stdout + p.stderr, 'java')
         if p.returncode != 0 and not bad:
             sys.exit('javac failed without file errors:\n' + (p.stdout + p.stderr)[-3000:])
         if not bad: break
-        for f, e in bad.items(): report[f] = e; included.discard(f)
+        drop(bad, included, report)
     left = sorted(os.path.relpath(f, root) for f in files if f not in included and f not in kept_out)
     for f in left:
         print('== %s' % f)

@@ -1,5 +1,6 @@
 package barcode
 
+import androidx.room.withTransaction
 import java.math.BigDecimal
 import app.product2.ProductData
 
@@ -17,12 +18,23 @@ private class BarcodeAddCount(
         repository.changeStore.updateCount(product, newCount)
         // The barcode records only the added amount, not the new total.
         return repository.insertBarcodeProduct(
-            productId = product.id,
-            code = code,
-            description = description,
-            count = amount,
-            unit = product.count.unit,
-            id = 0L,
-        )
+            product.duration,
+            code,
+            description,
+            amount,
+            product.count.unit,
+            0L,
+        ) as BarcodeEntity
     }
 }
+
+/**
+ * Adds amount to the product's count and stores the barcode with that amount, both in one
+ * transaction.
+ */
+suspend fun BarcodeProductRepository.updateBarcodeProduct(
+    product: ProductData,
+    code: String,
+    description: String,
+    amount: BigDecimal,
+): BarcodeEntity = barcodeStore.database.withTransaction(BarcodeAddCount(this, product, code, description, amount))

@@ -1,7 +1,7 @@
 package barcode
 
 import androidx.room.withTransaction
-import gb.CountUnit
+import app.units.CountUnit
 import java.math.BigDecimal
 
 /**
@@ -15,7 +15,7 @@ private suspend fun barcodeCreateLauncher(
     barcodeCode: String,
     barcodeDescription: String,
 ): Any =
-    repository.databaseProvider.database.withTransaction {
+    repository.barcodeStore.database.withTransaction {
         // The product starts at zero; the next step applies the starting amount.
         val product =
             repository.productStore
@@ -33,11 +33,20 @@ private suspend fun barcodeCreateLauncher(
         // The barcode keeps initialAmount as its own count.
         repository
             .insertBarcodeProduct(
-                productId = product.id,
-                code = barcodeCode,
-                description = barcodeDescription,
-                count = initialAmount,
-                unit = countUnit,
-                id = 0L,
-            )
+                product.id,
+                barcodeCode,
+                barcodeDescription,
+                initialAmount,
+                countUnit,
+                0L,
+            ) as BarcodeEntity
     }
+
+/** A new product at initialAmount with its first barcode; the barcode is returned. */
+suspend fun BarcodeProductRepository.createBarcodeProduct(
+    productName: String,
+    countUnit: CountUnit,
+    initialAmount: BigDecimal,
+    barcodeCode: String,
+    barcodeDescription: String,
+): Any = barcodeCreateLauncher(this, productName, countUnit, initialAmount, barcodeCode, barcodeDescription)

@@ -1,15 +1,16 @@
 package barcode;
 
-import converters.DecimalConverter;
+import app.converter.DecimalConverter;
 
-import remoteconfig.Database;
-import remoteconfig.EntityAdapter;
+import androidx.room.RoomDatabase;
+
+import app.database.EntityAdapter;
 
 import java.math.BigDecimal;
 
 import app.productcount.ProductCountEntity;
 
-import sqlite.SqlStatement;
+import app.sqlite.SqlStatement;
 
 /**
  * Kind 0 deletes a barcode by id. Any other kind rewrites every column of the row with that id.
@@ -18,7 +19,7 @@ public final class BarcodeDeleteOrUpdateAdapter extends EntityAdapter {
     public final int kind;
     public final InventoryDao owner;
 
-    public BarcodeDeleteOrUpdateAdapter(InventoryDao owner, Database database, int kind) {
+    public BarcodeDeleteOrUpdateAdapter(InventoryDao owner, RoomDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
         this.owner = owner;

@@ -6,9 +6,7 @@ import app.measure.Measure;
 
 import app.productcount.ProductCountEntity;
 
-import scanning.Barcode;
-
-import app.core.ComposeUtils;
+import app.barcodemodel.Barcode;
 
 /**
  * One stored barcode. Code and description must be non-null, count is not checked, and an id of 0
@@ -69,8 +67,8 @@ public final class BarcodeEntity implements Barcode {
         long productId = this.productId;
         // Each long is folded by XOR of its high and low 32 bits. For example, an id of 4294967297
         // (2^32 + 1) folds to 0.
-        int codeHash = ComposeUtils.hashMix(code, ((int) (productId ^ (productId >>> 32))) * 31, 31);
-        int descriptionHash = ComposeUtils.hashMix(description, codeHash, 31);
+        int codeHash = (code.hashCode() + ((int) (productId ^ (productId >>> 32))) * 31) * 31;
+        int descriptionHash = (description.hashCode() + codeHash) * 31;
         int countHash = (count.hashCode() + descriptionHash) * 31;
         long id = this.id;
         return countHash + ((int) ((id >>> 32) ^ id));

@@ -6,3 +6,6 @@ private suspend fun barcodeExistsCheck(
     barcodeId: Long,
     barcodeCode: String,
 ): Boolean = !repository.dao.exists(barcodeCode, barcodeId)
+
+suspend fun BarcodeProductRepository.isBarcodeCodeUnique(barcodeId: Long, barcodeCode: String): Boolean =
+    barcodeExistsCheck(this, barcodeId, barcodeCode)

@@ -4,10 +4,11 @@ import android.net.Uri;
 
 import app.ui.screens.Checks;
 
-import converters.DecimalConverter;
+import app.converter.DecimalConverter;
 
-import remoteconfig.Database;
-import remoteconfig.EntityAdapter;
+import androidx.room.RoomDatabase;
+
+import app.database.EntityAdapter;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -26,9 +27,9 @@ import app.data.recipe.RecipeEntity;
 import app.shopping.ShoppingDao;
 import app.shopping.ShoppingItemRecord;
 
-import sqlite.SqlStatement;
+import app.sqlite.SqlStatement;
 
-import state.RecipeKey;
+import app.shopping.ShoppingItemState;
 
 /**
  * One insert adapter per table, chosen by kind: 0 barcode, 1 count change, 2 product, 3
@@ -39,7 +40,7 @@ public final class BarcodeInsertAdapter extends EntityAdapter {
     public final int kind;
     public final Object owner;
 
-    public BarcodeInsertAdapter(Object owner, Database database, int kind) {
+    public BarcodeInsertAdapter(Object owner, RoomDatabase database, int kind) {
         super(database, 1);
         this.kind = kind;
         this.owner = owner;
@@ -125,7 +126,7 @@ public final class BarcodeInsertAdapter extends EntityAdapter {
                     statement.bindString(note, 2);
                 }
                 ProductDao productDao = (ProductDao) owner;
-                productDao.lock.getClass();
+                productDao.__PathParseState.getClass();
                 Uri uri = productEntity.image;
                 // The image is stored as its Uri string, and no image binds NULL.
                 String imageString = uri != null ? uri.toString() : null;
@@ -134,7 +135,7 @@ public final class BarcodeInsertAdapter extends EntityAdapter {
                 } else {
                     statement.bindString(imageString, 3);
                 }
-                productDao.lock.getClass();
+                productDao.__PathParseState.getClass();
                 statement.bindString(DecimalConverter.fromBigDecimal(productEntity.minCount), 4);
                 statement.bindLong(5, productEntity.id);
                 ProductCountEntity productCount = productEntity.count;
@@ -162,7 +163,7 @@ public final class BarcodeInsertAdapter extends EntityAdapter {
                 ShoppingItemRecord shoppingItemRecord = (ShoppingItemRecord) entity;
                 ShoppingDao shoppingDao = (ShoppingDao) owner;
                 // The state is stored as text through stateToString.
-                RecipeKey recipeKey = shoppingItemRecord.state;
+                ShoppingItemState recipeKey = shoppingItemRecord.state;
                 shoppingDao.getClass();
                 statement.bindString(ShoppingDao.stateToString(recipeKey), 1);
                 statement.bindLong(2, shoppingItemRecord.productId);

@@ -1,10 +1,10 @@
 package barcode;
 
-import app.saveable.ComposeComponents;
+import kotlinx.coroutines.BuildersKt;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.math.BigDecimal;
 
@@ -14,9 +14,7 @@ import app.product2.ProductRepositoryContract;
 
 import app.shopping.CountDao;
 
-import store.BarcodeStore;
-
-import units.CountUnit;
+import app.units.CountUnit;
 
 /**
  * Entry point for barcode saves. It holds the barcode dao plus the product, count-change and
@@ -38,6 +36,6 @@ public final class BarcodeProductRepository {
     public final Object insertBarcodeProduct(long productId, String code, String description, BigDecimal bigDecimal, CountUnit countUnit, long barcodeId, Continuation continuation) {
         // The save runs on the IO dispatcher, off the caller's thread, and every argument is
         // passed through unchanged.
-        return ComposeComponents.withContext(continuation, Dispatchers.IO, new BarcodeSaveAndCount(bigDecimal, countUnit, productId, code, description, barcodeId, this, (Continuation) null));
+        return BuildersKt.withContext(Dispatchers.getIO(), new BarcodeSaveAndCount(bigDecimal, countUnit, productId, code, description, barcodeId, this), continuation);
     }
 }

@@ -2,15 +2,13 @@ package barcode;
 
 import android.database.Cursor;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import converters.DecimalConverter;
-
-import remoteconfig.Database;
-import remoteconfig.Statement;
-
-import app.util.CursorUtil;
-import app.util.DBUtil;
+import app.converter.DecimalConverter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -20,7 +18,7 @@ import app.product.ProductEntity;
 
 import app.productcount.ProductCountEntity;
 
-import units.CountUnit;
+import app.units.CountUnit;
 
 /**
  * Runs one prepared query chosen by kind: 0 gives an existence flag, 1 a list of all barcode rows,
@@ -30,9 +28,9 @@ import units.CountUnit;
 public final class BarcodeQueryTask implements Callable {
     public final int kind;
     public final InventoryDao dao;
-    public final Statement statement;
+    public final RoomSQLiteQuery statement;
 
-    public BarcodeQueryTask(InventoryDao dao, Statement statement, int kind) {
+    public BarcodeQueryTask(InventoryDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -43,7 +41,7 @@ public final class BarcodeQueryTask implements Callable {
         int kind = this.kind;
         boolean trueValue = true;
         Object result = null;
-        Statement statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         InventoryDao dao = this.dao;
         switch (kind) {
             case 0:
@@ -131,7 +129,7 @@ public final class BarcodeQueryTask implements Callable {
                 }
                 return result;
             default:
-                Database database = dao.database;
+                RoomDatabase database = dao.database;
                 // Both reads, the barcode row and its product, run inside one transaction.
                 database.beginTransaction();
                 try {

@@ -1,9 +1,10 @@
 package barcode
 
-import gb.CountUnit
+import app.units.CountUnit
 import java.math.BigDecimal
-import app.product2.ProductModel
-import sa.BarcodeCounter
+import app.productcount.ProductCountEntity
+import kotlinx.coroutines.CoroutineScope
+import analytics.Analytics
 
 /**
  * Id 0 means a new barcode. Returns the entity built here, not a row read back.
@@ -18,11 +19,11 @@ private suspend fun barcodeSaveAndCount(
     repository: BarcodeProductRepository,
 ): BarcodeEntity =
     BarcodeEntity(
-        productId = productId,
-        code = code,
-        description = description,
-        count = ProductModel(count, countUnit),
-        id = id,
+        productId,
+        code,
+        description,
+        ProductCountEntity(count, countUnit),
+        id,
     )
         .also {
             // An existing barcode is updated; a new one is inserted and the total is reported.
@@ -32,9 +33,26 @@ private suspend fun barcodeSaveAndCount(
                 repository.dao.insert(it)
                 // The count is read after the insert, so the reported total includes the new
                 // barcode.
-                BarcodeCounter.logEvent(
-                    key = "number_of_barcodes",
-                    value = repository.dao.count().toString(),
+                Analytics.firebaseAnalytics?.setUserProperty(
+                    "number_of_barcodes",
+                    repository.dao.count().toString(),
                 )
             }
         }
+
+/**
+ * The save as the block BarcodeProductRepository.insertBarcodeProduct runs on the IO dispatcher.
+ */
+class BarcodeSaveAndCount(
+    private val count: BigDecimal,
+    private val countUnit: CountUnit,
+    private val productId: Long,
+    private val code: String,
+    private val description: String,
+    private val id: Long,
+    private val repository: BarcodeProductRepository,
+) : suspend (CoroutineScope) -> BarcodeEntity {
+
+    override suspend fun invoke(scope: CoroutineScope): BarcodeEntity =
+        barcodeSaveAndCount(count, countUnit, productId, code, description, id, repository)
+}

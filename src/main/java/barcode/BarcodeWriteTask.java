@@ -2,7 +2,7 @@ package barcode;
 
 import kotlin.Unit;
 
-import remoteconfig.Database;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public final class BarcodeWriteTask implements Callable {
         InventoryDao dao = this.dao;
         switch (kind) {
             case 0:
-                Database database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     dao.barcodeInsertAdapter.insert(entity);
@@ -40,7 +40,7 @@ public final class BarcodeWriteTask implements Callable {
                 }
                 return unit;
             case 1:
-                Database deleteDatabase = dao.database;
+                RoomDatabase deleteDatabase = dao.database;
                 deleteDatabase.beginTransaction();
                 try {
                     dao.barcodeDeleteAdapter.handle(entity);
@@ -50,7 +50,7 @@ public final class BarcodeWriteTask implements Callable {
                 }
                 return unit;
             default:
-                Database updateDatabase = dao.database;
+                RoomDatabase updateDatabase = dao.database;
                 updateDatabase.beginTransaction();
                 try {
                     dao.barcodeUpdateAdapter.handle(entity);

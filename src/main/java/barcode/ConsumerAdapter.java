@@ -1,6 +1,6 @@
 package barcode;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class ConsumerAdapter implements Consumer {
     }
 
     @Override
-    public final Object accept(Object argument) {
+    public final Object invoke(Object argument) {
         // Every branch returns the unit value, so the result carries nothing.
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
@@ -34,7 +34,7 @@ public final class ConsumerAdapter implements Consumer {
                 ((InventoryDao) target).loadProducts((LongSparseArray) argument);
                 return unit;
             case 1:
-                ((ProductDao) target).loadCategoriesForProducts((LongSparseArray) argument);
+                ((ProductDao) target).fetchCategoryRelation((LongSparseArray) argument);
                 return unit;
             default:
                 ((ShoppingDao) target).loadStates((LongSparseArray) argument);

@@ -3,15 +3,14 @@ package barcode;
 import android.database.Cursor;
 import android.net.Uri;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import converters.DecimalConverter;
+import app.converter.DecimalConverter;
 
-import remoteconfig.Database;
-import remoteconfig.Statement;
-
-import app.util.CursorUtil;
-import app.util.DBUtil;
 import app.util.QueryChunker;
 import app.util.SqlUtils;
 
@@ -21,7 +20,7 @@ import app.product.ProductEntity;
 
 import app.productcount.ProductCountEntity;
 
-import units.CountUnit;
+import app.units.CountUnit;
 
 /**
  * Barcode table access. It holds the decimal converter and the insert, delete and update adapters
@@ -30,11 +29,11 @@ import units.CountUnit;
 public final class InventoryDao {
     public final BarcodeInsertAdapter barcodeInsertAdapter;
     public final DecimalConverter decimalConverter;
-    public final Database database;
+    public final RoomDatabase database;
     public final BarcodeDeleteOrUpdateAdapter barcodeDeleteAdapter;
     public final BarcodeDeleteOrUpdateAdapter barcodeUpdateAdapter;
 
-    public InventoryDao(Database database) {
+    public InventoryDao(RoomDatabase database) {
         this.decimalConverter = new DecimalConverter(11);
         this.database = database;
         this.barcodeInsertAdapter = new BarcodeInsertAdapter(this, database, 0);
@@ -113,7 +112,7 @@ public final class InventoryDao {
         // the chunker, which calls back here for each chunk.
         if (longSparseArray.size() > 999) {
             // Too many ids for one query; load them in chunks through this method
-            QueryChunker.runChunked(longSparseArray, new ConsumerAdapter(0, this));
+            QueryChunker.fetchInBatches(longSparseArray, new ConsumerAdapter(0, this));
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -121,7 +120,7 @@ public final class InventoryDao {
         int argumentCount = longSparseArray.size();
         // Adds one placeholder per key; the keys are bound below in index order, starting at 1.
         SqlUtils.appendPlaceholders(argumentCount, sb);
-        Statement statement = Statement.acquire(sb.append(")").toString(), argumentCount + 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sb.append(")").toString(), argumentCount + 0);
         int argumentIndex = 1;
         for (int i = 0; i < longSparseArray.size(); i++) {
             statement.bindLong(argumentIndex, longSparseArray.keyAt(i));

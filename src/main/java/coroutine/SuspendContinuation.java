@@ -1,15 +1,15 @@
 package coroutine;
 
-import app.continuation.ContinuationBase;
-import app.coroutinecontext.ContinuationHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.suspending.SuspendingOperation;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendingOperation suspendFunction;
     public int labelState;
     public Object result;
 
-    public SuspendContinuation(SuspendingOperation suspendFunction, ContinuationHandle completion) {
+    public SuspendContinuation(SuspendingOperation suspendFunction, Continuation completion) {
         super(completion);
         this.suspendFunction = suspendFunction;
     }

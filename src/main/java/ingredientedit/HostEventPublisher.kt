@@ -1,6 +1,6 @@
 package ingredientedit
 
-import host.HostViewModel
+import app.host.HostViewModel
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun HostEventPublisher(

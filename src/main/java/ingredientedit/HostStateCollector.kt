@@ -2,7 +2,7 @@ package ingredientedit
 
 import app.actions.ActionType
 import app.actions.GoBackAction
-import host.HostViewModel
+import app.host.HostViewModel
 import screens.collectFlow
 
 suspend fun HostStateCollector(

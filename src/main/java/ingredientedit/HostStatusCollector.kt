@@ -1,7 +1,7 @@
 package ingredientedit
 
 import app.floatingbutton.FloatingButtonModel
-import host.HostViewModel
+import app.host.HostViewModel
 import util.collectInto
 
 suspend fun HostStatusCollector(

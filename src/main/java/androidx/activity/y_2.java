@@ -25,7 +25,7 @@ import functions.NoArgFunction;
 import app.gallery.tasks.GalleryListener;
 import app.gallery.tasks.GalleryStateLoader;
 import app.util.CursorUtil;
-import host.HostViewModel;
+import app.host.HostViewModel;
 import ingredientedit.IngredientEditListener;
 import ingredientedit.IngredientSaver;
 import navigation.Navigator;

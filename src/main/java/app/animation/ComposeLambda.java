@@ -15,7 +15,6 @@ import layout.StateRef;
 import lazy.AnimationState;
 import lazy.ProviderState;
 import lazy.StateSource;
-import markers.Marker;
 import material.Connection;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -24,7 +23,7 @@ import runtime.LayoutConfigRef;
 import saveable.Provider;
 import saving.SaveableUtils;
 import scopes.SwipeScope;
-import slots.SlotMarkers;
+import app.compat.Slots;
 import snapshots.RegistryMap;
 import support.Block;
 import support.LambdaBase;
@@ -78,7 +77,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
         Unit kotlinUnit = Unit.INSTANCE;
-        Marker empty = SlotMarkers.EMPTY;
+        Object empty = Slots.EMPTY;
         int kind = this.kind;
         int flags = this.flags;
         Object content = this.content;

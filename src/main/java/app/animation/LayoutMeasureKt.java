@@ -73,11 +73,11 @@ import nodes.NodeIntrinsicSize;
 
 import producers.Producer;
 
-import runtime.ComposedResult;
+import runtime.ScopeUpdate;
 import runtime.ComposerImpl;
 import runtime.Observer;
 
-import scopes.ObserverScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import streams.ChannelUtils;
 
@@ -544,9 +544,9 @@ public abstract class LayoutMeasureKt {
     /**
      * The observer is registered with the composer before it is returned.
      */
-    public static Observer attachObserver(ObserverScope observerScope, ComposerImpl composerImpl) {
+    public static Observer attachObserver(CoroutineScope observerScope, ComposerImpl composerImpl) {
         Observer observer = new Observer(observerScope);
-        composerImpl.registerVolatile(observer);
+        composerImpl.updateRememberedValue(observer);
         return observer;
     }
 
@@ -668,9 +668,9 @@ public abstract class LayoutMeasureKt {
         ChannelUtils.closeChannel(sendChannel2);
     }
 
-    public static ComposedResult bindAndGet(ComposerImpl composerImpl, int i, ScreenContentLambda screenContentLambda, String str, ComposerImpl composerImpl2, int i2) {
+    public static ScopeUpdate bindAndGet(ComposerImpl composerImpl, int i, ScreenContentLambda screenContentLambda, String str, ComposerImpl composerImpl2, int i2) {
         AppComposablesKt.TraceComposable(str, ProviderRegistry.resolve(composerImpl, i, screenContentLambda), composerImpl2, i2);
-        return composerImpl.finish();
+        return composerImpl.endRestartGroup();
     }
 
     /**

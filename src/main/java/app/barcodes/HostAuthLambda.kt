@@ -1,6 +1,6 @@
 package app.barcodes
 
-import app.registry.HostViewModel
+import app.host.HostViewModel
 import app.screen.ScreenEvent
 import cf.w_2
 import com.evdetia.mycommon.host.HostViewModelImpl

@@ -1,7 +1,7 @@
 package app.barcodes
 
 import app.host.HostActionLambda
-import app.registry.HostViewModel
+import app.host.HostViewModel
 import cf.w_2
 import com.evdetia.mycommon.host.HostViewModelImpl
 import app.util.ma_2

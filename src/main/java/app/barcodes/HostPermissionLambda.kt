@@ -2,7 +2,7 @@ package app.barcodes
 
 import app.actions.ActionType
 import app.actions.GoBackAction
-import app.registry.HostViewModel
+import app.host.HostViewModel
 import cf.w_2
 import com.evdetia.mycommon.host.HostViewModelImpl
 import ff.g0_2

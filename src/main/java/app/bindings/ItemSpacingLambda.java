@@ -1,6 +1,6 @@
 package app.bindings;
 
-import composer.ComposerConstants;
+import app.compat.Slots;
 import font.FontFamily;
 import font.FontFamilyResolver;
 import font.FontFamilyResolverImpl;
@@ -9,10 +9,9 @@ import font.FontSynthesis;
 import font.FontWeight;
 import functional.Function3;
 import lambda.LambdaBase;
-import markers.EmptyMarker;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.State;
+import androidx.compose.runtime.State;
 import styles.TextStyleDefaults;
 import text.TextStyleData;
 import text.TextStyleState;
@@ -63,7 +62,7 @@ public final class ItemSpacingLambda extends LambdaBase implements Function3 {
             TextStyleState textStyleState = this.textInput;
             boolean g = composerImpl.changed(textStyleState) | composerImpl.changed(layoutDirection);
             Object D = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Slots.EMPTY;
             // The style is recomputed only when the style or layout direction changed, or when
             // nothing has been remembered yet.
             if (g || D == empty) {

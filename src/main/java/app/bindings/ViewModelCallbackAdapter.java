@@ -52,7 +52,7 @@ import app.gallery.tasks.GalleryListener;
 import graphics.Color;
 import hostactions.AppBarActionTask;
 import hostlogic.AppBarActionHandler;
-import hostui.HostViewModel;
+import app.host.HostViewModel;
 import jobs.Launcher;
 import keys.KeyEventHolder;
 import lambda.BooleanRef;

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.saveable.SaveItemConfig
-import com.evdetia.mycommon.host.HostViewModel
+import app.host.HostViewModel
 import com.evdetia.mycommon.host.HostViewModelImpl
 
 internal class SaveItemCoroutine(private val host: HostViewModel, private val key: String) {

@@ -1,6 +1,6 @@
 package app.category;
 
-import model.ChipColor;
+import app.colors.ChipColor;
 
 /**
  * Read-only view shared by CategoryModel and the EmptyCategory placeholder.

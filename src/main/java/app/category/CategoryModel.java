@@ -1,6 +1,6 @@
 package app.category;
 
-import model.ChipColor;
+import app.colors.ChipColor;
 
 import app.ui.screens.Checks;
 

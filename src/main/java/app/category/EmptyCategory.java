@@ -1,6 +1,6 @@
 package app.category;
 
-import model.ChipColor;
+import app.colors.ChipColor;
 
 /**
  * Placeholder category with id 0 and the shared default color and icon. It never equals any

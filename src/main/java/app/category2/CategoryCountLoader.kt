@@ -2,7 +2,7 @@ package app.category2
 
 import app.analytics.Analytics
 import app.category.Icon
-import app.chip.ChipColor
+import app.colors.ChipColor
 
 internal suspend fun countCategories(repository: CategoryDao,categoryId: Long)  {
     repository.deleteCategory(CategoryEntity("",Icon.NONE, ChipColor.DEFAULT,categoryId) )

@@ -1,12 +1,12 @@
 package app.category2;
 
-import app.database.Statement;
+import androidx.room.RoomSQLiteQuery;
 
-import app.dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
-import app.util.ScanScreensKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.google.android.gms.internal.measurement.q3_2;
 
@@ -17,13 +17,13 @@ public final class CategoryDao {
         this.database = database;
     }
 
-    public final FlowSource observeAll() {
+    public final Flow observeAll() {
         CategoryDatabase categoryDatabase = this.database;
         categoryDatabase.getClass();
-        Statement statement = Statement.acquire("SELECT * FROM category_table ORDER BY category_title ASC", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM category_table ORDER BY category_title ASC", 0);
         String[] strArr = {"category_table"};
         // Kind 3 is the list query, which keeps its statement for reuse and leaves release to
-        // finalize. The flow is paired with CoroutineDispatchers.io.
-        return ScanScreensKt.checkedFlowContext(q3_2.a(categoryDatabase.database, false, strArr, new CategoryQueryCallable(categoryDatabase, statement, 3)), CoroutineDispatchers.io);
+        // finalize. The flow runs on Dispatchers.IO.
+        return FlowKt.flowOn(q3_2.a(categoryDatabase.database, false, strArr, new CategoryQueryCallable(categoryDatabase, statement, 3)), Dispatchers.getIO());
     }
 }

@@ -2,9 +2,9 @@ package app.category2;
 
 import app.category.Icon;
 
-import app.color.ChipColor;
+import app.colors.ChipColor;
 
-import app.database.Database;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the shared database and one adapter per statement. Several fields reuse one adapter class
@@ -22,9 +22,9 @@ public final class CategoryDatabase {
      */
     public final CategoryInsertionAdapter crossRefInsertAdapter;
     public final CategoryDeletionAdapter crossRefDeleteAdapter;
-    public final Database database;
+    public final RoomDatabase database;
 
-    public CategoryDatabase(Database database) {
+    public CategoryDatabase(RoomDatabase database) {
         this.database = database;
         this.categoryInsertAdapter = new CategoryInsertionAdapter(this, database, 0);
         this.crossRefInsertAdapter = new CategoryInsertionAdapter(this, database, 1);

@@ -1,6 +1,6 @@
 package app.category2;
 
-import app.database.Database;
+import androidx.room.RoomDatabase;
 
 import app.database.EntityAdapter;
 
@@ -15,7 +15,7 @@ public final class CategoryDeletionAdapter extends EntityAdapter {
     public final int kind;
     public final CategoryDatabase categoryDatabase;
 
-    public CategoryDeletionAdapter(CategoryDatabase categoryDatabase, Database database, int i) {
+    public CategoryDeletionAdapter(CategoryDatabase categoryDatabase, RoomDatabase database, int i) {
         super(database, 0);
         this.kind = i;
         this.categoryDatabase = categoryDatabase;

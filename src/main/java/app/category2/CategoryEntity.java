@@ -4,7 +4,7 @@ import app.category.CategoryInfo;
 
 import app.category.Icon;
 
-import app.color.ChipColor;
+import app.colors.ChipColor;
 
 import app.ui.screens.Checks;
 

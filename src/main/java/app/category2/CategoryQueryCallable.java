@@ -2,11 +2,11 @@ package app.category2;
 
 import android.database.Cursor;
 
-import app.database.Statement;
+import androidx.room.RoomSQLiteQuery;
 
-import app.util.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import app.util.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,9 +19,9 @@ public final class CategoryQueryCallable implements Callable {
     // 0 = count, 1 = single category, 2 = exists, otherwise category list
     public final int kind;
     public final CategoryDatabase categoryDatabase;
-    public final Statement statement;
+    public final RoomSQLiteQuery statement;
 
-    public CategoryQueryCallable(CategoryDatabase categoryDatabase, Statement statement, int i) {
+    public CategoryQueryCallable(CategoryDatabase categoryDatabase, RoomSQLiteQuery statement, int i) {
         this.kind = i;
         this.categoryDatabase = categoryDatabase;
         this.statement = statement;
@@ -44,11 +44,11 @@ public final class CategoryQueryCallable implements Callable {
     public final Object call() {
         int i = this.kind;
         CategoryEntity categoryEntity = null;
-        Statement statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         CategoryDatabase categoryDatabase = this.categoryDatabase;
         switch (i) {
             case 0:
-                Cursor cursor = QueryRunner.query(categoryDatabase.database, statement, false);
+                Cursor cursor = DBUtil.query(categoryDatabase.database, statement, false);
                 try {
                     // An empty result counts as zero rather than null.
                     Long valueOf = cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : 0L;
@@ -58,13 +58,13 @@ public final class CategoryQueryCallable implements Callable {
                     statement.release();
                 }
             case 1: {
-                Cursor cursor2 = QueryRunner.query(categoryDatabase.database, statement, false);
+                Cursor cursor2 = DBUtil.query(categoryDatabase.database, statement, false);
                 try {
                     // Each column lookup throws if the name is missing, before any row is read.
-                    int titleIndex = CursorColumns.getIndexOrThrow(cursor2, "category_title");
-                    int iconIndex = CursorColumns.getIndexOrThrow(cursor2, "category_icon");
-                    int colorIndex = CursorColumns.getIndexOrThrow(cursor2, "category_color");
-                    int idIndex = CursorColumns.getIndexOrThrow(cursor2, "category_id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "category_title");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "category_icon");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "category_color");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "category_id");
                     // Only the first row is used; with no row the method returns null.
                     if (cursor2.moveToFirst()) {
                         categoryEntity = new CategoryEntity(cursor2.getString(titleIndex), CategoryDatabase.stringToIcon(categoryDatabase, cursor2.getString(iconIndex)), CategoryDatabase.stringToColor(categoryDatabase, cursor2.getString(colorIndex)), cursor2.getLong(idIndex));
@@ -76,7 +76,7 @@ public final class CategoryQueryCallable implements Callable {
                 }
             }
             case 2:
-                Cursor cursor3 = QueryRunner.query(categoryDatabase.database, statement, false);
+                Cursor cursor3 = DBUtil.query(categoryDatabase.database, statement, false);
                 try {
                     // Any nonzero first column means true; no row means false.
                     return Boolean.valueOf(cursor3.moveToFirst() ? cursor3.getInt(0) != 0 : false);
@@ -85,12 +85,12 @@ public final class CategoryQueryCallable implements Callable {
                     statement.release();
                 }
             default: {
-                Cursor cursor4 = QueryRunner.query(categoryDatabase.database, statement, false);
+                Cursor cursor4 = DBUtil.query(categoryDatabase.database, statement, false);
                 try {
-                    int titleIndex = CursorColumns.getIndexOrThrow(cursor4, "category_title");
-                    int iconIndex = CursorColumns.getIndexOrThrow(cursor4, "category_icon");
-                    int colorIndex = CursorColumns.getIndexOrThrow(cursor4, "category_color");
-                    int idIndex = CursorColumns.getIndexOrThrow(cursor4, "category_id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor4, "category_title");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor4, "category_icon");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor4, "category_color");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor4, "category_id");
                     // getCount sizes the list up front, and rows are added in cursor order.
                     ArrayList arrayList = new ArrayList(cursor4.getCount());
                     while (cursor4.moveToNext()) {

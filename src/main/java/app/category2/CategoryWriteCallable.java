@@ -1,8 +1,8 @@
 package app.category2;
 
-import app.database.Database;
+import androidx.room.RoomDatabase;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -29,7 +29,7 @@ public final class CategoryWriteCallable implements Callable {
         CategoryDatabase categoryDatabase = this.categoryDatabase;
         switch (i) {
             case 0:
-                Database database = categoryDatabase.database;
+                RoomDatabase database = categoryDatabase.database;
                 database.beginTransaction();
                 try {
                     categoryDatabase.categoryUpdateAdapter.handle(categoryEntity);
@@ -41,7 +41,7 @@ public final class CategoryWriteCallable implements Callable {
                     database.endTransaction();
                 }
             case 1:
-                Database database2 = categoryDatabase.database;
+                RoomDatabase database2 = categoryDatabase.database;
                 database2.beginTransaction();
                 try {
                     categoryDatabase.categoryInsertAdapter.insert(categoryEntity);
@@ -51,7 +51,7 @@ public final class CategoryWriteCallable implements Callable {
                     database2.endTransaction();
                 }
             default:
-                Database database3 = categoryDatabase.database;
+                RoomDatabase database3 = categoryDatabase.database;
                 database3.beginTransaction();
                 try {
                     categoryDatabase.categoryDeleteAdapter.handle(categoryEntity);

@@ -1,8 +1,8 @@
 package app.category2;
 
-import app.database.Database;
+import androidx.room.RoomDatabase;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public final class CrossRefWriteCallable implements Callable {
         CategoryDatabase categoryDatabase = this.categoryDatabase;
         switch (i) {
             case 0:
-                Database database = categoryDatabase.database;
+                RoomDatabase database = categoryDatabase.database;
                 database.beginTransaction();
                 try {
                     categoryDatabase.crossRefInsertAdapter.insert(productCategoryCrossRef);
@@ -42,7 +42,7 @@ public final class CrossRefWriteCallable implements Callable {
                     throw th;
                 }
             default:
-                Database database2 = categoryDatabase.database;
+                RoomDatabase database2 = categoryDatabase.database;
                 database2.beginTransaction();
                 try {
                     categoryDatabase.crossRefDeleteAdapter.handle(productCategoryCrossRef);

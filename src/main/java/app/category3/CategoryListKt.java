@@ -5,7 +5,7 @@ import com.evdetia.mypantry.R;
 import app.category.CategoryInfo;
 import app.category.CategoryModel;
 import app.category.Icon;
-import app.color.ChipColor;
+import app.colors.ChipColor;
 import app.registry.ComposableLambdas;
 import app.saveable.ContentSurfaceKt;
 import app.scaffold.ActionBarDefaults;

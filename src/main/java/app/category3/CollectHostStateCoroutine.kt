@@ -4,7 +4,7 @@ import app.billing.flow.NavigationEffectHandler
 import app.floatingbutton.FloatingButtonModel
 import app.navigation.NavController
 import app.util.collectInto
-import com.evdetia.mycommon.host.HostViewModel
+import app.host.HostViewModel
 import com.evdetia.mycommon.host.HostViewModelImpl
 
 internal class CollectHostStateCoroutine(

@@ -6,7 +6,7 @@ import com.evdetia.mypantry.R;
 
 import kotlin.Unit;
 
-import screenhost.HostViewModel;
+import app.host.HostViewModel;
 
 import screenhost.ScreenConfig;
 

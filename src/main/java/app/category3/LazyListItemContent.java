@@ -14,9 +14,8 @@ import composeruntime.Composer;
 
 import composeruntime.ComposerImpl;
 
-import slots.Sentinels;
+import app.compat.Slots;
 
-import markers.EmptyMarker;
 
 import app.util.ComposeHelpers;
 
@@ -34,7 +33,7 @@ import barcodemodel.Barcode;
 
 import recipeedit.IngredientAction;
 
-import composition.ComposableLambdas;
+import app.registry.ComposableLambdas;
 
 import app.category.CategoryInfo;
 
@@ -92,7 +91,7 @@ public final class LazyListItemContent extends LambdaBase implements Function4
 
     public final void renderItem(LazyItemScope lazyItem, int index, Composer composer, int changed)
     {
-        EmptyMarker empty = Sentinels.EMPTY;
+        Object empty = Slots.EMPTY;
         int value = this.variant;
         int changedFlags = this.changedFlags;
         Consumer onClick = this.onClick;

@@ -1,7 +1,7 @@
 package app.category3
 
 import app.navigation.NavController
-import com.evdetia.mycommon.host.HostViewModel
+import app.host.HostViewModel
 import com.evdetia.mycommon.host.HostViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,8 +4,8 @@ import androidx.activity.q_2;
 
 import functions.Supplier;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class BackCallback
 extends q_2 {

@@ -11,7 +11,7 @@ import cameraconfig.TargetConfig;
 
 import app.ui.screens.Checks;
 
-import chips.ChipColor;
+import app.colors.ChipColor;
 
 import com.google.android.gms.internal.measurement.s5_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.k1_2;
@@ -26,7 +26,7 @@ import graphics.Path;
 
 import java.util.EnumMap;
 
-import nodes.NodeValue;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerImpl;
 import runtime.ScopeHandle;
@@ -127,27 +127,26 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * The group is left open, so a matching endGroup, such as the one in writeLayoutNode, must
-     * follow.
+     * Remembers group and applies value to the current node with index (a node's key hash).
      */
-    public static void writeIndexedEntry(int group, ComposerImpl composer, int index, NodeValue value) {
-        composer.startGroup(group);
-        composer.updateValue(index, value);
+    public static void writeIndexedEntry(int group, ComposerImpl composer, int index, Function2 value) {
+        composer.updateRememberedValue(group);
+        composer.apply(index, value);
     }
 
     /**
-     * block runs first, so anything it writes comes before the three booleans in the composer.
+     * block runs first; each boolean then ends a group, a node's when it is true.
      */
     public static void writeBooleans(int changed, BiFunction block, ComposerImpl composer, boolean first, boolean second, boolean third) {
         block.invoke(composer, changed);
-        composer.writeBoolean(first);
-        composer.writeBoolean(second);
-        composer.writeBoolean(third);
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
     }
 
     public static void writeLayoutNode(int changed, ComposableBlock block, ScopeHandle scope, ComposerImpl composer, int group) {
         block.invoke(scope, composer, changed);
-        composer.endGroup(group);
+        composer.startReplaceableGroup(group);
     }
 
     public static void putLongEntry(long value, EnumMap enumMap, ChipColor chipColor) {
@@ -183,10 +182,10 @@ public abstract class ComposeUtils {
     }
 
     public static void writeFourBooleans(ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.writeBoolean(first);
-        composer.writeBoolean(second);
-        composer.writeBoolean(third);
-        composer.writeBoolean(fourth);
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+        composer.end(fourth);
     }
 
     public static void requireNullCached(CachedValue cached) {

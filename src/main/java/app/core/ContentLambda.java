@@ -47,7 +47,7 @@ import random.RandomSource;
 
 import runtime.DisposableResult;
 import runtime.DisposableScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import support.Offsets;
 

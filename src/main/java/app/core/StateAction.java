@@ -3,15 +3,15 @@ package app.core;
 import android.view.Window;
 
 import androidx.activity.q_2;
-import androidx.compose.ui.platform.AndroidComposeView;
+import android.view.View;
 
 import appearance.AppearanceController;
 
 import app.ui.screens.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import focus.FocusTrigger;
+import androidx.compose.ui.focus.FocusRequester;
 
 import functions.Supplier;
 
@@ -63,7 +63,7 @@ implements Supplier {
                 return;
             }
             case 2: {
-                AndroidComposeView androidComposeView = (AndroidComposeView)object;
+                View androidComposeView = (View)object;
                 // Kind 2: flag true clears focus from the view, and false requests it.
                 if (enabled) {
                     androidComposeView.clearFocus();
@@ -75,7 +75,7 @@ implements Supplier {
             case 1: {
                 // Kind 1 requests focus only when flag is set. False does nothing.
                 if (!enabled) return;
-                ((FocusTrigger)object).request();
+                ((FocusRequester)object).requestFocus();
                 return;
             }
             case 0: 
@@ -83,10 +83,7 @@ implements Supplier {
         // Kind 0 lands here. It stores flag as the callback's enabled state and then runs the
         // stored supplier, if one is set.
         q_2 callback = (BackCallback)object;
-        callback.a = enabled;
-        Supplier onEnabledChanged = callback.c;
-        if (onEnabledChanged == null) return;
-        onEnabledChanged.invoke();
+        callback.setEnabled(enabled);
     }
 
     public StateAction(Object object, boolean enabled, int kind) {

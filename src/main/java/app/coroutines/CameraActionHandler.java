@@ -10,7 +10,7 @@ import app.ui.screens.Checks;
 
 import com.evdetia.mypantry.camera.CameraViewModelImpl;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.flow.FlowCollector;
 

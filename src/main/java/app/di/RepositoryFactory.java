@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.gms.internal.measurement.u_2;
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
@@ -9,18 +9,18 @@ import barcode.BarcodeProductRepository;
 import barcode.InventoryDao;
 import app.category2.CategoryDao;
 import app.category2.CategoryDatabase;
-import dispatch.IoDispatcher;
-import generated.GeneratedComponent;
+import dispatchers.IoDispatcher;
+import components.GeneratedComponent;
 import app.productcount.UnitConverter;
-import recipe.ProductCategoryCrossRefDao;
+import app.data.recipe.IngredientDaoImpl;
 import app.data.recipe.RecipeDaoHolder;
 import app.data.recipe.RecipeDaoImpl;
 import app.product.ProductRepository;
-import repository.RecipeDao;
+import app.product.ProductDao;
 import app.shopping.CountDao;
 import app.shopping.ShoppingDao;
-import storage.BarcodeStore;
-import app.util.ScreenComposables;
+import barcode.BarcodeStore;
+import dagger.internal.Preconditions;
 import viewmodel.ViewModelComponent;
 
 /**
@@ -32,7 +32,7 @@ public final class RepositoryFactory implements ViewModelComponent, GeneratedCom
 
     public final SingletonComponent component;
 
-    public final o0 viewModelStore;
+    public final SavedStateHandle savedStateHandle;
 
     public SwitchingViewModelProvider productRepository;
 
@@ -86,9 +86,9 @@ public final class RepositoryFactory implements ViewModelComponent, GeneratedCom
      * activityRetainedComponent is accepted but neither stored nor used.
      */
     public RepositoryFactory(SingletonComponent component,
-        ActivityRetainedComponent activityRetainedComponent, o0 viewModelStore) {
+        ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
-        this.viewModelStore = viewModelStore;
+        this.savedStateHandle = savedStateHandle;
 
         // All 24 providers get the same component and this factory, and only the trailing index
         // differs. The index, not the field name, decides what each provider builds. Indices run 0
@@ -121,38 +121,38 @@ public final class RepositoryFactory implements ViewModelComponent, GeneratedCom
 
     /**
      * Builds two independent CountDao instances: one directly here, and one inside the
-     * ProductRepository returned by createCatalogRepository. Nothing created here is shared
+     * ProductRepository returned by createProductRepository. Nothing created here is shared
      * between them.
      */
-    public static BarcodeProductRepository createProductRepository(RepositoryFactory parent) {
+    public static BarcodeProductRepository createBarcodeRepository(RepositoryFactory parent) {
         MyPantryRoomDataBase myPantryRoomDataBase = parent.component.getDatabase();
         // getClass() is called only to throw NullPointerException when databaseModule is null, and
         // its result is discarded. The same pattern recurs in every method below.
         parent.component.databaseModule.getClass();
         InventoryDao inventoryDao = myPantryRoomDataBase.barcodeDao();
-        ScreenComposables.requireNonNullProvides(inventoryDao);
-        ProductRepository productRepository = parent.createCatalogRepository();
-        CountDao countDao = parent.createPriceRepository();
+        Preconditions.checkNotNullFromProvides(inventoryDao);
+        ProductRepository productRepository = parent.createProductRepository();
+        CountDao countDao = parent.createShoppingRepository();
         MyPantryRoomDataBase myPantryRoomDataBase2 = parent.component.getDatabase();
         parent.component.databaseModule.getClass();
-        // This repository gets its own BarcodeStore, separate from the one createCatalogRepository
+        // This repository gets its own BarcodeStore, separate from the one createProductRepository
         // builds.
         BarcodeStore barcodeStore = new BarcodeStore(myPantryRoomDataBase2);
         return new BarcodeProductRepository(inventoryDao, productRepository, countDao, barcodeStore);
     }
 
     /**
-     * Static, like createProductRepository and createUnitRepository, so the factory is passed in
+     * Static, like createBarcodeRepository and createUnitRepository, so the factory is passed in
      * explicitly instead of using this.
      */
     public static u_2 createPantryRepository(
         RepositoryFactory parent) {
         MyPantryRoomDataBase myPantryRoomDataBase = parent.component.getDatabase();
         parent.component.databaseModule.getClass();
-        ProductCategoryCrossRefDao productCategoryCrossRefDao = myPantryRoomDataBase.productCategoryCrossRefDao();
-        ScreenComposables.requireNonNullProvides(productCategoryCrossRefDao);
+        IngredientDaoImpl productCategoryCrossRefDao = myPantryRoomDataBase.productCategoryCrossRefDao();
+        Preconditions.checkNotNullFromProvides(productCategoryCrossRefDao);
         // The recipe DAO comes from the singleton component, not from the database fetched above.
-        RecipeDao recipeDao = SingletonComponent.provideRecipeDao(parent.component);
+        ProductDao recipeDao = SingletonComponent.provideRecipeDao(parent.component);
         return new u_2(productCategoryCrossRefDao, recipeDao);
     }
 
@@ -161,32 +161,32 @@ public final class RepositoryFactory implements ViewModelComponent, GeneratedCom
         MyPantryRoomDataBase myPantryRoomDataBase = parent.component.getDatabase();
         parent.component.databaseModule.getClass();
         RecipeDaoImpl recipeDaoImpl = myPantryRoomDataBase.ingredientDao();
-        ScreenComposables.requireNonNullProvides(recipeDaoImpl);
+        Preconditions.checkNotNullFromProvides(recipeDaoImpl);
         return new RecipeDaoHolder(recipeDaoImpl);
     }
 
     /**
      * Wraps the category DAO in a new CategoryDao on every call.
      */
-    public final CategoryDao createStockRepository() {
+    public final CategoryDao createCategoryRepository() {
         MyPantryRoomDataBase myPantryRoomDataBase = component.getDatabase();
         component.databaseModule.getClass();
         CategoryDatabase categoryDatabase = myPantryRoomDataBase.categoryDao();
-        ScreenComposables.requireNonNullProvides(categoryDatabase);
+        Preconditions.checkNotNullFromProvides(categoryDatabase);
         return new CategoryDao(categoryDatabase);
     }
 
     /**
-     * Calls createPriceRepository, so each catalog repository carries its own CountDao.
+     * Calls createShoppingRepository, so each catalog repository carries its own CountDao.
      */
-    public final ProductRepository createCatalogRepository() {
-        RecipeDao recipeDao = SingletonComponent.provideRecipeDao(this.component);
+    public final ProductRepository createProductRepository() {
+        ProductDao recipeDao = SingletonComponent.provideRecipeDao(this.component);
         MyPantryRoomDataBase myPantryRoomDataBase = component.getDatabase();
         component.databaseModule.getClass();
         CategoryDatabase categoryDatabase = myPantryRoomDataBase.categoryDao();
-        ScreenComposables.requireNonNullProvides(categoryDatabase);
+        Preconditions.checkNotNullFromProvides(categoryDatabase);
         UnitConverter unitConverter = SingletonComponent.provideProductDao(this.component);
-        CountDao countDao = createPriceRepository();
+        CountDao countDao = createShoppingRepository();
         // The database is fetched twice here. This copy skips the databaseModule check and is
         // passed straight to ProductRepository.
         MyPantryRoomDataBase myPantryRoomDataBase2 = component.getDatabase();
@@ -201,12 +201,12 @@ public final class RepositoryFactory implements ViewModelComponent, GeneratedCom
      * Each call builds a new CountDao and BarcodeStore around DAOs taken from the database and the
      * singleton component.
      */
-    public final CountDao createPriceRepository() {
+    public final CountDao createShoppingRepository() {
         MyPantryRoomDataBase myPantryRoomDataBase = component.getDatabase();
         component.databaseModule.getClass();
         ShoppingDao shoppingDao = myPantryRoomDataBase.recipeDao();
-        ScreenComposables.requireNonNullProvides(shoppingDao);
-        RecipeDao recipeDao = SingletonComponent.provideRecipeDao(component);
+        Preconditions.checkNotNullFromProvides(shoppingDao);
+        ProductDao recipeDao = SingletonComponent.provideRecipeDao(component);
         UnitConverter unitConverter = SingletonComponent.provideProductDao(component);
         MyPantryRoomDataBase myPantryRoomDataBase2 = component.getDatabase();
         component.databaseModule.getClass();

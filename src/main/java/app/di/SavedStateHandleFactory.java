@@ -1,6 +1,6 @@
 package app.di;
 
-import app.viewmodel.ClosableRegistry;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import inject.InstanceProvider;
 
@@ -8,6 +8,6 @@ public final class SavedStateHandleFactory implements InstanceProvider {
    @Override
    public final Object get() {
       // Builds a new registry on every call; any reuse comes from the wrapper.
-      return new ClosableRegistry();
+      return new RetainedLifecycleImpl();
    }
 }

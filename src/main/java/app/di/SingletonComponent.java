@@ -3,9 +3,10 @@ package app.di;
 import android.content.Context;
 
 import app.product.ProductDao;
+import app.content.ContentRootView;
 import app.productcount.UnitConverter;
 import app.saveable.AppStateHolder;
-import app.util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
 
@@ -21,7 +22,7 @@ import modules.AppModule;
 
 import scoping.CachingProvider;
 
-import shared.Database;
+import androidx.room.RoomDatabase;
 
 import storage.DataStoreModule;
 
@@ -39,6 +40,7 @@ public final class SingletonComponent implements AppComponent, dagger.hilt.andro
    public InstanceProvider databaseProvider;
    public InstanceProvider billingProvider;
    public InstanceProvider remoteConfigProvider;
+   public InstanceProvider contentRootProvider;
 
    public SingletonComponent(
                DecimalConverter ioModule,
@@ -62,12 +64,14 @@ public final class SingletonComponent implements AppComponent, dagger.hilt.andro
       this.databaseProvider = CachingProvider.wrap(new SingletonProvider(this, 1));
       this.billingProvider = CachingProvider.wrap(new SingletonProvider(this, 2));
       this.remoteConfigProvider = CachingProvider.wrap(new SingletonProvider(this, 3));
+      // The app's root content, one for the application.
+      this.contentRootProvider = CachingProvider.wrap(ContentRootView::new);
    }
 
    public static IoDispatcher createContextHelper(SingletonComponent component) {
       Context context = component.lifecycleModule.context;
       // The context must be present before it reaches IoDispatcher.
-      ProvisionChecks.requireProvided(context);
+      Preconditions.checkNotNullFromProvides(context);
       return new IoDispatcher(context);
    }
 
@@ -78,7 +82,7 @@ public final class SingletonComponent implements AppComponent, dagger.hilt.andro
    public static UnitConverter provideProductDao(SingletonComponent component) {
       MyPantryRoomDataBase database = component.getDatabase();
       UnitConverter dao = database.productCountChangeDao();
-      ProvisionChecks.requireProvided(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 
@@ -88,13 +92,13 @@ public final class SingletonComponent implements AppComponent, dagger.hilt.andro
    public static ProductDao provideRecipeDao(SingletonComponent component) {
       MyPantryRoomDataBase database = component.getDatabase();
       ProductDao dao = database.shoppingDao();
-      ProvisionChecks.requireProvided(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 
    public final MyPantryRoomDataBase getDatabase() {
       // The cast throws ClassCastException if the provider yields another Database type.
-      Database db = (Database)this.databaseProvider.get();
+      RoomDatabase db = (RoomDatabase)this.databaseProvider.get();
       return (MyPantryRoomDataBase)db;
    }
 }

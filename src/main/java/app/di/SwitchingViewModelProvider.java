@@ -6,11 +6,11 @@ import app.billing2.ProductCatalog;
 import app.messages.CounterPresenterImpl;
 import app.product.ProductRepository;
 import app.productcount.ProductCountOwner;
-import app.util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import base.ValuePair;
+import kotlin.Pair;
 
-import billing.BillingRepository;
+import app.billing.BillingRepository;
 
 import app.coroutines.CameraExecutor;
 
@@ -88,7 +88,7 @@ public final class SwitchingViewModelProvider implements InstanceProvider {
       case 3:
          // Two product ids, each paired with its own flag; the catalog receives them in this
          // order.
-         ValuePair[] products = new ValuePair[]{new ValuePair("com.evdetia.mypantry.premium", Boolean.FALSE), new ValuePair("com.evdetia.mypantry.premium.sub", Boolean.TRUE)};
+         Pair[] products = new Pair[]{new Pair("com.evdetia.mypantry.premium", Boolean.FALSE), new Pair("com.evdetia.mypantry.premium.sub", Boolean.TRUE)};
          // Billing, settings and remote config come from singletonComponent providers, so every
          // view model using them goes through the same wrappers.
          viewModel = new BillingHostViewModelImpl(new ProductCatalog(products), (BillingRepository)this.singletonComponent.billingProvider.get());
@@ -131,7 +131,7 @@ public final class SwitchingViewModelProvider implements InstanceProvider {
       case 14:
          Context context = this.singletonComponent.lifecycleModule.context;
          // The context is checked as present before the view model receives it.
-         ProvisionChecks.requireProvided(context);
+         Preconditions.checkNotNullFromProvides(context);
          viewModel = new ProductCountChangeViewModelImpl(context, this.viewModelComponent.savedStateHandle, this.viewModelComponent.createProductRepository(), this.viewModelComponent.createShoppingRepository());
          break;
       case 15:

@@ -1,5 +1,6 @@
 package app.di;
 
+import app.builder.ViewModelComponentBuilder;
 import app.host.ActivityEntryPoint;
 import app.viewmodel.DefaultViewModelFactoriesEntryPoint;
 import app.viewmodel.ViewModelFactoryComponent;
@@ -9,6 +10,10 @@ import components.GeneratedComponent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 
 import support.PricingPhases;
@@ -25,7 +30,7 @@ public final class ViewModelClassRegistry implements ActivityEntryPoint, Default
       this.activityRetainedComponent = activityRetainedComponent;
    }
 
-   public final Set getViewModelKeys() {
+   public final Set getViewModelClassNames() {
       // Added in the same order as SwitchingViewModelProvider ids 0 to 23; when adding or removing
       // a view model, change both lists together.
       PricingPhases builder = new PricingPhases();
@@ -58,5 +63,23 @@ public final class ViewModelClassRegistry implements ActivityEntryPoint, Default
       // so callers cannot change it.
       return items.isEmpty() ? Collections.emptySet()
             : items.size() == 1 ? Collections.singleton(items.get(0)) : Collections.unmodifiableSet(new HashSet<>(items));
+   }
+
+   /**
+    * The same view-model classes for Hilt's own view-model factory, keyed by class (looked up by
+    * name); none of them takes assisted arguments.
+    */
+   @Override
+   public final Map<Class<?>, Boolean> getViewModelKeys() {
+      Map<String, Boolean> keys = new LinkedHashMap<>();
+      for (Object name : getViewModelClassNames()) {
+         keys.put((String) name, Boolean.FALSE);
+      }
+      return LazyClassKeyMap.of(keys);
+   }
+
+   @Override
+   public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent);
    }
 }

@@ -1,9 +1,9 @@
 package app.draggable;
 
-import app.compose.ComposableLambdas;
+import app.registry.ComposableLambdas;
 import app.composition.ComposedLambda;
 import app.core.FunctionType;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.functions.FourArgFunction;
 import app.functions.TwoArgFunction;
 import app.geometry.FloatPair;

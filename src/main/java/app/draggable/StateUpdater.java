@@ -3,14 +3,14 @@ package app.draggable;
 import java.util.LinkedHashMap;
 
 import app.anchors.AnchorsSetup;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.functions.NoArgFunction;
 import app.lambda.LambdaBase;
 import app.net.SheetAnchors;
 import app.net.SheetAnchorsBuilder;
 import app.net.SheetDragging;
 import app.net.SheetHolder;
-import app.runtime.StateValue;
+import m1.e1_2;
 import app.sync.SyncLock;
 import app.ui.screens.Checks;
 import app.unit.Density;
@@ -52,7 +52,7 @@ public final class StateUpdater extends LambdaBase implements NoArgFunction {
                 // A NaN offset means there is no position yet, so the current value stays the
                 // target.
                 boolean offsetIsNaN = Float.isNaN(state.getOffset());
-                StateValue currentValue = state.currentValue;
+                e1_2 currentValue = state.offsetState;
                 Object targetValue;
                 if (!offsetIsNaN) {
                     // The anchor nearest the offset becomes the target. A null result falls back

@@ -1,6 +1,6 @@
 package app.draggable;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.lambda.LambdaBase;
 import app.runtime.Composer;

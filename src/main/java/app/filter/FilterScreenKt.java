@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Set;
 
 import m1.ContentLambda;
-import m1.LocalMap;
-import m1.ScopeUpdate;
-import m1.State;
+import runtime.LocalMap;
+import runtime.ScopeUpdate;
+import androidx.compose.runtime.State;
 
 import app.util.CollectionUtils;
 import app.util.FilterChipItem;
@@ -58,34 +58,34 @@ public abstract class FilterScreenKt {
         // id is n.
         rb.FilterSection[] sectionArray = new rb.FilterSection[10];
         app.ui.SectionStyle fruitsStyle = new app.ui.SectionStyle(0);
-        ib.ChipColor fruitsColor = ib.ChipColor.GREEN;
+        app.colors.ChipColor fruitsColor = app.colors.ChipColor.GREEN;
         sectionArray[0] = new rb.FilterSection(0L, "Fruits", fruitsStyle, fruitsColor, null);
         app.ui.SectionStyle berriesStyle = new app.ui.SectionStyle(0);
-        ib.ChipColor berriesColor = ib.ChipColor.RED;
+        app.colors.ChipColor berriesColor = app.colors.ChipColor.RED;
         sectionArray[1] = new rb.FilterSection(1L, "Berries", berriesStyle, berriesColor, null);
         app.ui.SectionStyle cheeseStyle = new app.ui.SectionStyle(0);
-        ib.ChipColor cheeseColor = ib.ChipColor.YELLOW;
+        app.colors.ChipColor cheeseColor = app.colors.ChipColor.YELLOW;
         sectionArray[2] = new rb.FilterSection(2L, "Cheese", cheeseStyle, cheeseColor, null);
         app.ui.SectionStyle vegetablesStyle = new app.ui.SectionStyle(0);
-        ib.ChipColor vegetablesColor = ib.ChipColor.ORANGE;
+        app.colors.ChipColor vegetablesColor = app.colors.ChipColor.ORANGE;
         sectionArray[3] = new rb.FilterSection(3L, "Vegetables", vegetablesStyle, vegetablesColor, null);
         app.ui.SectionStyle firstAidStyle = new app.ui.SectionStyle(0);
-        ib.ChipColor firstAidColor = ib.ChipColor.RED;
+        app.colors.ChipColor firstAidColor = app.colors.ChipColor.RED;
         sectionArray[4] = new rb.FilterSection(4L, "First Aid", firstAidStyle, firstAidColor, null);
         app.ui.SectionStyle frozenStyle = new app.ui.SectionStyle(0);
-        ib.ChipColor frozenColor = ib.ChipColor.BLUE;
+        app.colors.ChipColor frozenColor = app.colors.ChipColor.BLUE;
         sectionArray[5] = new rb.FilterSection(5L, "Frozen food", frozenStyle, frozenColor, null);
         app.ui.SectionStyle mushroomsStyle = new app.ui.SectionStyle(0);
-        ib.ChipColor mushroomsColor = ib.ChipColor.BLUE_GRAY;
+        app.colors.ChipColor mushroomsColor = app.colors.ChipColor.BLUE_GRAY;
         sectionArray[6] = new rb.FilterSection(6L, "Mushrooms", mushroomsStyle, mushroomsColor, null);
         app.ui.SectionStyle seafoodStyle = new app.ui.SectionStyle(0);
-        ib.ChipColor seafoodColor = ib.ChipColor.PURPLE;
+        app.colors.ChipColor seafoodColor = app.colors.ChipColor.PURPLE;
         sectionArray[7] = new rb.FilterSection(7L, "Seafood", seafoodStyle, seafoodColor, null);
         app.ui.SectionStyle teaStyle = new app.ui.SectionStyle(0);
-        ib.ChipColor teaColor = ib.ChipColor.LIME;
+        app.colors.ChipColor teaColor = app.colors.ChipColor.LIME;
         sectionArray[8] = new rb.FilterSection(8L, "Tea", teaStyle, teaColor, null);
         app.ui.SectionStyle chemicalsStyle = new app.ui.SectionStyle(0);
-        ib.ChipColor chemicalsColor = ib.ChipColor.BROWN;
+        app.colors.ChipColor chemicalsColor = app.colors.ChipColor.BROWN;
         sectionArray[9] = new rb.FilterSection(9L, "Chemicals", chemicalsStyle, chemicalsColor, null);
         sections = Checks.listOf(sectionArray);
         // This must follow the assignment of sections because it picks entries from that list.
@@ -170,7 +170,7 @@ public abstract class FilterScreenKt {
 
         // Node creation below needs the expected applier type, so any other applier stops
         // composition with an error.
-        boolean isApplying = composerImpl.applier instanceof m1.Applier;
+        boolean isApplying = composerImpl.applier instanceof runtime.Applier;
 
         if (!isApplying) {
             se.ComposeError.invalidApplier();
@@ -205,7 +205,7 @@ public abstract class FilterScreenKt {
             rb.FilterSection sectionItem = (rb.FilterSection) section.next();
             String label = sectionItem.name;
             app.ui.SectionStyle style = sectionItem.style;
-            ib.ChipColor color = sectionItem.color;
+            app.colors.ChipColor color = sectionItem.color;
 
             // Selection depends on how rb.FilterSection implements equality, since it is tested
             // with Set.contains.
@@ -327,7 +327,7 @@ public abstract class FilterScreenKt {
         composerImpl.startReplaceableGroup(511388516);
         boolean changedCallbacks = composerImpl.changed(onTextChanged) | composerImpl.changed(onActiveChanged);
         Object onTextChangedStable = composerImpl.rememberedValue();
-        b9.EmptyType empty = l5.EmptyValues.EMPTY;
+        Object empty = app.compat.Slots.EMPTY;
 
         // The wrapper wraps both callbacks, so it is rebuilt when either one changes or when
         // nothing has been remembered yet.

@@ -6,7 +6,7 @@ import app.config.ConfigFilter;
 import app.id.AppRoute;
 import app.id.DestinationConfig;
 import app.util.IngredientScreensKt;
-import app.viewmodel.HostViewModel;
+import app.host.HostViewModel;
 
 import ff.h0_2;
 

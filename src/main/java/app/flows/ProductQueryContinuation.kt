@@ -3,7 +3,7 @@ package app.flows
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
-import app.product.ProductDaoCallable
+import app.product.ProductQueryTask
 import app.product.ProductRepository
 import app.product2.ProductRepositoryContract
 import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
@@ -24,7 +24,7 @@ internal suspend fun ProductRepositoryContract.productQueryContinuation(collecto
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM product_table ORDER BY product_title ASC", 0)
         // The flow re-runs the query whenever any of these tables changes.
         val tables = arrayOf("product_category_cross_ref", "category_table", "product_table")
-        flow = CoroutinesRoom.createFlow(productDao.database, true, tables, ProductDaoCallable(productDao, statement, 4))
+        flow = CoroutinesRoom.createFlow(productDao.__db, true, tables, ProductQueryTask(productDao, statement, 4))
                 .flowOn(Dispatchers.IO)
     } else if (productCategory.isEmpty()) {
         // Matches titles that contain the query anywhere, for example "mil" matches "Oat milk".
@@ -34,7 +34,7 @@ internal suspend fun ProductRepositoryContract.productQueryContinuation(collecto
         )
         statement.bindString(1, productQuery)
         val tables = arrayOf("product_category_cross_ref", "category_table", "product_table")
-        flow = CoroutinesRoom.createFlow(productDao.database, false, tables, ProductDaoCallable(productDao, statement, 5))
+        flow = CoroutinesRoom.createFlow(productDao.__db, false, tables, ProductQueryTask(productDao, statement, 5))
     } else {
         // The set drops duplicate ids, so ids 4, 4, 7 give two placeholders and three arguments in
         // all.
@@ -58,7 +58,7 @@ internal suspend fun ProductRepositoryContract.productQueryContinuation(collecto
             index++
         }
         val tables = arrayOf("product_category_cross_ref", "category_table", "product_table")
-        flow = CoroutinesRoom.createFlow(productDao.database, true, tables, ProductDaoCallable(productDao, statement, 6))
+        flow = CoroutinesRoom.createFlow(productDao.__db, true, tables, ProductQueryTask(productDao, statement, 6))
                 .flowOn(Dispatchers.IO)
     }
     // Suspends for as long as the chosen query flow keeps emitting.

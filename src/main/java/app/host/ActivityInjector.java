@@ -20,6 +20,6 @@ public final class ActivityInjector implements b.a_2 {
             return;
         }
         baseActivity.injected = true;
-        ((MainActivity) baseActivity).contentRoot = (ContentRootView) ((ViewModelClassRegistry) ((ActivityComponent) baseActivity.c())).singletonComponent.contentRootProvider.get();
+        ((MainActivity) baseActivity).contentRoot = (ContentRootView) ((ViewModelClassRegistry) ((ActivityEntryPoint) baseActivity.c())).singletonComponent.contentRootProvider.get();
     }
 }

@@ -6,11 +6,14 @@ import android.content.Context;
 import androidx.activity.n_2;
 import androidx.lifecycle.v0_2;
 
-import app.component.ViewModelComponentBuilder;
+import app.builder.ViewModelComponentBuilder;
 import app.di.ViewModelClassRegistry;
-import app.util.AppComposablesKt;
+import app.viewmodel.DefaultViewModelFactoriesEntryPoint;
+import app.viewmodel.ViewModelFactoryMap;
 
 import com.evdetia.mypantry.host.MainActivity;
+
+import dagger.hilt.EntryPoints;
 
 import java.util.Objects;
 import java.util.Set;
@@ -53,12 +56,12 @@ public abstract class BaseActivity extends n_2 implements be.b_2 {
     @Override
     public final v0_2 d() {
         v0_2 super_getViewModelFactory = super.d();
-        zd.a_2 entryPoint = (zd.a_2) AppComposablesKt.findComponent(zd.a_2.class, this);
+        DefaultViewModelFactoriesEntryPoint entryPoint = EntryPoints.get(this, DefaultViewModelFactoriesEntryPoint.class);
         ViewModelClassRegistry component = (ViewModelClassRegistry) entryPoint;
         Set viewModelClassNames = component.getViewModelClassNames();
         ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent);
         // This wraps the superclass factory. requireNonNull fails fast here if the superclass
         // returned null.
-        return new zd.f_2((Set) viewModelClassNames, Objects.requireNonNull(super_getViewModelFactory), viewModelComponentBuilder);
+        return new ViewModelFactoryMap((Set) viewModelClassNames, Objects.requireNonNull(super_getViewModelFactory), viewModelComponentBuilder);
     }
 }

@@ -13,7 +13,7 @@ import app.util.ComposeHelpers;
 import app.util.IngredientScreensKt;
 import app.util.ScanScreensKt;
 import app.util.ScreenComposables;
-import app.viewmodel.HostViewModel;
+import app.host.HostViewModel;
 import kotlin.Unit;
 import m1.p_2;
 import app.animation.w_2;

@@ -1,6 +1,6 @@
 package app.measure;
 
-import units.CountUnit;
+import app.units.CountUnit;
 import java.math.BigDecimal;
 import app.ui.screens.Checks;
 

@@ -2,7 +2,7 @@ package app.permission;
 
 import app.scope.CoroutineScope;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.coroutinecontext.Continuation;
 

@@ -2,7 +2,7 @@ package app.permission;
 
 import app.blocks.SharedBlocks;
 
-import app.composable.ComposableLambda;
+import composables.ComposableLambda;
 
 import app.net.ComposableBlocks;
 

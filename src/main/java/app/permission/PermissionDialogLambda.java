@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.saveable.ComposeComponents;
 

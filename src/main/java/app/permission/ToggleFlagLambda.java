@@ -1,8 +1,8 @@
 package app.permission;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.lambda.LambdaBase;
 

@@ -10,7 +10,7 @@ suspend fun changeProductCountJob(
     productId : Long,
     newProductCount: ProductCountEntity,
     productCount: ProductCountEntity,
-    productTitle: String,
+    productTitle: String?,
     newTotalPrice: BigDecimal,
     productPrice: BigDecimal
 ) {
@@ -25,7 +25,7 @@ suspend fun changeProductCountJob(
     val productCountChange = ProductCountChangeEntity(
         productId, productCount, newProductCount, Date(), productTitle
     )
-    val countHistoryDao = productRepository.countHistoryDao
+    val countHistoryDao = productRepository.unitDao
     insertProductCountChanged(countHistoryDao,productCountChange = productCountChange)
 
     val countDao = productRepository.countDao

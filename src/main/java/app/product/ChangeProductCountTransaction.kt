@@ -12,7 +12,7 @@ suspend fun changeProductCountTransaction(
     countChange: CountUnit,
     productRepository: ProductRepository,
     productId : Long,
-    productTitle: String,
+    productTitle: String?,
 ) {
 
     val productCountChange = ProductCountEntity(totalPriceChange, unitPriceChange)

@@ -1,6 +1,7 @@
 package app.product
 
-import app.stats.ProductStatistics
+import app.analytics.Analytics
+import app.util.trackProductStats
 
 suspend fun deleteProductWithImage(productRepository : ProductRepository,
                                    deleteProductId: Long) {
@@ -23,7 +24,7 @@ suspend fun deleteProductAndReturnChanges(
 ) {
     deleteProduct(productDao, deletedProduct)
     // Counts are read after the delete, so they exclude the removed product.
-    ProductStatistics.productUpdated(
+    Analytics.trackProductStats(
         productDao.countProducts(),
         productDao.countProductsWithImage()
     )

@@ -3,13 +3,14 @@ package app.product
 import android.net.Uri
 import app.product2.ProductModel
 import app.productcount.ProductCountEntity
-import app.stats.ProductStatistics
+import app.analytics.Analytics
+import app.util.trackProductStats
 import app.units.CountUnit
 import java.math.BigDecimal
 
 suspend fun insertProductWithImage(
     price: BigDecimal, quantity: CountUnit,
-    title: String, shortDescription: String,
+    title: String, shortDescription: String?,
     image: Uri?,
     totalPrice: BigDecimal,
     productId: Long,
@@ -27,7 +28,7 @@ suspend fun insertProductWithImage(
     } else {
         val insertedId = insertProductAndReturnChanges(productDao, productEntity)
         // Statistics are refreshed only after an insert.
-        ProductStatistics.productUpdated(
+        Analytics.trackProductStats(
             productDao.countProducts(),
             productDao.countProductsWithImage()
         )

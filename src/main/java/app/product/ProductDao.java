@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.category.Icon;
 import app.category2.CategoryEntity;
-import app.chip.ChipColor;
+import app.colors.ChipColor;
 import app.converter.DecimalConverter;
 import app.units.CountUnit;
 import app.util.QueryChunker;
@@ -45,10 +45,10 @@ public final class ProductDao {
     }
 
     /**
-     * The text written here must match a case in stringToCountUnit exactly, or rows saved with it
+     * The text written here must match a case in unitFromString exactly, or rows saved with it
      * cannot be read back.
      */
-    public static String countUnitToString(ProductDao productDao, CountUnit countUnit) {
+    public static String unitToString(ProductDao productDao, CountUnit countUnit) {
         switch (countUnit) {
             case UNKNOWN:
                 return "UNKNOWN";
@@ -71,7 +71,7 @@ public final class ProductDao {
      * Matching is case-sensitive; any other text throws IllegalArgumentException, and a null
      * string throws NullPointerException from the String switch.
      */
-    public static CountUnit stringToCountUnit(ProductDao productDao, String str) {
+    public static CountUnit unitFromString(ProductDao productDao, String str) {
         switch (str) {
             case "G":
                 return CountUnit.G;
@@ -91,7 +91,7 @@ public final class ProductDao {
     }
 
     /**
-     * One stored icon name with no case here makes loadCategoriesForProducts throw and abandons
+     * One stored icon name with no case here makes fetchCategoryRelation throw and abandons
      * the whole load.
      */
     public static Icon iconFromString(String str) {
@@ -211,7 +211,7 @@ public final class ProductDao {
      * Keys are product ids and are filled in place with their category; a product id with no
      * junction row keeps its old value.
      */
-    public final void loadCategoriesForProducts(LongSparseArray longSparseArray) {
+    public final void fetchCategoryRelation(LongSparseArray longSparseArray) {
         // An empty map runs no query.
         if (longSparseArray.isEmpty()) {
             return;
@@ -255,7 +255,7 @@ public final class ProductDao {
         }
     }
 
-    public final Object countProducts(Continuation<? super Integer> continuation) {
+    public final Object countProducts(Continuation<? super Long> continuation) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(product_id) FROM product_table", 0);
         // Each call gets its own CancellationSignal, so cancelling one request leaves the others
         // running.
@@ -263,7 +263,7 @@ public final class ProductDao {
         return q3_2.c(this.__db, false, cancellationSignal, new ProductQueryTask(this, statement, 7), continuation);
     }
 
-    public final Object getProductById(long j10, Continuation<? super ProductWithCategories> continuation) {
+    public final Object getProductById(long j10, Continuation<? super ProductEntity> continuation) {
         // The 1 is the number of bound parameters and must match the single placeholder.
         RoomSQLiteQuery r7 = RoomSQLiteQuery.acquire("SELECT * FROM product_table WHERE product_id = ?", 1);
         r7.bindLong(1, j10);

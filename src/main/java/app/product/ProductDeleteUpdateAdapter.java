@@ -1,13 +1,13 @@
 package app.product;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.RoomDatabase;
+import app.database.EntityAdapter;
 
 import android.net.Uri;
 
-import converter.DecimalConverter;
+import app.converter.DecimalConverter;
 import app.productcount.ProductCountEntity;
-import sqlite.SqlStatement;
+import app.sqlite.SqlStatement;
 
 /** Deletes a product row when {@code id} is 0, otherwise updates it. */
 public final class ProductDeleteUpdateAdapter extends EntityAdapter {
@@ -15,7 +15,7 @@ public final class ProductDeleteUpdateAdapter extends EntityAdapter {
 
   public final ProductDao dao;
 
-  public ProductDeleteUpdateAdapter(final ProductDao dao, final Database database, final int id) {
+  public ProductDeleteUpdateAdapter(final ProductDao dao, final RoomDatabase database, final int id) {
     super(database, 0);
     this.id = id;
     this.dao = dao;
@@ -68,7 +68,7 @@ public final class ProductDeleteUpdateAdapter extends EntityAdapter {
         // moves a row to another id.
         stmt.bindLong(5, productId);
         final ProductCountEntity count = entity.count;
-        stmt.bindString(DecimalConverter.fromDecimal(count.amount), 6);
+        stmt.bindString(DecimalConverter.fromDecimal(count.count), 6);
         stmt.bindString(ProductDao.unitToString(dao, count.unit), 7);
         stmt.bindLong(8, productId);
         return;

@@ -2,7 +2,7 @@ package app.product;
 
 import android.net.Uri;
 
-import app.count.ProductCount;
+import app.measure.Measure;
 import app.product2.ProductData;
 import app.productcount.ProductCountEntity;
 import app.ui.screens.Checks;
@@ -115,7 +115,7 @@ public final class ProductEntity implements ProductData {
     }
 
     @Override // app.product2.ProductData
-    public final ProductCount getCount() {
+    public final Measure getCount() {
         return this.count;
     }
 

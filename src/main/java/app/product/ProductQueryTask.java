@@ -1,27 +1,27 @@
 package app.product;
 
-import database.Database;
-import database.Statement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 import android.net.Uri;
 
-import converter.DecimalConverter;
+import app.converter.DecimalConverter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.util.CursorUtil;
-import app.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.category2.CategoryEntity;
 import app.category2.ProductAndCategory;
 import app.productcount.ProductCountEntity;
-import units.CountUnit;
-import collection.LongSparseArray;
+import app.units.CountUnit;
+import androidx.collection.LongSparseArray;
 
 /** Runs one of the product queries, selected by {@code id}, against the DAO's database. */
-public final class ProductQueryTask implements Callable<Object> {
+public final class ProductQueryTask implements Callable {
   /**
    * Picks both the method call() dispatches to and the branch inside it. call() holds the full
    * mapping.
@@ -32,11 +32,11 @@ public final class ProductQueryTask implements Callable<Object> {
    * Ownership depends on id. Ids 3 to 6 keep the statement across runs and release it in
    * finalize(). The other ids release it in a finally block once the run's cursor is closed.
    */
-  public final Statement statement;
+  public final RoomSQLiteQuery statement;
 
   public final ProductDao dao;
 
-  public ProductQueryTask(final ProductDao dao, final Statement statement, final int id) {
+  public ProductQueryTask(final ProductDao dao, final RoomSQLiteQuery statement, final int id) {
     this.id = id;
     this.dao = dao;
     this.statement = statement;
@@ -93,7 +93,7 @@ public final class ProductQueryTask implements Callable<Object> {
   public final ArrayList queryList() {
     switch (id) {
       case 2: {
-        final Database __db_1 = this.dao.__db;
+        final RoomDatabase __db_1 = this.dao.__db;
         final Cursor _cursor_2 = DBUtil.query(__db_1, statement, false);
         try {
           // Column indices are resolved once by name, before any row is read. A missing column
@@ -160,7 +160,7 @@ public final class ProductQueryTask implements Callable<Object> {
         }
       }
       case 4: {
-        final Database __db_3 = this.dao.__db;
+        final RoomDatabase __db_3 = this.dao.__db;
         // One transaction spans the product query and the category query run by
         // fetchCategoryRelation, so both read the same database state.
         __db_3.beginTransaction();
@@ -252,7 +252,7 @@ public final class ProductQueryTask implements Callable<Object> {
         }
       }
       case 5: {
-        final Database __db_4 = this.dao.__db;
+        final RoomDatabase __db_4 = this.dao.__db;
         // Same steps as id 4, but no transaction is opened here, so the product query and the
         // category query run as separate reads.
         final Cursor _cursor_5 = DBUtil.query(__db_4, statement, true);
@@ -327,7 +327,7 @@ public final class ProductQueryTask implements Callable<Object> {
       }
       // Reached for id 6, with the same steps as id 4.
       default: {
-        final Database __db_5 = this.dao.__db;
+        final RoomDatabase __db_5 = this.dao.__db;
         __db_5.beginTransaction();
         try {
           final Cursor _cursor_6 = DBUtil.query(__db_5, statement, true);
@@ -415,7 +415,7 @@ public final class ProductQueryTask implements Callable<Object> {
   public final ProductEntity queryProduct() {
     switch (id) {
       case 3: {
-        final Database __db_2 = this.dao.__db;
+        final RoomDatabase __db_2 = this.dao.__db;
         final Cursor _cursor_3 = DBUtil.query(__db_2, statement, false);
         try {
           final int _cursorIndexOfProductTitle_2 = CursorUtil.getColumnIndexOrThrow(_cursor_3, "product_title");
@@ -475,7 +475,7 @@ public final class ProductQueryTask implements Callable<Object> {
       }
       // Reached through call() for ids outside 0 to 8, including negative ones.
       default: {
-        final Database __db_6 = this.dao.__db;
+        final RoomDatabase __db_6 = this.dao.__db;
         final Cursor _cursor_9 = DBUtil.query(__db_6, statement, false);
         try {
           final int _cursorIndexOfProductTitle_6 = CursorUtil.getColumnIndexOrThrow(_cursor_9, "product_title");
@@ -545,7 +545,7 @@ public final class ProductQueryTask implements Callable<Object> {
   public Object call() throws Exception {
     switch (id) {
       case 0: {
-        final Database __db = this.dao.__db;
+        final RoomDatabase __db = this.dao.__db;
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, statement, true);

@@ -6,18 +6,16 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.category2.CategoryDatabase;
 import app.color.ColorDao;
-import app.coroutine.SuspendContinuation;
-import app.datasource.ColorDaoImpl;
 import app.product2.ProductRepositoryContract;
 import app.productcount.UnitConverter;
-import app.saveable.ComposeComponents;
+import kotlinx.coroutines.BuildersKt;
 import app.shopping.CountDao;
 import app.units.CountUnit;
-import app.util.ScanScreensKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import barcode.BarcodeStore;
 
-import cf.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.gms.internal.measurement.q3_2;
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
@@ -42,7 +40,7 @@ public final class ProductRepository implements ProductRepositoryContract {
     public final ColorDao colorDao;
     public final UnitConverter unitDao;
 
-    public ProductRepository(ProductDao productDao, CategoryDatabase categoryDatabase, UnitConverter unitConverter, CountDao countDao, MyPantryRoomDataBase myPantryRoomDataBase, BarcodeStore barcodeStore, ColorDaoImpl colorDaoImpl) {
+    public ProductRepository(ProductDao productDao, CategoryDatabase categoryDatabase, UnitConverter unitConverter, CountDao countDao, MyPantryRoomDataBase myPantryRoomDataBase, BarcodeStore barcodeStore, ColorDao colorDaoImpl) {
         this.productDao = productDao;
         this.categoryDao = categoryDatabase;
         this.unitDao = unitConverter;
@@ -53,24 +51,24 @@ public final class ProductRepository implements ProductRepositoryContract {
     }
 
     @Override // app.product2.ProductRepositoryContract
-    public final Object insertProduct(long j10, String str, String str2, Uri uri, BigDecimal bigDecimal, CountUnit countUnit, BigDecimal bigDecimal2, Continuation<? super Long> continuation) {
-        // The insert runs inside InsertProductWithImage on the e0_2.b context, and the caller
+    public final Object insertProduct(long j10, String str, String str2, Uri uri, BigDecimal bigDecimal, CountUnit countUnit, BigDecimal bigDecimal2, Continuation<? super ProductEntity> continuation) {
+        // The insert runs inside InsertProductWithImage on the IO dispatcher, and the caller
         // suspends until it completes.
-        return ComposeComponents.withContext(continuation, e0_2.b, new InsertProductWithImage(bigDecimal, countUnit, str, str2, uri, bigDecimal2, j10, this, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), new InsertProductWithImage(bigDecimal, countUnit, str, str2, uri, bigDecimal2, j10, this), continuation);
     }
 
     @Override // app.product2.ProductRepositoryContract
-    public final Flow<ProductWithCategories> observeProduct(long j10) {
+    public final Flow<ProductEntity> observeProduct(long j10) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM product_table WHERE product_id = ?", 1);
         statement.bindLong(1, j10);
         // The query's single parameter is bound before the flow is built, so every emission reads
         // the same product_id.
-        return ScanScreensKt.checkedFlowContext(q3_2.a(this.productDao.__db, false, new String[]{"product_table"}, new ProductQueryTask(this.productDao, statement, 3)), e0_2.b);
+        return FlowKt.flowOn(q3_2.a(this.productDao.__db, false, new String[]{"product_table"}, new ProductQueryTask(this.productDao, statement, 3)), Dispatchers.getIO());
     }
 
     @Override // app.product2.ProductRepositoryContract
-    public final Object updateProduct(long j10, BigDecimal bigDecimal, CountUnit countUnit, BigDecimal bigDecimal2, CountUnit countUnit2, String str, SuspendContinuation suspendContinuation) {
-        Object withContext = ComposeComponents.withContext(suspendContinuation, e0_2.b, new ChangeProductCountTransaction(bigDecimal, countUnit, bigDecimal2, countUnit2, this, j10, str, null));
+    public final Object updateProduct(long j10, BigDecimal bigDecimal, CountUnit countUnit, BigDecimal bigDecimal2, CountUnit countUnit2, String str, Continuation<? super Unit> suspendContinuation) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new ChangeProductCountTransaction(bigDecimal, countUnit, bigDecimal2, countUnit2, this, j10, str), suspendContinuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any completed
         // result is replaced with Unit.
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,10 +1,10 @@
 package app.product;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import barcode.BarcodeInsertAdapter;
 
-import sqlite.SqlStatement;
+import app.sqlite.SqlStatement;
 
 import kotlin.Unit;
 
@@ -32,10 +32,10 @@ public final class ProductWriteTask implements Callable<Object> {
     final Unit unit = Unit.INSTANCE;
     switch (id) {
       case 1: {
-        final Database __db_1 = this.dao.__db;
+        final RoomDatabase __db_1 = this.dao.__db;
         __db_1.beginTransaction();
         try {
-          this.dao.deletionAdapter.handle(entity);
+          this.dao.__deletionAdapterOfProductEntity.handle(entity);
           __db_1.setTransactionSuccessful();
         }
         finally {
@@ -44,10 +44,10 @@ public final class ProductWriteTask implements Callable<Object> {
         return unit;
       }
       default: {
-        final Database __db_2 = this.dao.__db;
+        final RoomDatabase __db_2 = this.dao.__db;
         __db_2.beginTransaction();
         try {
-          this.dao.updateAdapter.handle(entity);
+          this.dao.__updateAdapterOfProductEntity.handle(entity);
           __db_2.setTransactionSuccessful();
         }
         finally {
@@ -62,11 +62,11 @@ public final class ProductWriteTask implements Callable<Object> {
   public Object call() throws Exception {
     switch (id) {
       case 0: {
-        final Database __db = this.dao.__db;
+        final RoomDatabase __db = this.dao.__db;
         __db.beginTransaction();
         final Long _result;
         try {
-          final BarcodeInsertAdapter adapter = this.dao.insertionAdapter;
+          final BarcodeInsertAdapter adapter = this.dao.__insertionAdapterOfProductEntity;
           // The acquired statement goes back to the adapter in finally, even when bind or
           // executeInsert throws.
           final SqlStatement stmt = adapter.acquire();

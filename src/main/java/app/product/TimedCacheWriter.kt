@@ -1,7 +1,7 @@
 package app.product
 
 import app.category.CategoryInfo
-import app.category2.CategoryEntry
+import app.category2.ProductCategoryCrossRef
 
 internal suspend fun TimedCacheWriter(
     ttl: Long,
@@ -10,6 +10,6 @@ internal suspend fun TimedCacheWriter(
     store: ProductRepository,
 ) {
     // A null category skips its step; the insert runs before the delete.
-    if (first != null) store.categoryDao.insertCrossRef(CategoryEntry(ttl, first.id))
-    if (second != null) store.categoryDao.deleteCrossRef(CategoryEntry(ttl, second.id))
+    if (first != null) store.categoryDao.insertCrossRef(ProductCategoryCrossRef(ttl, first.id))
+    if (second != null) store.categoryDao.deleteCrossRef(ProductCategoryCrossRef(ttl, second.id))
 }

@@ -7,12 +7,12 @@ import app.ui.screens.Checks;
 
 import java.util.Date;
 
-import model.Identified;
+import app.model.IdentifiedItem;
 
 /**
  * One change of a product's count from changeFrom to changeTo, with an optional comment.
  */
-public final class ProductCountChangeEntity implements Identified {
+public final class ProductCountChangeEntity implements IdentifiedItem {
     public final long productId;
     @NonNull public final ProductCountEntity changeFrom;
     @NonNull public final ProductCountEntity changeTo;

@@ -8,7 +8,7 @@ import app.ui.screens.Checks;
 
 import java.math.BigDecimal;
 
-import units.CountUnit;
+import app.units.CountUnit;
 
 /**
  * A Measure made of a BigDecimal count and its unit. Both must be non-null.

@@ -2,28 +2,28 @@ package app.productcount;
 
 import androidx.annotation.NonNull;
 
-import convert.DecimalConverter;
+import app.converter.DecimalConverter;
 
 import barcode.BarcodeInsertAdapter;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
-import units.CountUnit;
+import app.units.CountUnit;
 
 /**
  * Maps CountUnit to stored string codes and back. The two switches must list the same pairs so
  * every code round-trips.
  */
 public final class UnitConverter {
-    public final DecimalConverter converter = new DecimalConverter(11);
-    public final Database database;
-    public final BarcodeInsertAdapter insertAdapter;
+    public final DecimalConverter buffer = new DecimalConverter(11);
+    public final RoomDatabase repository;
+    public final BarcodeInsertAdapter handler;
 
-    public UnitConverter(Database database) {
-        this.database = database;
+    public UnitConverter(RoomDatabase database) {
+        this.repository = database;
         // database is assigned first because the adapter receives this converter along with the
         // database.
-        this.insertAdapter = new BarcodeInsertAdapter(this, database, 1);
+        this.handler = new BarcodeInsertAdapter(this, database, 1);
     }
 
     /**

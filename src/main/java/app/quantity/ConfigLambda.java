@@ -6,7 +6,7 @@ import app.filters.FilterSection;
 import app.functions.Consumer;
 import app.id.IdSetBundleType;
 import app.lambdas.LambdaBase;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.listing.ListEntry;
 import app.navigation.NavArgType;
 import app.navigation.NavArgTypes;

@@ -4,7 +4,7 @@ import app.bindings.FieldOptions;
 import app.functions.Consumer;
 import app.functions.TwoArgFunction;
 import app.lambdas.LambdaBase;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.modifier.UiModifier;
 import app.runtime.Composer;
 import app.ui.StringResource;

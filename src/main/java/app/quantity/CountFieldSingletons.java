@@ -1,6 +1,6 @@
 package app.quantity;
 
-import app.composable.ComposableBlock;
+import composables.ComposableBlock;
 import app.registry.LambdaRegistry;
 import app.ui.compose.ContentLambda;
 

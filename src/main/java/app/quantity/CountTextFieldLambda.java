@@ -3,7 +3,7 @@ package app.quantity;
 import app.functions.Consumer;
 import app.functions.TwoArgFunction;
 import app.lambdas.LambdaBase;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.modifier.UiModifier;
 import app.runtime.Composer;
 import app.units.CountUnit;

@@ -7,7 +7,7 @@ import app.compat.Slots;
 import app.functions.NoArgFunction;
 import app.functions.TwoArgFunction;
 import app.lambdas.LambdaBase;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.modifier.EmptyModifier;
 import app.net.DropdownDefaults;
 import app.net.Icons;
@@ -16,7 +16,7 @@ import app.painting.IconPainter;
 import app.resources.Strings;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import com.evdetia.mypantry.R;
 
 /**
@@ -26,9 +26,9 @@ import com.evdetia.mypantry.R;
 public final class InfoButtonLambda extends LambdaBase implements TwoArgFunction {
 
     public final int mode;
-    public final MutableValue<Boolean> enabledState;
+    public final MutableState<Boolean> enabledState;
 
-    public InfoButtonLambda(final MutableValue<Boolean> state, final int mode) {
+    public InfoButtonLambda(final MutableState<Boolean> state, final int mode) {
         super(2);
         this.mode = mode;
         enabledState = state;
@@ -37,7 +37,7 @@ public final class InfoButtonLambda extends LambdaBase implements TwoArgFunction
     @Override
     public Object invoke(final Object o, final Object i) {
         final int mode = this.mode;
-        final MutableValue<Boolean> state = enabledState;
+        final MutableState<Boolean> state = enabledState;
         switch (mode) {
             case 0 -> {
                 final int changed = ((Number) i).intValue();
@@ -83,7 +83,7 @@ public final class InfoButtonLambda extends LambdaBase implements TwoArgFunction
         // This group key is also used in UnitDropdownMenu. It must stay the same across
         // compositions so that the remembered slot lines up.
         composerImpl.startReplaceableGroup(1157296644);
-        final MutableValue<Boolean> state = enabledState;
+        final MutableState<Boolean> state = enabledState;
         // A new StateAction is created only on first composition or when the state object changes.
         // Recompositions reuse the stored one.
         boolean changed = composerImpl.changed(state);

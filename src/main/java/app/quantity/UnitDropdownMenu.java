@@ -2,13 +2,13 @@ package app.quantity;
 
 import app.bindings.StateAction;
 import app.compat.Slots;
-import app.composable.ComposableBlock;
+import composables.ComposableBlock;
 import app.functions.Consumer;
 import app.functions.NoArgFunction;
 import app.functions.ThreeArgFunction;
 import app.graphics.Colors;
 import app.lambdas.LambdaBase;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.modifier.EmptyModifier;
 import app.modifier.UiModifier;
 import app.net.ColorSchemes;
@@ -19,7 +19,7 @@ import app.net.TextFields;
 import app.registry.LambdaRegistry;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.store.ui.SelectionColorLocals;
 import app.store.ui.SelectionColors;
 import app.tokens.ColorTokens;
@@ -34,15 +34,15 @@ import java.util.Map;
  * menu of unit texts.
  */
 public final class UnitDropdownMenu extends LambdaBase implements ThreeArgFunction {
-    public final MutableValue<Boolean> expandedState;
+    public final MutableState<Boolean> expandedState;
     public final Consumer<CountUnit> onUnitSelected;
     public final Map<CountUnit, StringResource> texts;
     public final int flags;
     public final boolean enabled;
     public final String label;
-    public final MutableValue<Boolean> selectedUnitState;
+    public final MutableState<Boolean> selectedUnitState;
 
-    public UnitDropdownMenu(String label, boolean enabled, int flags, MutableValue<Boolean> expandedState, MutableValue<Boolean> selectedUnitState, Map<CountUnit, StringResource> texts, Consumer<CountUnit> onUnitSelected) {
+    public UnitDropdownMenu(String label, boolean enabled, int flags, MutableState<Boolean> expandedState, MutableState<Boolean> selectedUnitState, Map<CountUnit, StringResource> texts, Consumer<CountUnit> onUnitSelected) {
         super(3);
         this.label = label;
         this.enabled = enabled;

@@ -3,8 +3,8 @@ package app.quantity;
 import app.functions.Consumer;
 import app.functions.NoArgFunction;
 import app.lambdas.LambdaBase;
-import app.kotlin.Unit;
-import app.runtime.MutableValue;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.units.CountUnit;
 
 /**
@@ -14,9 +14,9 @@ import app.units.CountUnit;
 public final class UnitSelectLambda extends LambdaBase implements NoArgFunction {
     public final Consumer<CountUnit> onUnitSelected;
     public final int unitIndex;
-    public final MutableValue<Boolean> selectedState;
+    public final MutableState<Boolean> selectedState;
 
-    public UnitSelectLambda(final int unitIndex, final MutableValue<Boolean> selectedState, final Consumer<CountUnit> onUnitSelected) {
+    public UnitSelectLambda(final int unitIndex, final MutableState<Boolean> selectedState, final Consumer<CountUnit> onUnitSelected) {
         super(0);
         this.onUnitSelected = onUnitSelected;
         this.unitIndex = unitIndex;

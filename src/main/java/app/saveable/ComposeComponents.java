@@ -15,7 +15,7 @@ import app.category.CategoryInfo;
 import app.category.Icon;
 import app.category3.ItemActionLambda;
 import app.color.ColorValue;
-import app.compose.ComposableLambdas;
+import app.registry.ComposableLambdas;
 import app.context.ContextElement;
 import app.coroutinecontext.Continuation;
 import app.context.ContinuationInterceptor;
@@ -78,7 +78,7 @@ import app.intrinsics.RestrictedCoroutine;
 import app.lambda.NodeFn;
 import app.layout.Alignments;
 import app.layout.MeasurePolicy;
-import app.marker.ComposerEmpty;
+import app.compat.Slots;
 import app.material.AlertDialogKt;
 import app.material.ColorScheme;
 import app.material.ColorSchemeKt;
@@ -110,22 +110,21 @@ import app.productedit.ProductFormContentRestart;
 import app.productedit.ProductFormScreenRestart;
 import app.productedit.ProductImageRestart;
 import app.productedit.TextFieldRestart;
-import app.quantity.CountUnit;
+import app.units.CountUnit;
 import app.resources.PainterResources;
 import app.restart.RestartLambda;
 import app.restart.RestartWithDefaultsLambda;
-import app.runtime.Applier;
+import runtime.Applier;
 import app.runtime.ApplierFactory;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 import app.runtime.CoroutineHolder;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ScopeUpdate;
 import app.scaffold.ActionBarDefaults;
 import app.scale.ContentScale;
 import app.scheduling.DefaultScheduler;
-import app.sentinel.EmptyValue;
 import app.shared.StringResources;
 import app.shared.UseCase;
 import app.sheet.BottomSheets;
@@ -467,7 +466,7 @@ public abstract class ComposeComponents {
         composerImpl.startReplaceableGroup(1157296644);
         boolean clickChanged = composerImpl.changed(onClick);
         Object rememberedClick = composerImpl.rememberedValue();
-        if (clickChanged || rememberedClick == ComposerEmpty.EMPTY) {
+        if (clickChanged || rememberedClick == Slots.EMPTY) {
             rememberedClick = new ClickLambda(11, onClick);
             composerImpl.updateRememberedValue(rememberedClick);
         }
@@ -512,7 +511,7 @@ public abstract class ComposeComponents {
         Object rememberedValue = composerImpl.rememberedValue();
         // The scope holder is created on first composition and then reused, so launched work
         // belongs to this composition rather than to a single pass.
-        Object holder = rememberedValue == ComposerEmpty.EMPTY
+        Object holder = rememberedValue == Slots.EMPTY
                 ? HostHelpers.createCoroutineHolder(ComposeHelpers2.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedValue;
         composerImpl.end(false);
@@ -771,7 +770,7 @@ public abstract class ComposeComponents {
         } else {
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Slots.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -974,7 +973,7 @@ public abstract class ComposeComponents {
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Slots.EMPTY;
             if (rememberedValue == empty) {
                 // Starts true unless disableDeclined, and is remembered only on first composition.
                 rememberedValue = StateFactory.mutableStateOf(!disableDeclined);

@@ -79,7 +79,7 @@ import app.util.ProductEditForm
 import app.util.ProductEditScreen
 import app.util.formatCount
 import app.util.rememberUriPainter
-import app.tasks.CountUnit
+import app.units.CountUnit
 
 @Composable
 fun showCountEditor(current: String, count: Measure, onCountChanged: (String) -> Unit, onApplyClicked: () -> Unit) {

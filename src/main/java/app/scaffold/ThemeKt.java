@@ -16,7 +16,7 @@ import cf.x_2;
 
 import app.net.db_2;
 import app.net.ga_2;
-import app.net.x1_2;
+import androidx.compose.material3.ColorScheme;
 import app.net.y1_2;
 
 import m1.g3_2;
@@ -26,13 +26,19 @@ import m1.p_2;
 
 import app.util.oc_2;
 
-import app.position.h_2;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 import app.tasks.w_2;
 
 import app.ui.screens.Checks;
 
-import re.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import scrim.ScrimTransform;
+
+import systemui.SystemUiController;
+import systemui.SystemUiDefaults;
 
 import v.d_2;
 
@@ -53,7 +59,7 @@ public abstract class ThemeKt {
      * lightColors 896, darkColors 7168, content 57344. Bits 0 to 4 of defaultFlags mark the same
      * parameters, in that order, as not passed.
      */
-    public static final void AppTheme(boolean darkTheme, boolean dynamicColor, x1_2 lightColors, x1_2 darkColors, e_2 content, j_2 composer, int changed, int defaultFlags) {
+    public static final void AppTheme(boolean darkTheme, boolean dynamicColor, ColorScheme lightColors, ColorScheme darkColors, Function2 content, j_2 composer, int changed, int defaultFlags) {
         Checks.checkNotNullParameter("lightColors", lightColors);
         Checks.checkNotNullParameter("darkColors", darkColors);
         Checks.checkNotNullParameter("content", content);
@@ -111,7 +117,7 @@ public abstract class ThemeKt {
             }
             composerImpl.u();
             composerImpl.T(1151168986);
-            x1_2 colorScheme;
+            ColorScheme colorScheme;
             // Dynamic colors are only used from API 31 on; otherwise the given schemes apply.
             if (dynamicColor) {
                 int sdk = Build.VERSION.SDK_INT;
@@ -164,14 +170,14 @@ public abstract class ThemeKt {
             // In edit mode, as in layout previews, no window controller or effect is set up; the
             // color scheme and content are still provided.
             if (!view.isInEditMode()) {
-                a5.a_2 systemUiDefault = e6.b_2.b;
+                ScrimTransform systemUiDefault = SystemUiDefaults.DEFAULT_TRANSFORM;
                 composerImpl.T(-715745933);
                 composerImpl.T(1009281237);
                 // The hosting window is the dialog's when inside one, else the activity's.
                 ViewParent parent = ((View) composerImpl.l(localView)).getParent();
-                h_2 dialog = parent instanceof p3.j_2 ? (h_2) parent : null;
+                DialogWindowProvider dialog = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
                 Window window = null;
-                Window hostWindow = dialog != null ? dialog.p0 : null;
+                Window hostWindow = dialog != null ? dialog.getWindow() : null;
                 if (hostWindow == null) {
                     Context context = ((View) composerImpl.l(localView)).getContext();
                     Checks.checkNotNullExpressionValue("getContext(...)", context);
@@ -195,17 +201,17 @@ public abstract class ThemeKt {
                 composerImpl.t(false);
                 View currentView = (View) composerImpl.l(r0_2.f);
                 composerImpl.T(511388516);
-                // A new e6.a_2 is made only when either check on the view or the window returns
-                // true or the slot still holds l5.a_2.t0; otherwise the stored one is reused.
+                // A new SystemUiController is made only when either check on the view or the window returns
+                // true or the slot still holds Composer.Empty; otherwise the stored one is reused.
                 boolean changedController = composerImpl.g(currentView) | composerImpl.g(hostWindow);
                 Object controller = composerImpl.D();
-                b9.e_2 empty = l5.a_2.t0;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changedController || controller == empty) {
-                    controller = new e6.a_2(currentView, hostWindow);
+                    controller = new SystemUiController(currentView, hostWindow);
                     composerImpl.e0(controller);
                 }
                 composerImpl.t(false);
-                e6.a_2 systemUi = (e6.a_2) controller;
+                SystemUiController systemUi = (SystemUiController) controller;
                 composerImpl.t(false);
                 Boolean darkThemeBoxed = Boolean.valueOf(darkTheme);
                 composerImpl.T(511388516);
@@ -218,7 +224,7 @@ public abstract class ThemeKt {
                     composerImpl.e0(effect);
                 }
                 composerImpl.t(false);
-                oc_2.e((re.a_2) effect, composerImpl);
+                oc_2.e((Function0) effect, composerImpl);
             }
             composerImpl.t(false);
             // ExtraColors follow darkTheme alone, so dynamic colors never change them.

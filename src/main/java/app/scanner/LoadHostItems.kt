@@ -4,7 +4,7 @@ import com.evdetia.mycommon.host.HostViewModelImpl
 
 import app.floatingbutton.FloatingButtonModel
 
-import host.HostViewModel
+import app.host.HostViewModel
 
 import app.util.collectInto
 

@@ -2,7 +2,7 @@ package app.scanner
 
 import com.evdetia.mycommon.host.HostViewModelImpl
 
-import host.HostViewModel
+import app.host.HostViewModel
 
 import toolbar.DefaultToolbarAction
 

@@ -5,7 +5,7 @@ import com.evdetia.mypantry.R
 
 import app.floatingbutton.FloatingButtonModel
 
-import host.HostViewModel
+import app.host.HostViewModel
 
 import y4.q_2
 

@@ -4,7 +4,7 @@ import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl
 
 import app.floatingbutton.FloatingButtonModel
 
-import host.HostViewModel
+import app.host.HostViewModel
 
 import y4.q_2
 

@@ -20,7 +20,7 @@ public final class ShoppingItemScreenLambda extends lambdas.ArityLambda implemen
     public final String quantityText;
     public final StringResource quantityState;
     public final functions.Consumer onQuantityChange;
-    public final units.CountUnit unit;
+    public final app.units.CountUnit unit;
     public final boolean enabled;
     public final functions.Consumer onUnitChange;
     public final String note;
@@ -39,7 +39,7 @@ public final class ShoppingItemScreenLambda extends lambdas.ArityLambda implemen
         String quantityText,
         StringResource quantityState,
         functions.Consumer onQuantityChange,
-        units.CountUnit unit,
+        app.units.CountUnit unit,
         boolean enabled,
         functions.Consumer onUnitChange,
         String note,

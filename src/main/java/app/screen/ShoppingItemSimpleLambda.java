@@ -18,7 +18,7 @@ public final class ShoppingItemSimpleLambda extends lambdas.ArityLambda implemen
     public final String quantityText;
     public final StringResource quantityState;
     public final functions.Consumer onQuantityChange;
-    public final units.CountUnit unit;
+    public final app.units.CountUnit unit;
     public final functions.Consumer onUnitChange;
     public final String note;
     public final StringResource noteState;
@@ -34,7 +34,7 @@ public final class ShoppingItemSimpleLambda extends lambdas.ArityLambda implemen
         String quantityText,
         StringResource quantityState,
         functions.Consumer onQuantityChange,
-        units.CountUnit unit,
+        app.units.CountUnit unit,
         functions.Consumer onUnitChange,
         String note,
         StringResource noteState,

@@ -46,8 +46,8 @@ import pooling.PoolingListener;
 import popup.PopupLayout;
 import ranges.IndexRange;
 import relocation.RelocationModifier;
-import runtime.ReadableState;
-import runtime.WritableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import scope.OffsetPacking;
 import scope.TaskScope;
 import tracking.Tracker;
@@ -100,7 +100,7 @@ public final class SettingsAction extends BaseLambda implements Function0 {
                 return;
             case 6:
                 ((Consumer) first).invoke((String) second);
-                ((WritableState) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 return;
             case 7:
                 ComposeComponents.launch((TaskScope) first, null, 0, new PanelJob((ValueRef) second, (PanelState) third, null), 3);
@@ -157,12 +157,12 @@ public final class SettingsAction extends BaseLambda implements Function0 {
         Object first = this.first;
         switch (variant) {
             case 0:
-                ListContent content = (ListContent) ((ReadableState) first).getValue();
+                ListContent content = (ListContent) ((State) first).getValue();
                 DefaultPolicy state = (DefaultPolicy) second;
                 KeyIndexMap keyIndexMap = new KeyIndexMap((IndexRange) state.scrollPosition.nearestRange.getValue(), content);
                 return new ItemProvider(state, content, (androidx.compose.foundation.lazy.b_2) third, keyIndexMap);
             case 1:
-                return new ItemProviderSnapshot((ItemFunction) ((ReadableState) first).getValue(), (Consumer) ((ReadableState) second).getValue(), ((Number) ((Function0) third).invoke()).intValue());
+                return new ItemProviderSnapshot((ItemFunction) ((State) first).getValue(), (Consumer) ((State) second).getValue(), ((Number) ((Function0) third).invoke()).intValue());
             case 2:
                 RelocationModifier modifier = (RelocationModifier) first;
                 Bounds localBounds = RelocationModifier.localRect(modifier, (Coordinates) second, (Function0) third);

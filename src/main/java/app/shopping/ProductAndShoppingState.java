@@ -2,8 +2,7 @@ package app.shopping;
 
 import app.product2.ProductData;
 import items.ItemSource;
-import items.SourceItem;
-import product.ShoppingItem;
+import app.product.ProductEntity;
 
 import app.ui.screens.Checks;
 
@@ -12,10 +11,10 @@ import app.ui.screens.Checks;
  */
 public final class ProductAndShoppingState implements ItemSource {
 
-    public final ShoppingItem product;
+    public final ProductEntity product;
     public final ShoppingItemRecord state;
 
-    public ProductAndShoppingState(ShoppingItem product, ShoppingItemRecord state) {
+    public ProductAndShoppingState(ProductEntity product, ShoppingItemRecord state) {
         this.product = product;
         this.state = state;
     }
@@ -32,7 +31,7 @@ public final class ProductAndShoppingState implements ItemSource {
     }
 
     @Override
-    public final SourceItem getState() {
+    public final ShoppingItem getState() {
         return state;
     }
 

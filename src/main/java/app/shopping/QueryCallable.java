@@ -1,10 +1,11 @@
 package app.shopping;
 
-import a5.f0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import app.category2.CategoryEntity;
-import count.ItemCount;
-import data.DecimalConverter;
+import app.productcount.ProductCountEntity;
+import app.converter.DecimalConverter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,9 +13,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import n0.i_2;
-import app.util.p9_2;
 import app.util.q9_2;
-import product.ShoppingItem;
+import app.product.ProductEntity;
 
 /**
  * Runs one of the shopping queries, chosen by {@code type}.
@@ -22,10 +22,10 @@ import product.ShoppingItem;
 public final class QueryCallable implements Callable {
 
     public final ShoppingDao database;
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final int type;
 
-    public QueryCallable(ShoppingDao db, f0_2 stmt, int id) {
+    public QueryCallable(ShoppingDao db, RoomSQLiteQuery stmt, int id) {
         // The third argument picks the query kind: 0 flag, 1 categories, 2 product list, 4 single
         // product, and 3, 5 and others through queryList.
         type = id; database = db; statement = stmt;
@@ -39,11 +39,11 @@ public final class QueryCallable implements Callable {
             // after each call.
             var queryResult = q9_2.r(database.database, statement, false);
             try {
-                var indexState = p9_2.e(queryResult, "shopping_state");
-                var indexProductId = p9_2.e(queryResult, "shopping_product_id");
-                var indexId = p9_2.e(queryResult, "shopping_id");
-                var indexCount = p9_2.e(queryResult, "shopping_count");
-                var indexUnit = p9_2.e(queryResult, "shopping_unit");
+                var indexState = CursorUtil.getColumnIndex(queryResult, "shopping_state");
+                var indexProductId = CursorUtil.getColumnIndex(queryResult, "shopping_product_id");
+                var indexId = CursorUtil.getColumnIndex(queryResult, "shopping_id");
+                var indexCount = CursorUtil.getColumnIndex(queryResult, "shopping_count");
+                var indexUnit = CursorUtil.getColumnIndex(queryResult, "shopping_unit");
 
                 // Sized to the row count, so the list never grows while rows are added.
                 var result = new ArrayList<ShoppingItemRecord>(queryResult.getCount());
@@ -52,22 +52,22 @@ public final class QueryCallable implements Callable {
                     var state = ShoppingDao.stringToState(queryResult.getString(indexState));
                     var productId = queryResult.getLong(indexProductId);
                     var id = queryResult.getLong(indexId);
-                    ItemCount count;
-                    // The count is null only when both columns are null. If just one is null, an
-                    // ItemCount is still built from both columns.
+                    ProductCountEntity count;
+                    // The count is null only when both columns are null. If just one is null, a
+                    // ProductCountEntity is still built from both columns.
                     if (queryResult.isNull(indexCount) && queryResult.isNull(indexUnit)) {
                         count = null;
                     } else {
                         var amount = DecimalConverter.stringToDecimal(queryResult.getString(indexCount));
                         var unit = ShoppingDao.stringToUnit(queryResult.getString(indexUnit));
-                        count = new ItemCount(amount, unit);
+                        count = new ProductCountEntity(amount, unit);
                     }
                     result.add(new ShoppingItemRecord(state, productId, count, id));
                 }
                 return result;
             } finally {
                 queryResult.close();
-                statement.t();
+                statement.release();
             }
         }
 
@@ -79,13 +79,13 @@ public final class QueryCallable implements Callable {
             var queryResult = q9_2.r(db, statement, true);
 
             try {
-                var indexTitle = p9_2.e(queryResult, "product_title");
-                var indexNote = p9_2.e(queryResult, "product_note");
-                var indexImage = p9_2.e(queryResult, "product_image");
-                var indexCount = p9_2.e(queryResult, "product_min_count");
-                var indexId = p9_2.e(queryResult, "product_id");
-                var indexProductCount = p9_2.e(queryResult, "product_count");
-                var indexProductUnit = p9_2.e(queryResult, "product_unit");
+                var indexTitle = CursorUtil.getColumnIndex(queryResult, "product_title");
+                var indexNote = CursorUtil.getColumnIndex(queryResult, "product_note");
+                var indexImage = CursorUtil.getColumnIndex(queryResult, "product_image");
+                var indexCount = CursorUtil.getColumnIndex(queryResult, "product_min_count");
+                var indexId = CursorUtil.getColumnIndex(queryResult, "product_id");
+                var indexProductCount = CursorUtil.getColumnIndex(queryResult, "product_count");
+                var indexProductUnit = CursorUtil.getColumnIndex(queryResult, "product_unit");
 
                 var shoppingIds = new i_2();
 
@@ -115,7 +115,7 @@ public final class QueryCallable implements Callable {
 
                     var bigDecimalTmp = DecimalConverter.stringToDecimal(queryResult.getString(indexProductCount));
                     var countUnitTmp = ShoppingDao.stringToUnit(queryResult.getString(indexProductUnit));
-                    var annotatedStoreTmp = new ShoppingItem(title, note, computedImageTmp, new ItemCount(bigDecimalTmp, countUnitTmp), computerMinCountTmp, longTmp);
+                    var annotatedStoreTmp = new ProductEntity(title, note, computedImageTmp, new ProductCountEntity(bigDecimalTmp, countUnitTmp), computerMinCountTmp, longTmp);
                     // Looks up the record by the same product id; a product without one gets a
                     // null state.
                     var state = (ShoppingItemRecord)shoppingIds.e(queryResult.getLong(indexId));
@@ -131,8 +131,8 @@ public final class QueryCallable implements Callable {
                 // Types 2 and 3 release their statement in finalize().
                 if (type != 2 && type != 3) {
                     // Only type 3 and unlisted types reach this point. Type 3 keeps its statement
-                    // across calls, and finalize calls statement.t() for it.
-                    statement.t();
+                    // across calls, and finalize calls statement.release() for it.
+                    statement.release();
                 }
             }
         } finally {
@@ -158,7 +158,7 @@ public final class QueryCallable implements Callable {
                     return Boolean.FALSE;
                 } finally {
                     queryResult.close();
-                    statement.t();
+                    statement.release();
                 }
             }
             // Categories with their products.
@@ -170,17 +170,17 @@ public final class QueryCallable implements Callable {
 
                     var queryResult = q9_2.r(db, statement, true);
                     try {
-                        var indexTitle = p9_2.e(queryResult, "category_title");
-                        var indexIcon = p9_2.e(queryResult, "category_icon");
-                        var indexColor = p9_2.e(queryResult, "category_color");
-                        var indexId = p9_2.e(queryResult, "category_id");
-                        var indexProductTitle = p9_2.e(queryResult, "product_title");
-                        var indexNote = p9_2.e(queryResult, "product_note");
-                        var indexImage = p9_2.e(queryResult, "product_image");
-                        var indexCount = p9_2.e(queryResult, "product_min_count");
-                        var indexId2 = p9_2.e(queryResult,"product_id");
-                        var indexProductCount = p9_2.e(queryResult, "product_count");
-                        var indexProductUnit = p9_2.e(queryResult, "product_unit");
+                        var indexTitle = CursorUtil.getColumnIndex(queryResult, "category_title");
+                        var indexIcon = CursorUtil.getColumnIndex(queryResult, "category_icon");
+                        var indexColor = CursorUtil.getColumnIndex(queryResult, "category_color");
+                        var indexId = CursorUtil.getColumnIndex(queryResult, "category_id");
+                        var indexProductTitle = CursorUtil.getColumnIndex(queryResult, "product_title");
+                        var indexNote = CursorUtil.getColumnIndex(queryResult, "product_note");
+                        var indexImage = CursorUtil.getColumnIndex(queryResult, "product_image");
+                        var indexCount = CursorUtil.getColumnIndex(queryResult, "product_min_count");
+                        var indexId2 = CursorUtil.getColumnIndex(queryResult,"product_id");
+                        var indexProductCount = CursorUtil.getColumnIndex(queryResult, "product_count");
+                        var indexProductUnit = CursorUtil.getColumnIndex(queryResult, "product_unit");
                         var shoppingIds = new i_2();
 
                         while (queryResult.moveToNext()) {
@@ -235,7 +235,7 @@ public final class QueryCallable implements Callable {
 
                             var unitTmp = ShoppingDao.stringToUnit(queryResult.getString(indexProductUnit));
 
-                            var annotatedStoreTmp = new ShoppingItem(title, note, converterTmp, new ItemCount(converterTmp3, unitTmp), convertertmp2, longValTmp);
+                            var annotatedStoreTmp = new ProductEntity(title, note, converterTmp, new ProductCountEntity(converterTmp3, unitTmp), convertertmp2, longValTmp);
 
                             var state = (ShoppingItemRecord)shoppingIds.e(queryResult.getLong(indexId2));
                             sourceList.add(new ProductAndShoppingState(annotatedStoreTmp, state));
@@ -244,7 +244,7 @@ public final class QueryCallable implements Callable {
                         db.n();
                         return result;
                     } finally {
-                        // The statement is not released here; finalize calls statement.t() for
+                        // The statement is not released here; finalize calls statement.release() for
                         // type 1.
                         queryResult.close();
                     }
@@ -262,13 +262,13 @@ public final class QueryCallable implements Callable {
                     var queryResult = q9_2.r(db, statement, true);
                     try {
 
-                        var indexTitle = p9_2.e(queryResult, "product_title");
-                        var indexNote = p9_2.e(queryResult, "product_note");
-                        var indexImage = p9_2.e(queryResult, "product_image");
-                        var indexCount = p9_2.e(queryResult, "product_min_count");
-                        var indexId = p9_2.e(queryResult, "product_id");
-                        var indexProductCount = p9_2.e(queryResult, "product_count");
-                        var indexProductUnit = p9_2.e(queryResult, "product_unit");
+                        var indexTitle = CursorUtil.getColumnIndex(queryResult, "product_title");
+                        var indexNote = CursorUtil.getColumnIndex(queryResult, "product_note");
+                        var indexImage = CursorUtil.getColumnIndex(queryResult, "product_image");
+                        var indexCount = CursorUtil.getColumnIndex(queryResult, "product_min_count");
+                        var indexId = CursorUtil.getColumnIndex(queryResult, "product_id");
+                        var indexProductCount = CursorUtil.getColumnIndex(queryResult, "product_count");
+                        var indexProductUnit = CursorUtil.getColumnIndex(queryResult, "product_unit");
 
                         var shoppingIds = new i_2();
 
@@ -297,7 +297,7 @@ public final class QueryCallable implements Callable {
 
                             var unitTmp = ShoppingDao.stringToUnit(queryResult.getString(indexProductUnit));
 
-                            var annotatedStoreTmp = new ShoppingItem(title, note, converterQRC, new ItemCount(converterTmp3, unitTmp), convertertmp2, longValTmp);
+                            var annotatedStoreTmp = new ProductEntity(title, note, converterQRC, new ProductCountEntity(converterTmp3, unitTmp), convertertmp2, longValTmp);
 
                             var state = (ShoppingItemRecord)shoppingIds.e(queryResult.getLong(indexId));
                             result.add(new ProductAndShoppingState(annotatedStoreTmp, state));
@@ -328,13 +328,13 @@ public final class QueryCallable implements Callable {
 
                     var queryResult = q9_2.r(db, statement, true);
                     try {
-                        var indexTitle = p9_2.e(queryResult, "product_title");
-                        var indexNote = p9_2.e(queryResult, "product_note");
-                        var indexImage = p9_2.e(queryResult, "product_image");
-                        var indexCount = p9_2.e(queryResult, "product_min_count");
-                        var indexId = p9_2.e(queryResult, "product_id");
-                        var indexProductCount = p9_2.e(queryResult, "product_count");
-                        var indexProductUnit = p9_2.e(queryResult, "product_unit");
+                        var indexTitle = CursorUtil.getColumnIndex(queryResult, "product_title");
+                        var indexNote = CursorUtil.getColumnIndex(queryResult, "product_note");
+                        var indexImage = CursorUtil.getColumnIndex(queryResult, "product_image");
+                        var indexCount = CursorUtil.getColumnIndex(queryResult, "product_min_count");
+                        var indexId = CursorUtil.getColumnIndex(queryResult, "product_id");
+                        var indexProductCount = CursorUtil.getColumnIndex(queryResult, "product_count");
+                        var indexProductUnit = CursorUtil.getColumnIndex(queryResult, "product_unit");
 
                         var shoppingIds = new i_2();
 
@@ -365,7 +365,7 @@ public final class QueryCallable implements Callable {
 
                             var unitTmp = ShoppingDao.stringToUnit(queryResult.getString(indexProductUnit));
 
-                            var annotatedStoreTmp = new ShoppingItem(title, note, converter, new ItemCount(converterTmp3, unitTmp), convertertmp2, longValTmp);
+                            var annotatedStoreTmp = new ProductEntity(title, note, converter, new ProductCountEntity(converterTmp3, unitTmp), convertertmp2, longValTmp);
 
                             var state = (ShoppingItemRecord)shoppingIds.e(queryResult.getLong(indexId));
                             result = new ProductAndShoppingState(annotatedStoreTmp, state);
@@ -376,7 +376,7 @@ public final class QueryCallable implements Callable {
                         return result;
                     } finally {
                         queryResult.close();
-                        statement.t();
+                        statement.release();
                     }
                 }
                 finally {
@@ -395,19 +395,19 @@ public final class QueryCallable implements Callable {
 
     @Override
     public final void finalize() throws Throwable {
-        // Types 1, 2 and 3 keep their statement across calls and call statement.t() here. All
+        // Types 1, 2 and 3 keep their statement across calls and call statement.release() here. All
         // other types already called it at the end of each call().
         switch (type) {
             case 1: {
-                statement.t();
+                statement.release();
                 return;
             }
             case 2: {
-                statement.t();
+                statement.release();
                 return;
             }
             case 3: {
-                statement.t();
+                statement.release();
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package app.shopping;
 
 import a5.a0_2;
 
-import data.DecimalConverter;
+import app.converter.DecimalConverter;
 
 import e5.h_2;
 
@@ -63,7 +63,7 @@ public final class ShoppingUpdateAdapter extends a5.k_2 {
 
                 var count = annotatedStateTmp.count;
                 if (count != null) {
-                    var d = DecimalConverter.decimalToString(count.amount);
+                    var d = DecimalConverter.decimalToString(count.count);
                     statement.X(d, 4);
 
                     var u = ShoppingDao.unitToString(shoppingDao, count.unit);

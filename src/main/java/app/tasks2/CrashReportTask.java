@@ -36,7 +36,7 @@ import app.ui.screens.AppMeasurementHelper;
 import app.ui.screens.ConsentSettings;
 import app.ui.screens.ConsentType;
 
-import converters.DecimalConverter;
+import app.converter.DecimalConverter;
 
 import dispatch.IoDispatcher;
 

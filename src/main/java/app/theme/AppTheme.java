@@ -1,8 +1,8 @@
 package app.theme;
 
-import app.net.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
-import app.net.ColorSchemes;
+import app.net.y1_2;
 
 import app.runtime.Composer;
 
@@ -12,14 +12,14 @@ import app.runtime.RecomposeScopeImpl;
 
 import app.scaffold.ThemeKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppTheme {
     /**
      * Both schemes are built once at class load and shared by every Content call; arguments bind
      * by position, not by field name.
      */
-    public static final ColorScheme lightScheme = ColorSchemes.lightColorScheme(
+    public static final ColorScheme lightScheme = y1_2.g(
             ColorPalette.Primary,
             ColorPalette.OnPrimary,
             ColorPalette.PrimaryContainer,
@@ -59,7 +59,7 @@ public abstract class AppTheme {
             -536870912,
             15
     );
-    public static final ColorScheme darkScheme = ColorSchemes.darkColorScheme(
+    public static final ColorScheme darkScheme = y1_2.d(
             ColorPalette.InverseOnSurface,
             ColorPalette.InversePrimary,
             ColorPalette.SurfaceDim,

@@ -1,14 +1,14 @@
 package app.theme;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.util.ChangedFlags;
 
 import app.runtime.Composer;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Restart block for AppTheme.Content, rerun with the values captured when the group ended.

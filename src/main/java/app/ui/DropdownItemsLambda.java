@@ -41,7 +41,7 @@ public final class DropdownItemsLambda extends se.j_2 implements re.f_2 {
     }
 
     public final void renderItems(a0_2 columnScope, m1.j_2 composer, int changed) {
-        b9.e_2 empty = l5.a_2.t0;
+        Object empty = l5.a_2.t0;
         int mode = this.mode;
         x0_2 state = this.state;
         re.c_2 onSelect = this.onSelect;

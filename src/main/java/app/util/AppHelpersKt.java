@@ -2,7 +2,7 @@ package app.util;
 
 import com.evdetia.mypantry.R;
 
-import app.chips.ChipColor;
+import app.colors.ChipColor;
 import app.colors.ExtraColors;
 import app.core.ComposeUtils;
 import app.gallery.GalleryImage;
@@ -383,9 +383,9 @@ public abstract class AppHelpersKt {
             f7.a_2.A(composer, localMap, t2.f_2.e);
             i2.g0_2 setHash = t2.f_2.g;
             if (composer.O || !app.ui.screens.Checks.areEqual(composer.D(), hash)) {
-                ComposeUtils.o(hash, composer, hash, setHash);
+                ComposeUtils.writeIndexedEntry(hash, composer, hash, setHash);
             }
-            ComposeUtils.q(0, materialized, new m1.h2_2(composer), composer, 2058660585);
+            ComposeUtils.writeLayoutNode(0, materialized, new m1.h2_2(composer), composer, 2058660585);
             // Locale.ROOT keeps the uppercase title independent of the device locale.
             String title = v.d_2.B(R.string.premium_title, composer).toUpperCase(Locale.ROOT);
             app.ui.screens.Checks.checkNotNullExpressionValue("this as java.lang.String).toUpperCase(Locale.ROOT)", title);
@@ -459,7 +459,7 @@ public abstract class AppHelpersKt {
         f7.a_2.A(composer, localMap, setLocalMap);
         i2.g0_2 setHash = t2.f_2.g;
         if (composer.O || !app.ui.screens.Checks.areEqual(composer.D(), hash)) {
-            ComposeUtils.o(hash, composer, hash, setHash);
+            ComposeUtils.writeIndexedEntry(hash, composer, hash, setHash);
         }
         g1.e0_2.B(composer, materialized, composer, zero, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -492,7 +492,7 @@ public abstract class AppHelpersKt {
         f7.a_2.A(composer, rowPolicy, setMeasurePolicy);
         f7.a_2.A(composer, rowLocalMap, setLocalMap);
         if (composer.O || !app.ui.screens.Checks.areEqual(composer.D(), rowHash)) {
-            ComposeUtils.o(rowHash, composer, rowHash, setHash);
+            ComposeUtils.writeIndexedEntry(rowHash, composer, rowHash, setHash);
         }
         g1.e0_2.B(composer, rowMaterialized, composer, zero, 2058660585);
         String name = entry.name;
@@ -502,7 +502,7 @@ public abstract class AppHelpersKt {
         k3.l_2 textAlign = new k3.l_2(3);
         j1.cb_2.b(name, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle,
                 composer, 48, 3120, 54776);
-        ComposeUtils.w(composer, false, true, false, false);
+        ComposeUtils.writeFourBooleans(composer, false, true, false, false);
         composer.t(false);
         composer.t(true);
         composer.t(false);
@@ -733,9 +733,9 @@ public abstract class AppHelpersKt {
             f7.a_2.A(composer, localMap, t2.f_2.e);
             i2.g0_2 setHash = t2.f_2.g;
             if (composer.O || !app.ui.screens.Checks.areEqual(composer.D(), hash)) {
-                ComposeUtils.o(hash, composer, hash, setHash);
+                ComposeUtils.writeIndexedEntry(hash, composer, hash, setHash);
             }
-            ComposeUtils.q(0, materialized, new m1.h2_2(composer), composer, 2058660585);
+            ComposeUtils.writeLayoutNode(0, materialized, new m1.h2_2(composer), composer, 2058660585);
             int iconConstant = i2.e_2.j;
             i2.e_2 icon = y.q_2.r(iconRes, composer);
             y1.m_2 iconModifier = androidx.compose.foundation.layout.d_2.m(modifierCompanion, ActionBarDefaults.iconSize);
@@ -761,7 +761,7 @@ public abstract class AppHelpersKt {
                 j1.cb_2.b(description, null, ((j1.x1_2) composer.l(localColorScheme)).q, 0L, null, null, null, 0L, null,
                         new k3.l_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, flags >> 9 & 0xe, 0, 65018);
             }
-            ComposeUtils.w(composer, false, false, true, false);
+            ComposeUtils.writeFourBooleans(composer, false, false, true, false);
             composer.t(false);
         }
         m1.p1_2 restartScope = composer.v();

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import app.analytics.Analytics
 import app.flow.ArrayCollector
 import app.model.Item
-import app.net.HostViewModel
+import app.host.HostViewModel
 import app.ui.StringResource
 import app.ui.SuggestionDropdown
 import app.ui.navigation.ScreenDestination

@@ -139,7 +139,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final hf.d_2 getCoroutineContext(m1.j_2 composer) {
         ie.i_2 emptyContext = ie.i_2.X;
-        l5.a_2 jobKey = l5.a_2.m0;
+        kotlinx.coroutines.Job.Key jobKey = l5.a_2.m0;
         emptyContext.K(jobKey);
         ie.h_2 context = ((m1.p_2) composer).b.g();
         cf.x0_2 job = (cf.x0_2) context.K(jobKey);

@@ -19,7 +19,7 @@ import app.util.oc_2;
  * 0xe, 1 is 0x70 and 2 is 0x380.
  */
 public abstract class IngredientScreensKt {
-    public static final void addBarcodeListDestination(y4.q_2 navController, ob.b_2 hostViewModel, m1.j_2 composer, int changed) {
+    public static final void addBarcodeListDestination(y4.q_2 navController, app.host.HostViewModel hostViewModel, m1.j_2 composer, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("navController", navController);
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;
@@ -32,7 +32,7 @@ public abstract class IngredientScreensKt {
         }
     }
 
-    public static final void addCategoryEditDestination(y4.q_2 navController, ob.b_2 hostViewModel, m1.j_2 composer, int changed) {
+    public static final void addCategoryEditDestination(y4.q_2 navController, app.host.HostViewModel hostViewModel, m1.j_2 composer, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("navController", navController);
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;
@@ -75,7 +75,7 @@ public abstract class IngredientScreensKt {
         composerImpl.T(1157296644);
         boolean enabledChanged = composerImpl.g(enabledKey);
         Object enabledSlot = composerImpl.D();
-        b9.e_2 empty = l5.a_2.t0;
+        Object empty = l5.a_2.t0;
         if (enabledChanged || enabledSlot == empty) {
             enabledSlot = cf.x_2.P(enabled);
             composerImpl.e0(enabledSlot);
@@ -419,7 +419,7 @@ public abstract class IngredientScreensKt {
         // Created once and kept for the life of this composition, so the effect and the field
         // share one requester.
         Object focusSlot = composerImpl.D();
-        b9.e_2 empty = l5.a_2.t0;
+        Object empty = l5.a_2.t0;
         if (focusSlot == empty) {
             focusSlot = new c2.i_2();
             composerImpl.e0(focusSlot);
@@ -474,7 +474,7 @@ public abstract class IngredientScreensKt {
         }
     }
 
-    public static final void addShoppingListSelectionDestination(y4.q_2 navController, ob.b_2 hostViewModel, m1.j_2 composer, int changed) {
+    public static final void addShoppingListSelectionDestination(y4.q_2 navController, app.host.HostViewModel hostViewModel, m1.j_2 composer, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("navController", navController);
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;

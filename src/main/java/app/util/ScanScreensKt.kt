@@ -42,7 +42,7 @@ import flowinternal.ChannelFlowBuilder
 import flowinternal.ContextPreservingFlow
 import flowinternal.FusibleFlow
 import flowinternal.StackFrameContinuation
-import host.HostViewModel
+import app.host.HostViewModel
 import input.SourceStream
 import jobs.BaseCoroutine
 import jobs.CompletableJobImpl

@@ -1,11 +1,10 @@
 package app.viewmodel;
 
-import androidx.lifecycle.o0;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import java.io.Closeable;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.Map;
 
 import app.builder.ViewModelComponentBuilder;
@@ -13,9 +12,14 @@ import app.component.ViewModelBuilder;
 import app.di.RepositoryFactory;
 import app.di.SingletonComponent;
 import app.di.ActivityRetainedComponent;
-import app.util.AppComposablesKt;
 
-import x.d0_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.MapBuilder;
+
+import inject.InstanceProvider;
+
+import viewmodel.ViewModelComponent;
 
 /**
  * Builds Hilt view models by looking up the requested class name in a map of providers.
@@ -29,9 +33,9 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
    }
 
    @Override
-   public final t0_2 b(String key, Class modelClass, o0 handle) {
+   public final ViewModel b(String key, Class modelClass, SavedStateHandle handle) {
       // Each call gets its own registry, which is later tied to the created view model.
-      ClosableRegistry closableRegistry = new ClosableRegistry();
+      RetainedLifecycleImpl closableRegistry = new RetainedLifecycleImpl();
       ViewModelComponentBuilder hiltBuilder = (ViewModelComponentBuilder) this.builder;
       // A null handle throws NullPointerException here, before any builder field is changed.
       handle.getClass();
@@ -40,40 +44,12 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
       hiltBuilder.savedStateHandle = handle;
       hiltBuilder.closableRegistry = closableRegistry;
 
-      RepositoryFactory repositoryFactory = (RepositoryFactory) ((ViewModelsEntryPoint) AppComposablesKt.getEntryPoint(
-              ViewModelsEntryPoint.class, new RepositoryFactory((SingletonComponent) hiltBuilder.singletonComponent, (ActivityRetainedComponent) hiltBuilder.activityRetainedComponent, handle)));
+      RepositoryFactory repositoryFactory = (RepositoryFactory) EntryPoints.get(
+              new RepositoryFactory((SingletonComponent) hiltBuilder.singletonComponent, (ActivityRetainedComponent) hiltBuilder.activityRetainedComponent, handle), ViewModelComponent.class);
       repositoryFactory.getClass();
 
-      // Keys are fully qualified class names; moving or renaming a view-model class without
-      // updating its key makes creation fail below.
-      y9.c_2 mapBuilder = new y9.c_2((d0_2) null);
-      mapBuilder.q("com.evdetia.mypantry.shopping.add.AddShoppingItemViewModelImpl", repositoryFactory.productDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl", repositoryFactory.categoryDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl", repositoryFactory.unitDaoProvider);
-      mapBuilder.q("com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl", repositoryFactory.stockDaoProvider);
-      mapBuilder.q("com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl", repositoryFactory.priceDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.camera.CameraViewModelImpl", repositoryFactory.listDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.shopping.count.CartProductCountViewModelImpl", repositoryFactory.itemDaoProvider);
-      mapBuilder.q("com.evdetia.mycommon.category.edit.CategoryEditViewModelImpl", repositoryFactory.tagDaoProvider);
-      mapBuilder.q("com.evdetia.mycommon.category.list.CategoryListViewModelImpl", repositoryFactory.noteDaoProvider);
-      mapBuilder.q("com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl", repositoryFactory.historyDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.gallery.GalleryViewModelImpl", repositoryFactory.settingsDaoProvider);
-      mapBuilder.q("com.evdetia.mycommon.host.HostViewModelImpl", repositoryFactory.accountDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.recipes.edit_ingredient.IngredientEditViewModelImpl", repositoryFactory.budgetDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.products.card.ProductCardViewModelImpl", repositoryFactory.reminderDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.products.count.ProductCountChangeViewModelImpl", repositoryFactory.storeDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.products.delete.ProductDeleteDialogViewModelImpl", repositoryFactory.brandDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.products.edit.ProductEditViewModelImpl", repositoryFactory.imageDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.products.list.ProductListViewModelImpl", repositoryFactory.barcodeDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.recipes.card.RecipeCardViewModelImpl", repositoryFactory.recipeDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl", repositoryFactory.mealDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.recipes.list.RecipesListViewModelImpl", repositoryFactory.planDaoProvider);
-      mapBuilder.q("com.evdetia.mycommon.settings_ui.SettingsViewModelImpl", repositoryFactory.syncDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl", repositoryFactory.backupDaoProvider);
-      mapBuilder.q("com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl", repositoryFactory.exportDaoProvider);
-
       // The lookup uses modelClass.getName(), so only an exact name match finds a provider.
-      de.a_2 provider = (de.a_2) (((Map) mapBuilder.Y).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.Y))
+      InstanceProvider provider = (InstanceProvider) viewModelProviders(repositoryFactory)
               .get(modelClass.getName());
       // A class missing from the map is an error, with no fallback.
       if (provider == null) {
@@ -81,16 +57,45 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
                  + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
       }
 
-      t0_2 viewModel = (t0_2) provider.get();
-      Closeable closeable = closableRegistry::close;
-      // The registry is attached only when the set is non-null, and the add happens under that
-      // set's lock.
-      LinkedHashSet set = viewModel.b;
-      if (set != null) {
-         synchronized (set) {
-            viewModel.b.add(closeable);
-         }
-      }
+      ViewModel viewModel = (ViewModel) provider.get();
+      Closeable closeable = closableRegistry::dispatchOnCleared;
+      // Clearing the view model clears its lifecycle.
+      viewModel.addCloseable(closeable);
       return viewModel;
+   }
+
+   /**
+    * The view-model component's providers, keyed by view-model class name; Hilt's own view-model
+    * factory reads them through viewmodel.ViewModelComponent.
+    */
+   public static Map viewModelProviders(RepositoryFactory repositoryFactory) {
+      // Keys are fully qualified class names; moving or renaming a view-model class without
+      // updating its key makes its creation fail.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(24);
+      mapBuilder.put("com.evdetia.mypantry.shopping.add.AddShoppingItemViewModelImpl", repositoryFactory.productRepository);
+      mapBuilder.put("com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl", repositoryFactory.catalogRepository);
+      mapBuilder.put("com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl", repositoryFactory.priceRepository);
+      mapBuilder.put("com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl", repositoryFactory.stockRepository);
+      mapBuilder.put("com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl", repositoryFactory.purchaseRepository);
+      mapBuilder.put("com.evdetia.mypantry.camera.CameraViewModelImpl", repositoryFactory.badgeRepository);
+      mapBuilder.put("com.evdetia.mypantry.shopping.count.CartProductCountViewModelImpl", repositoryFactory.tagRepository);
+      mapBuilder.put("com.evdetia.mycommon.category.edit.CategoryEditViewModelImpl", repositoryFactory.vendorRepository);
+      mapBuilder.put("com.evdetia.mycommon.category.list.CategoryListViewModelImpl", repositoryFactory.auditRepository);
+      mapBuilder.put("com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl", repositoryFactory.watcherRepository);
+      mapBuilder.put("com.evdetia.mypantry.gallery.GalleryViewModelImpl", repositoryFactory.locationRepository);
+      mapBuilder.put("com.evdetia.mycommon.host.HostViewModelImpl", repositoryFactory.historyRepository);
+      mapBuilder.put("com.evdetia.mypantry.recipes.edit_ingredient.IngredientEditViewModelImpl", repositoryFactory.supplyRepository);
+      mapBuilder.put("com.evdetia.mypantry.products.card.ProductCardViewModelImpl", repositoryFactory.thresholdRepository);
+      mapBuilder.put("com.evdetia.mypantry.products.count.ProductCountChangeViewModelImpl", repositoryFactory.ledgerRepository);
+      mapBuilder.put("com.evdetia.mypantry.products.delete.ProductDeleteDialogViewModelImpl", repositoryFactory.goalRepository);
+      mapBuilder.put("com.evdetia.mypantry.products.edit.ProductEditViewModelImpl", repositoryFactory.intervalRepository);
+      mapBuilder.put("com.evdetia.mypantry.products.list.ProductListViewModelImpl", repositoryFactory.recurringRepository);
+      mapBuilder.put("com.evdetia.mypantry.recipes.card.RecipeCardViewModelImpl", repositoryFactory.wishlistRepository);
+      mapBuilder.put("com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl", repositoryFactory.composeRepository);
+      mapBuilder.put("com.evdetia.mypantry.recipes.list.RecipesListViewModelImpl", repositoryFactory.mealplanRepository);
+      mapBuilder.put("com.evdetia.mycommon.settings_ui.SettingsViewModelImpl", repositoryFactory.vaultRepository);
+      mapBuilder.put("com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl", repositoryFactory.compositeRepository);
+      mapBuilder.put("com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl", repositoryFactory.traceRepository);
+      return mapBuilder.build();
    }
 }

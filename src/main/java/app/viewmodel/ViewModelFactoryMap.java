@@ -2,16 +2,17 @@ package app.viewmodel;
 
 import android.app.Activity;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
 import app.builder.ViewModelComponentBuilder;
 import app.component.ViewModelBuilder;
 import app.di.ViewModelClassRegistry;
-import app.util.AppComposablesKt;
+
+import dagger.hilt.EntryPoints;
 
 /**
  * Sends Hilt view-model classes to the Hilt factory and every other class to the delegate.
@@ -27,11 +28,11 @@ public final class ViewModelFactoryMap implements v0_2 {
       this.hiltFactory = new HiltViewModelFactory(builder);
    }
 
-   public static ViewModelFactoryMap fromActivity(Activity activity, r0_2 owner) {
+   public static ViewModelFactoryMap fromActivity(Activity activity, v0_2 owner) {
       // The returned entry point must also implement ViewModelClassRegistry, or the cast below
       // throws.
-      ViewModelFactoryProvider provider = (ViewModelFactoryProvider) AppComposablesKt.getEntryPoint(
-              ViewModelFactoryProvider.class, activity);
+      ViewModelFactoryProvider provider = EntryPoints.get(
+              activity, ViewModelFactoryProvider.class);
       ViewModelClassRegistry registry = (ViewModelClassRegistry) provider;
       return new ViewModelFactoryMap(
               registry.getViewModelClassNames(),
@@ -41,7 +42,7 @@ public final class ViewModelFactoryMap implements v0_2 {
    }
 
    @Override
-   public final t0_2 g(Class modelClass) {
+   public final ViewModel g(Class modelClass) {
       String name = modelClass.getName();
       // Membership is by exact class name, so a subclass missing from the set goes to the
       // delegate.
@@ -52,7 +53,7 @@ public final class ViewModelFactoryMap implements v0_2 {
    }
 
    @Override
-   public final t0_2 q(Class modelClass, v4.e_2 extras) {
+   public final ViewModel q(Class modelClass, CreationExtras extras) {
       String name = modelClass.getName();
       if (classNames.contains(name)) {
          return hiltFactory.q(modelClass, extras);

@@ -1,7 +1,7 @@
 package category.tasks
 
 import com.evdetia.mycommon.category.edit.CategoryEditViewModelImpl
-import host.HostViewModel
+import app.host.HostViewModel
 import navigation.ScreenNavigator
 
 class CollectCategoryFlowTask(

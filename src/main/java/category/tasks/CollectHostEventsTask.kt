@@ -3,7 +3,7 @@ package category.tasks
 import app.actions.GoBackAction
 import com.evdetia.mycommon.host.HostViewModelImpl
 import flows.collectFlow
-import host.HostViewModel
+import app.host.HostViewModel
 
 class CollectHostEventsTask(
     private val hostViewModel: HostViewModel,

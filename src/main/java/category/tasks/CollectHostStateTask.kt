@@ -2,7 +2,7 @@ package category.tasks
 
 import com.evdetia.mycommon.host.HostViewModelImpl
 import app.floatingbutton.FloatingButtonModel
-import host.HostViewModel
+import app.host.HostViewModel
 import util.collectInto
 
 class CollectHostStateTask(

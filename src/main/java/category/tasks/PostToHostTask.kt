@@ -2,7 +2,7 @@ package category.tasks
 
 import com.evdetia.mycommon.host.HostViewModelImpl
 import app.shopping.compose.LambdaContent
-import host.HostViewModel
+import app.host.HostViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class PostToHostTask(

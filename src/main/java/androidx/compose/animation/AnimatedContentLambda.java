@@ -2,7 +2,6 @@ package androidx.compose.animation;
 
 import androidx.activity.CallbackFunctionReference;
 
-import markers.EmptyMarker;
 
 import flows.Scope;
 import flows.States;
@@ -33,9 +32,9 @@ import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidableLocal;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import animations.TransitionUtils;
 
@@ -79,7 +78,7 @@ import ui.Modifiers;
 
 import navigation.RouteController;
 
-import slots.SlotDefaults;
+import app.compat.Slots;
 
 import registry.RegistryHelper;
 
@@ -99,7 +98,7 @@ import semantics.Semantics;
 
 import app.quantity.ConfigLambda;
 
-import viewmodel.HostViewModel;
+import app.host.HostViewModel;
 
 import flow.ReadableFlow;
 import flow.ValueFlow;
@@ -174,7 +173,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean transitionChanged = composerImpl.changed(transition);
                 Object rememberedState = composerImpl.rememberedValue();
-                EmptyMarker empty = SlotDefaults.EMPTY;
+                Object empty = Slots.EMPTY;
                 if (transitionChanged || rememberedState == empty) {
                     rememberedState = new TransitionState(transition, contentAlignment);
                     composerImpl.updateRememberedValue(rememberedState);

@@ -3,36 +3,33 @@ package app.shopping;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import a5.a0_2;
+
 import barcode.BarcodeInsertAdapter;
 import barcode.ConsumerAdapter;
 
 import app.category.Icon;
 
-import collections.LongMap;
+import app.colors.ChipColor;
 
-import color.ChipColor;
-
-import com.google.android.gms.internal.measurement.CoroutineExecutor;
-
-import converters.DecimalConverter;
-
-import core.Database;
-import core.Statement;
-
-import coroutine.SuspendContinuation;
-
-import items.StateType;
+import app.converter.DecimalConverter;
 
 import java.math.BigDecimal;
 
 import app.productcount.ProductCountEntity;
 
-import units.CountUnit;
+import app.units.CountUnit;
 
-import util.CursorHelpers;
-import util.DatabaseQueries;
 import app.util.QueryChunker;
 import app.util.SqlUtils;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds one insert, one update and one delete adapter, all on the same database.
@@ -40,16 +37,17 @@ import app.util.SqlUtils;
  */
 public final class ShoppingDao {
     public final ShoppingUpdateAdapter deleteAdapter;
-    public final Database database;
+    public final a0_2 database;
     public final DecimalConverter converter = new DecimalConverter(11);
     public final BarcodeInsertAdapter insertAdapter;
     public final ShoppingUpdateAdapter updateAdapter;
 
-    public ShoppingDao(Database database) {
+    public ShoppingDao(a0_2 database) {
         this.database = database;
         this.insertAdapter = new BarcodeInsertAdapter(this, database, 5);
-        this.updateAdapter = new ShoppingUpdateAdapter(this, database, 0);
-        this.deleteAdapter = new ShoppingUpdateAdapter(this, database, 1);
+        // ShoppingUpdateAdapter kind 0 deletes and any other kind updates.
+        this.updateAdapter = new ShoppingUpdateAdapter(this, database, 1);
+        this.deleteAdapter = new ShoppingUpdateAdapter(this, database, 0);
     }
 
     /**
@@ -202,25 +200,25 @@ public final class ShoppingDao {
      * This is the inverse of stateToString. loadStates repeats this mapping inline, so both must
      * change together.
      */
-    public static StateType stringToState(String value) {
+    public static ShoppingItemState stringToState(String value) {
         value.getClass();
         switch (value) {
             case "BOUGHT":
-                return StateType.BOUGHT;
+                return ShoppingItemState.BOUGHT;
             case "CREATED_AUTOMATICALLY":
-                return StateType.CREATED_AUTOMATICALLY;
+                return ShoppingItemState.CREATED_AUTOMATICALLY;
             case "CREATED_BY_USER":
-                return StateType.CREATED_BY_USER;
+                return ShoppingItemState.CREATED_BY_USER;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }
     }
 
     /**
-     * This maps by ordinal, so the cases must follow StateType's declaration order, for example
-     * ordinal 0 gives "CREATED_AUTOMATICALLY". Reordering the enum changes what gets written.
+     * This maps by ordinal, so the cases must follow ShoppingItemState's declaration order; for
+     * example ordinal 0 gives "CREATED_AUTOMATICALLY". Reordering the enum changes what gets written.
      */
-    public static String stateToString(StateType stateType) {
+    public static String stateToString(ShoppingItemState stateType) {
         switch (stateType.ordinal()) {
             case 0:
                 return "CREATED_AUTOMATICALLY";
@@ -261,16 +259,16 @@ public final class ShoppingDao {
      * Replaces the value of each product-id key that has a shopping_table row. Keys with no row
      * keep their current value. An empty map runs no query.
      */
-    public final void loadStates(LongMap longSparseArray) {
+    public final void loadStates(LongSparseArray longSparseArray) {
         ProductCountEntity productCountEntity;
-        StateType stringToState;
+        ShoppingItemState stringToState;
         long j;
         if (longSparseArray.isEmpty()) {
             return;
         }
         // Too many keys for one query: load them in chunks instead.
         if (longSparseArray.size() > 999) {
-            QueryChunker.fetchInChunks(longSparseArray, new ConsumerAdapter(2, this));
+            QueryChunker.fetchInBatches(longSparseArray, new ConsumerAdapter(2, this));
             return;
         }
         StringBuilder m = new StringBuilder();
@@ -280,18 +278,18 @@ public final class ShoppingDao {
         int j2 = longSparseArray.size();
         SqlUtils.appendPlaceholders(j2, m);
         m.append(")");
-        Statement r = Statement.acquire(m.toString(), j2 + 0);
+        RoomSQLiteQuery r = RoomSQLiteQuery.acquire(m.toString(), j2 + 0);
         int i = 1;
         for (int i2 = 0; i2 < longSparseArray.size(); i2++) {
             r.bindLong(i, longSparseArray.keyAt(i2));
             i++;
         }
-        Cursor r2 = DatabaseQueries.query(this.database, r, false);
+        Cursor r2 = DBUtil.query(this.database, r, false, null);
         try {
             // The product id column is looked up by name, but the other columns are read by
             // position in the SELECT order. If the column is missing, the map is left untouched
             // and finally still closes the cursor.
-            int d = CursorHelpers.getColumnIndex(r2, "shopping_product_id");
+            int d = CursorUtil.getColumnIndex(r2, "shopping_product_id");
             if (d == -1) {
                 return;
             }
@@ -306,13 +304,13 @@ public final class ShoppingDao {
                     // have already been replaced.
                     switch (string) {
                         case "BOUGHT":
-                            stringToState = StateType.BOUGHT;
+                            stringToState = ShoppingItemState.BOUGHT;
                             break;
                         case "CREATED_AUTOMATICALLY":
-                            stringToState = StateType.CREATED_AUTOMATICALLY;
+                            stringToState = ShoppingItemState.CREATED_AUTOMATICALLY;
                             break;
                         case "CREATED_BY_USER":
-                            stringToState = StateType.CREATED_BY_USER;
+                            stringToState = ShoppingItemState.CREATED_BY_USER;
                             break;
                         default:
                             throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + string);
@@ -342,19 +340,19 @@ public final class ShoppingDao {
         }
     }
 
-    public final Object insertItem(ShoppingItemRecord shoppingItemRecord, SuspendContinuation continuation) {
+    public final Object insertItem(ShoppingItemRecord shoppingItemRecord, Continuation continuation) {
         // Action 0 selects the insert branch of ShoppingTransactionTask, so the insert runs inside
         // one transaction.
-        return CoroutineExecutor.execute(this.database, new ShoppingTransactionTask(this, shoppingItemRecord, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new ShoppingTransactionTask(this, shoppingItemRecord, 0), continuation);
     }
 
-    public final Object getByProductId(long productId, SuspendContinuation continuation) {
-        Statement statement = Statement.acquire("SELECT * FROM shopping_table WHERE shopping_product_id = ?", 1);
+    public final Object getByProductId(long productId, Continuation continuation) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM shopping_table WHERE shopping_product_id = ?", 1);
         statement.bindLong(1, productId);
         // Each lookup gets its own CancellationSignal, so cancelling one query leaves the others
         // running.
         CancellationSignal signal = new CancellationSignal();
         ShoppingQueryCallable callable = new ShoppingQueryCallable(this, statement, 5);
-        return CoroutineExecutor.executeQuery(this.database, false, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 }

@@ -2,8 +2,6 @@ package app.shopping;
 
 import app.ui.screens.Checks;
 
-import items.ShoppingItem;
-import items.StateType;
 
 import app.measure.Measure;
 
@@ -17,12 +15,12 @@ public final class ShoppingItemRecord implements ShoppingItem {
     public final ProductCountEntity count;
     public final long id;
     public final long productId;
-    public final StateType state;
+    public final ShoppingItemState state;
 
     /**
      * State must not be null. Count may be null, meaning the row stores no quantity.
      */
-    public ShoppingItemRecord(StateType state, long j, ProductCountEntity productCountEntity, long j2) {
+    public ShoppingItemRecord(ShoppingItemState state, long j, ProductCountEntity productCountEntity, long j2) {
         Checks.checkNotNull("state", state);
         this.state = state;
         this.productId = j;
@@ -30,13 +28,13 @@ public final class ShoppingItemRecord implements ShoppingItem {
         this.id = j2;
     }
 
-    @Override // items.ShoppingItem
+    @Override // app.shopping.ShoppingItem
     public final long getId() {
         return this.id;
     }
 
-    @Override // items.ShoppingItem
-    public final StateType getState() {
+    @Override // app.shopping.ShoppingItem
+    public final ShoppingItemState getState() {
         return this.state;
     }
 
@@ -55,7 +53,7 @@ public final class ShoppingItemRecord implements ShoppingItem {
         return "ShoppingStateEntity(state=" + this.state + ", productId=" + this.productId + ", count=" + this.count + ", id=" + this.id + ")";
     }
 
-    @Override // items.ShoppingItem
+    @Override // app.shopping.ShoppingItem
     public final Measure getCount() {
         return this.count;
     }
@@ -74,7 +72,7 @@ public final class ShoppingItemRecord implements ShoppingItem {
     /**
      * Id defaults to 0L. That value takes part in equals and hashCode like any other id.
      */
-    public ShoppingItemRecord(StateType state, long j, ProductCountEntity productCountEntity) {
+    public ShoppingItemRecord(ShoppingItemState state, long j, ProductCountEntity productCountEntity) {
         this(state, j, productCountEntity, 0L);
     }
 }

@@ -2,7 +2,7 @@ package app.shopping;
 
 import kotlin.Unit;
 
-import core.Database;
+import a5.a0_2;
 
 import java.util.concurrent.Callable;
 
@@ -30,7 +30,7 @@ public final class ShoppingTransactionTask implements Callable {
         // skipped and finally still ends the transaction.
         switch (i) {
             case 0:
-                Database database = shoppingDao.database;
+                a0_2 database = shoppingDao.database;
                 database.beginTransaction();
                 try {
                     shoppingDao.insertAdapter.insert(entity);
@@ -40,7 +40,7 @@ public final class ShoppingTransactionTask implements Callable {
                     database.endTransaction();
                 }
             case 1:
-                Database database2 = shoppingDao.database;
+                a0_2 database2 = shoppingDao.database;
                 database2.beginTransaction();
                 try {
                     shoppingDao.updateAdapter.handle(entity);
@@ -50,7 +50,7 @@ public final class ShoppingTransactionTask implements Callable {
                     database2.endTransaction();
                 }
             default:
-                Database database3 = shoppingDao.database;
+                a0_2 database3 = shoppingDao.database;
                 database3.beginTransaction();
                 try {
                     shoppingDao.deleteAdapter.handle(entity);

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl;
 import app.coroutinecontext.Continuation;
 import kt.flow.FlowCollector;
-import kt.kotlin.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

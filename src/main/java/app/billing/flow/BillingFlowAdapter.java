@@ -14,7 +14,7 @@ import kt.functions.Function4;
 import kt.functions.Function5;
 import kt.internal.ObjectRef;
 import kt.intrinsics.CoroutineSingletons;
-import kt.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * One Flow class serves several pipelines, and the variant fixes the types. 0 is a Flow with a

@@ -4,7 +4,7 @@ import app.util.AppComposablesKt;
 import app.coroutinecontext.Continuation;
 import kt.coroutines.SuspendLambda;
 import kt.functions.Function2;
-import kt.kotlin.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

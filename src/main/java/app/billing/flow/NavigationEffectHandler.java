@@ -36,7 +36,7 @@ import app.util.ScanScreensKt;
 import app.util.UiScreensKt;
 import app.coroutinecontext.Continuation;
 import kt.flow.FlowCollector;
-import kt.kotlin.Unit;
+import kotlin.Unit;
 import kt.lang.Pair;
 
 import java.util.Set;

@@ -304,7 +304,7 @@ public abstract class PremiumScreenKt {
                 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 65020);
         renderHeroImage(composerImpl, 0);
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.h(modifier, ac.a_2.h), composerImpl);
-        b9.e_2 emptySlot = l5.a_2.t0;
+        Object emptySlot = l5.a_2.t0;
         // loading comes before purchased: while loading, the thank-you text is not shown even
         // after a purchase.
         if (loading) {

@@ -5,7 +5,7 @@ import app.billing.model.BillingItemBase;
 import app.ui.screens.Checks;
 import kt.functions.Consumer;
 import kt.internal.LambdaBase;
-import kt.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Fills an EventBuilder with the product's "product_id". Every variant adds the same parameter, so

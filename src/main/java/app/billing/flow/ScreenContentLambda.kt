@@ -40,7 +40,7 @@ import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl
 import components.IngredientItem
 import components.ProductCountDestination
 import components.ProductFormScreen
-import host.HostViewModel
+import app.host.HostViewModel
 import permission.PermissionKind
 import productlist.ProductListContent
 import productlist.itemPadding

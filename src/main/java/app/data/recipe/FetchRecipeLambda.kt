@@ -9,5 +9,5 @@ internal suspend fun u_2.addIngredient(recipeId: Long, productId: Long) {
         // The ingredient gets a default ProductCountEntity, and nothing here checks whether the
         // pair already exists.
         val ingredient = IngredientEntity(recipeId, productId, ProductCountEntity())
-        q3_2.b(ingredientDao.database, IngredientWriteCallable(ingredientDao, ingredient, 1))
+        q3_2.b(ingredientDao.database, IngredientWriteTask(ingredientDao, ingredient, 1))
     }

@@ -1,18 +1,17 @@
 package app.data.recipe;
 
 import app.ui.screens.Checks;
-import items.ShoppingItem;
+import app.measure.Measure;
 import app.product.ProductEntity;
 import app.productcount.ProductCountEntity;
 import app.product2.ProductData;
-import quantity.Quantity;
-import shopping.ShoppingIngredient;
+import app.recipe.Ingredient;
 
 /**
  * Pairs a product with the amount an ingredient needs of it. count is the ingredient amount, not
  * the product's own stock count.
  */
-public final class IngredientAndProduct implements ShoppingIngredient, ShoppingItem {
+public final class IngredientAndProduct implements Ingredient {
     public final ProductEntity product;
     public final ProductCountEntity count;
 
@@ -22,7 +21,7 @@ public final class IngredientAndProduct implements ShoppingIngredient, ShoppingI
     }
 
     @Override
-    public final Quantity getCount() {
+    public final Measure getCount() {
         return this.count;
     }
 

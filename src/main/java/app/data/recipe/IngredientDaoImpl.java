@@ -2,23 +2,23 @@ package app.data.recipe;
 
 import barcode.BarcodeInsertAdapter;
 
-import converters.DecimalConverter;
+import app.converter.DecimalConverter;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
-import units.CountUnit;
+import app.units.CountUnit;
 
 /**
  * Holds the database and the adapters used for ingredient insert, delete and update.
  */
 public final class IngredientDaoImpl implements IngredientDao {
     public final DecimalConverter converters = new DecimalConverter(11);
-    public final Database database;
+    public final RoomDatabase database;
     public final BarcodeInsertAdapter insertAdapter;
     public final IngredientStatement deleteAdapter;
     public final IngredientStatement updateAdapter;
 
-    public IngredientDaoImpl(Database database) {
+    public IngredientDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new BarcodeInsertAdapter(this, database, 3);
         // Kind 0 must be the delete adapter and kind 1 the update adapter, matching

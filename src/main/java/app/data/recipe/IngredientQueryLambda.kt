@@ -1,6 +1,6 @@
 package app.data.recipe
 
-import a5.f0_2
+import androidx.room.RoomSQLiteQuery
 import android.os.CancellationSignal
 import app.data.product.ProductRepository
 import app.model.summary.RecipeSummary
@@ -9,14 +9,14 @@ import com.google.android.gms.internal.measurement.u_2
 
 internal suspend fun u_2.findIngredient(recipeId: Long, productId: Long): RecipeSummary? {
         val ingredientDao = X as IngredientDaoImpl
-        val query = f0_2.r(
+        val query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM ingredient_table WHERE ingredient_recipe_id = ? AND ingredient_product_id = ?",
                 2)
         // Bind indices are 1-based and follow the placeholder order, recipe id then product id.
-        query.Q(1, recipeId)
-        query.Q(2, productId)
+        query.bindLong(1, recipeId)
+        query.bindLong(2, productId)
         val signal = CancellationSignal()
-        val ingredient = q3_2.c(ingredientDao.database, false, signal, IngredientQueryCallable(ingredientDao, query, 0))
+        val ingredient = q3_2.c(ingredientDao.database, false, signal, IngredientQueryTask(ingredientDao, query, 0))
                 as IngredientEntity?
                 ?: return null
 

@@ -3,9 +3,9 @@ package app.data.recipe;
 import android.database.Cursor;
 import android.net.Uri;
 
-import converters.DecimalConverter;
+import app.converter.DecimalConverter;
 
-import database.Statement;
+import androidx.room.RoomSQLiteQuery;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -15,10 +15,10 @@ import app.product.ProductEntity;
 
 import app.productcount.ProductCountEntity;
 
-import units.CountUnit;
+import app.units.CountUnit;
 
-import app.util.CursorUtil;
-import app.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads ingredient rows from the prepared statement. Who releases the statement depends on kind.
@@ -27,9 +27,9 @@ public final class IngredientQueryTask implements Callable {
     // 0 loads a single ingredient, any other value loads ingredients with their products
     public final int kind;
     public final IngredientDaoImpl dao;
-    public final Statement statement;
+    public final RoomSQLiteQuery statement;
 
-    public IngredientQueryTask(IngredientDaoImpl ingredientDaoImpl, Statement statement, int i) {
+    public IngredientQueryTask(IngredientDaoImpl ingredientDaoImpl, RoomSQLiteQuery statement, int i) {
         this.kind = i;
         this.dao = ingredientDaoImpl;
         this.statement = statement;
@@ -40,7 +40,7 @@ public final class IngredientQueryTask implements Callable {
         switch (this.kind) {
             case 0:
                 // Kind 0 releases its statement as soon as reading finishes.
-                Cursor cursor = DBUtil.queryCursor(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     int recipeIdIndex = CursorUtil.getColumnIndex(cursor, "ingredient_recipe_id");
                     int productIdIndex = CursorUtil.getColumnIndex(cursor, "ingredient_product_id");
@@ -64,7 +64,7 @@ public final class IngredientQueryTask implements Callable {
                     this.statement.release();
                 }
             default:
-                Cursor cursor2 = DBUtil.queryCursor(this.dao.database, this.statement, false);
+                Cursor cursor2 = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // Column indices are resolved by name once before the loop, so the query must
                     // return ingredient and product columns under exactly these names.

@@ -1,13 +1,14 @@
 package app.data.recipe;
 
-import converters.DecimalConverter;
+import app.converter.DecimalConverter;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.RoomDatabase;
+
+import app.database.EntityAdapter;
 
 import app.productcount.ProductCountEntity;
 
-import sqlite.SqlStatement;
+import app.sqlite.SqlStatement;
 
 /**
  * Builds the delete or update statement for ingredient_table rows, keyed by recipe id and product
@@ -18,13 +19,13 @@ public final class IngredientStatement extends EntityAdapter {
     public final int kind;
     public final IngredientDaoImpl dao;
 
-    public IngredientStatement(IngredientDaoImpl ingredientDaoImpl, Database database, int i) {
+    public IngredientStatement(IngredientDaoImpl ingredientDaoImpl, RoomDatabase database, int i) {
+        super(database, 0);
         this.kind = i;
         this.dao = ingredientDaoImpl;
-        super(database, 0);
     }
 
-    @Override // database.EntityAdapter
+    @Override // app.database.EntityAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -34,7 +35,7 @@ public final class IngredientStatement extends EntityAdapter {
         }
     }
 
-    @Override // database.EntityAdapter
+    @Override // app.database.EntityAdapter
     public final void bind(SqlStatement statement, Object entity) {
         switch (this.kind) {
             case 0:

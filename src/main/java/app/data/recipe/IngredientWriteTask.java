@@ -2,7 +2,7 @@ package app.data.recipe;
 
 import kotlin.Unit;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +23,7 @@ public final class IngredientWriteTask implements Callable {
 
     public final Unit execute() {
         Unit kotlinUnit = Unit.INSTANCE;
-        Database database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         switch (this.kind) {
             case 0:
                 database.beginTransaction();

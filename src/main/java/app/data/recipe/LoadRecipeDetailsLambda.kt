@@ -20,9 +20,9 @@ internal suspend fun u_2.saveIngredient(recipeId: Long, product: Product, amount
         val ingredientDao = X as IngredientDaoImpl
         // Insert when the recipe does not contain the product yet, otherwise update it
         if (existing == null) {
-            q3_2.b(ingredientDao.database, IngredientWriteCallable(ingredientDao, ingredient, 0))
+            q3_2.b(ingredientDao.database, IngredientWriteTask(ingredientDao, ingredient, 0))
         } else {
-            q3_2.b(ingredientDao.database, IngredientWriteCallable(ingredientDao, ingredient, 2))
+            q3_2.b(ingredientDao.database, IngredientWriteTask(ingredientDao, ingredient, 2))
         }
         // The summary is built from the written count, not re-read from the table.
         return RecipeSummary(product, ingredient.count)

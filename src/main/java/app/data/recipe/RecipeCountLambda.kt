@@ -1,20 +1,20 @@
 package app.data.recipe
 
-import a5.f0_2
+import androidx.room.RoomSQLiteQuery
 import android.os.CancellationSignal
-import app.analytics.RecipeStats
+import analytics.Analytics
 import com.google.android.gms.internal.measurement.q3_2
 
-internal suspend fun RecipeRepository.deleteRecipe(id: Long) {
+internal suspend fun RecipeDaoHolder.deleteRecipe(id: Long) {
         val recipeDao = dao
         // Only the id is needed to identify the row
-        q3_2.b(recipeDao.database, RecipeWriteCallable(recipeDao, RecipeEntity("", id), 1))
+        q3_2.b(recipeDao.database, RecipeWriteTask(recipeDao, RecipeEntity("", id), 1))
 
         // The count is re-read after the delete, so the stat reflects the remaining rows.
         val countDao = dao
-        val query = f0_2.r("SELECT COUNT(recipe_id) FROM recipe_table", 0)
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(recipe_id) FROM recipe_table", 0)
         val signal = CancellationSignal()
         // COUNT comes back as a Number and is stored as text.
-        val count = (q3_2.c(countDao.database, false, signal, RecipeQueryCallable(countDao, query, 2)) as Number).toLong()
-        RecipeStats.set("number_of_recipes", count.toString())
+        val count = (q3_2.c(countDao.database, false, signal, RecipeQueryTask(countDao, query, 2)) as Number).toLong()
+        Analytics.firebaseAnalytics?.setUserProperty("number_of_recipes", count.toString())
     }

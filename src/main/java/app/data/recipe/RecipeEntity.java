@@ -2,12 +2,12 @@ package app.data.recipe;
 
 import app.ui.screens.Checks;
 
-import shopping.ShoppingRecipe;
+import app.recipe.Recipe;
 
 /**
  * A recipe row. equals and hashCode use both title and id.
  */
-public final class RecipeEntity implements ShoppingRecipe {
+public final class RecipeEntity implements Recipe {
     public final String title;
     public final long id;
 

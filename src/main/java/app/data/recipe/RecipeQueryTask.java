@@ -2,13 +2,13 @@ package app.data.recipe;
 
 import android.database.Cursor;
 
-import database.Statement;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.util.CursorUtil;
-import app.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs recipe reads. Kinds 0 and 3 read one recipe, 1 reads a list, 2 reads a count and any other
@@ -18,9 +18,9 @@ public final class RecipeQueryTask implements Callable {
     // 0 and 3 load one recipe, 1 loads a list, 2 loads a count, any other value loads a flag
     public final int kind;
     public final RecipeDaoImpl dao;
-    public final Statement statement;
+    public final RoomSQLiteQuery statement;
 
-    public RecipeQueryTask(RecipeDaoImpl recipeDaoImpl, Statement statement, int i) {
+    public RecipeQueryTask(RecipeDaoImpl recipeDaoImpl, RoomSQLiteQuery statement, int i) {
         this.kind = i;
         this.dao = recipeDaoImpl;
         this.statement = statement;
@@ -33,7 +33,7 @@ public final class RecipeQueryTask implements Callable {
         RecipeEntity recipeEntity = null;
         switch (this.kind) {
             case 0:
-                Cursor cursor = DBUtil.queryCursor(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndex(cursor, "recipe_title");
                     int columnIndex2 = CursorUtil.getColumnIndex(cursor, "recipe_id");
@@ -47,7 +47,7 @@ public final class RecipeQueryTask implements Callable {
                 }
                 return recipeEntity;
             default:
-                Cursor cursor2 = DBUtil.queryCursor(this.dao.database, this.statement, false);
+                Cursor cursor2 = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndex(cursor2, "recipe_title");
                     int columnIndex2 = CursorUtil.getColumnIndex(cursor2, "recipe_id");
@@ -69,7 +69,7 @@ public final class RecipeQueryTask implements Callable {
             case 0:
                 return queryRecipe();
             case 1:
-                Cursor cursor = DBUtil.queryCursor(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndex(cursor, "recipe_title");
                     int columnIndex2 = CursorUtil.getColumnIndex(cursor, "recipe_id");
@@ -84,7 +84,7 @@ public final class RecipeQueryTask implements Callable {
                     cursor.close();
                 }
             case 2:
-                Cursor cursor2 = DBUtil.queryCursor(this.dao.database, this.statement, false);
+                Cursor cursor2 = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // Takes the first column of the first row. An empty result yields 0.
                     return cursor2.moveToFirst() ? Long.valueOf(cursor2.getLong(0)) : 0L;
@@ -95,7 +95,7 @@ public final class RecipeQueryTask implements Callable {
             case 3:
                 return queryRecipe();
             default:
-                Cursor cursor3 = DBUtil.queryCursor(this.dao.database, this.statement, false);
+                Cursor cursor3 = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // Any nonzero first column means true. No row means false.
                     return cursor3.moveToFirst() ? Boolean.valueOf(cursor3.getInt(0) != 0) : Boolean.FALSE;

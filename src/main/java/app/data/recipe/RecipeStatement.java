@@ -1,9 +1,10 @@
 package app.data.recipe;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import app.database.EntityAdapter;
+
+import app.sqlite.SqlStatement;
 
 /**
  * Builds the delete or update statement for recipe_table rows keyed by recipe_id.
@@ -12,12 +13,12 @@ public final class RecipeStatement extends EntityAdapter {
     // 0 deletes the recipe, any other value updates it
     public final int kind;
 
-    public RecipeStatement(Database database, int i) {
-        this.kind = i;
+    public RecipeStatement(RoomDatabase database, int i) {
         super(database, 0);
+        this.kind = i;
     }
 
-    @Override // database.EntityAdapter
+    @Override // app.database.EntityAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -27,7 +28,7 @@ public final class RecipeStatement extends EntityAdapter {
         }
     }
 
-    @Override // database.EntityAdapter
+    @Override // app.database.EntityAdapter
     public final void bind(SqlStatement statement, Object entity) {
         switch (this.kind) {
             case 0:

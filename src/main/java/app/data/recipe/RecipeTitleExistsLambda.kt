@@ -1,17 +1,17 @@
 package app.data.recipe
 
-import a5.f0_2
+import androidx.room.RoomSQLiteQuery
 import android.os.CancellationSignal
 import com.google.android.gms.internal.measurement.q3_2
 
-internal suspend fun RecipeRepository.isTitleAvailable(id: Long, title: String): Boolean {
+internal suspend fun RecipeDaoHolder.isTitleAvailable(id: Long, title: String): Boolean {
         val recipeDao = dao
         // Excluding the recipe's own id lets it keep its current title. The EXISTS result is
         // negated, so true means unused.
-        val query = f0_2.r("SELECT EXISTS(SELECT * FROM recipe_table WHERE recipe_title = ? AND recipe_id != ?)", 2)
-        query.X(title, 1)
-        query.Q(2, id)
+        val query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM recipe_table WHERE recipe_title = ? AND recipe_id != ?)", 2)
+        query.bindString(1, title)
+        query.bindLong(2, id)
         val signal = CancellationSignal()
-        val exists = q3_2.c(recipeDao.database, false, signal, RecipeQueryCallable(recipeDao, query, 4)) as Boolean
+        val exists = q3_2.c(recipeDao.database, false, signal, RecipeQueryTask(recipeDao, query, 4)) as Boolean
         return !exists
     }

@@ -4,11 +4,11 @@ import barcode.BarcodeInsertAdapter;
 
 import kotlin.Unit;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import app.sqlite.SqlStatement;
 
 /**
  * Runs one recipe write in its own transaction. Insert returns the new row id, while delete and
@@ -31,7 +31,7 @@ public final class RecipeWriteTask implements Callable {
      */
     public final Unit execute() {
         Unit kotlinUnit = Unit.INSTANCE;
-        Database database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         switch (this.kind) {
             case 1:
                 database.beginTransaction();
@@ -58,20 +58,20 @@ public final class RecipeWriteTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Database database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 Long insertedId;
                 try {
                     BarcodeInsertAdapter insertAdapter = this.dao.insertAdapter;
                     // The statement is handed back to the adapter in finally, whether or not the
                     // insert throws.
-                    SqlStatement statement = insertAdapter.createStatement();
+                    SqlStatement statement = insertAdapter.acquire();
                     long rowId;
                     try {
                         insertAdapter.bind(statement, this.value);
                         rowId = statement.executeInsert();
                     } finally {
-                        insertAdapter.releaseStatement(statement);
+                        insertAdapter.release(statement);
                     }
                     // The id is kept only after executeInsert succeeds. If anything throws,
                     // setTransactionSuccessful is skipped and no id is returned.

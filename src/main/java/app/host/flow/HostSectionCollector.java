@@ -1,6 +1,6 @@
 package app.host.flow;
 
-import app.hostdomain.HostViewModel;
+import app.host.HostViewModel;
 
 import app.navigation.Navigator;
 

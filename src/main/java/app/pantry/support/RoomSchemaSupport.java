@@ -6,23 +6,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.evdetia.mypantry.database.MyPantryRoomDataBase_Impl;
 
-import config.Config;
-import config.Cursor;
-import app.net.http.Route;
-import slots.Slot;
-import state.SaveableDefaults;
-import util.Options;
-
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
-import java.util.NoSuchElementException;
 
 /**
  * Holds one object and one int whose meaning depends on the constructor used. Either data is a
- * long[] with size live entries, or a List read from position size, or a Config, Slot[] or
+ * long[] with size live entries, or the
  * database handle. Each method casts data to its own type, so it only works on instances built for
  * that use.
  */
@@ -38,43 +28,6 @@ public final class RoomSchemaSupport {
    public RoomSchemaSupport(MyPantryRoomDataBase_Impl database) {
       this.data = database;
       this.size = 6;
-   }
-
-   public RoomSchemaSupport(int size, Slot[] slots) {
-      this.size = size;
-      this.data = slots;
-   }
-
-   // The variant selects the initial state; anything unknown starts as an empty long array.
-   public RoomSchemaSupport(int variant) {
-      switch(variant) {
-      case 5:
-         this.data = Options.DEFAULT;
-         return;
-      case 6:
-         this.data = SaveableDefaults.DEFAULT;
-         return;
-      case 8:
-         this.data = Config.DEFAULT;
-         return;
-      // Capacity 2 with size 0 leaves an empty set that addIfAbsent grows on demand.
-      default:
-         this.data = new long[2];
-      }
-   }
-
-   /**
-    * Size starts at 0 here, so hasNext and next read the list from its first element.
-    */
-   public RoomSchemaSupport(ArrayList routes) {
-      this.data = routes;
-   }
-
-   /**
-    * Variant 8 stores Config.DEFAULT, which is the form createCursor expects.
-    */
-   public static RoomSchemaSupport createDefault() {
-      return new RoomSchemaSupport(8);
    }
 
    /**
@@ -330,40 +283,6 @@ public final class RoomSchemaSupport {
          }
       }
 
-   }
-
-   /**
-    * Only valid when data is a Config, as set by variant 8; any other content fails the cast.
-    */
-   public final Cursor createCursor() {
-      return new Cursor(this.size, (Config)this.data);
-   }
-
-   /**
-    * Here size is the read position in the list, not a count of stored values.
-    */
-   public final boolean hasNext() {
-      boolean result;
-      if(this.size < ((List)this.data).size()) {
-         result = true;
-      } else {
-         result = false;
-      }
-
-      return result;
-   }
-
-   /**
-    * Post-increment returns the element at the current position and advances past it. Once the
-    * list is exhausted, this throws NoSuchElementException.
-    */
-   public final Route next() {
-      if(!this.hasNext()) {
-         throw new NoSuchElementException();
-      } else {
-         Object route = ((List)this.data).get(this.size++);
-         return (Route)route;
-      }
    }
 
    /**

@@ -3,7 +3,7 @@ package app.productcard.coroutines;
 import com.evdetia.mypantry.R;
 
 import app.ui.screens.Checks;
-import chip.ChipColor;
+import app.colors.ChipColor;
 import kotlin.Unit;
 import functions.Function2;
 import jvm.LambdaBase;

@@ -3,7 +3,7 @@ package app.productcard.coroutines
 import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.products.card.ProductCardViewModelImpl
 import app.util.collectInto
-import ob.HostViewModel
+import app.host.HostViewModel
 import app.floatingbutton.FloatingButtonModel
 
 suspend fun HostProductCardCollectLauncher(

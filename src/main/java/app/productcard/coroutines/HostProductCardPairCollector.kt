@@ -2,7 +2,7 @@ package app.productcard.coroutines
 
 import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.products.card.ProductCardViewModelImpl
-import ob.HostViewModel
+import app.host.HostViewModel
 import app.actions.ActionType
 import app.actions.DeleteAction
 import app.actions.GoBackAction

@@ -5,7 +5,7 @@ import com.evdetia.mypantry.products.card.ProductCardViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import m1.Settings
-import ob.HostViewModel
+import app.host.HostViewModel
 import ui.lazy.ProductStateReducer
 import y4.NavController
 

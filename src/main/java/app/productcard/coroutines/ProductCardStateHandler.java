@@ -10,7 +10,7 @@ import app.ui.screens.Checks;
 import kotlin.Unit;
 import app.coroutinecontext.Continuation;
 import flow.FlowCollector;
-import host.HostViewModel;
+import app.host.HostViewModel;
 import hostaction.HostAction;
 import app.saveable.ComposeComponents;
 import app.util.CursorUtil;

@@ -12,7 +12,7 @@ import app.net.y1_2;
 import app.net.y8_2;
 
 import m1.j_2;
-import m1.n1_2;
+import androidx.compose.runtime.ProvidedValue;
 import m1.p_2;
 
 import app.ui.screens.Checks;
@@ -73,7 +73,7 @@ public final class ProductEditBottomSheetContent extends se.j_2 implements f_2 {
         }
         composerImpl.t(false);
         a_2 onDismiss = (a_2) remembered;
-        n1_2 provided = d0_2.q(((x1_2) composerImpl.l(y1_2.a_3)).s, h2_2.a_3);
+        ProvidedValue provided = d0_2.q(((x1_2) composerImpl.l(y1_2.a_3)).s, h2_2.a_3);
         w_2 scope2 = this.$scope;
         y8_2 state2 = this.$state;
         c_2 onRequest = this.onRequest;

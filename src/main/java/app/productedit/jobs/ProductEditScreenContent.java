@@ -14,7 +14,7 @@ import app.saveable.ComposeComponents;
 
 import app.ui.StringResource;
 
-import units.CountUnit;
+import app.units.CountUnit;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import app.screen.ScreenConfig
 import app.screen.ScreenScope
 import app.shopping.CartEntry
 import app.shopping.ShoppingItem
-import app.util.ChipColor
+import app.colors.ChipColor
 import categories.CategoriesButtonClicksJob
 import categories.CategoriesEventsJob
 import categories.CategoriesViewModel
@@ -82,8 +82,8 @@ import rows.rowMeasurePolicy
 import runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import runtime.ValueSource
 import semantics.semantics
 import shapes.DialogDefaults

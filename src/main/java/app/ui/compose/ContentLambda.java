@@ -484,7 +484,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                     // The hash setter only runs when composerImpl.O is set, or when t5_2.g finds
                     // that composerImpl.D() does not match the captured hash.
                     if (composerImpl.O || !Checks.areEqual(composerImpl.D(), compositeKeyHash)) {
-                        ComposeUtils.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                        ComposeUtils.writeIndexedEntry(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     // The filter content is emitted between this call and ComposeUtils.w. Nothing
                     // else is placed inside that span.
@@ -492,7 +492,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                     // This variant passes an empty list with flags true then false.
                     FilterScreenKt.e(modifier, "", eb.e_2.h0, emptyList, true, va.s_2.o0, false, eb.e_2.i0,
                             va.s_2.p0_3, composerImpl, 115043766);
-                    ComposeUtils.w(composerImpl, false, true, false, false);
+                    ComposeUtils.writeFourBooleans(composerImpl, false, true, false, false);
                     return;
                 }
             case 26:
@@ -526,7 +526,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                     f7.a_2.A(composerImpl, localMap, t2.f_2.e);
                     g0_2 setCompositeKeyHash = t2.f_2.g;
                     if (composerImpl.O || !Checks.areEqual(composerImpl.D(), compositeKeyHash)) {
-                        ComposeUtils.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                        ComposeUtils.writeIndexedEntry(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     ProtoEncoding.B(composerImpl, materializer, composerImpl, zeroInteger, 2058660585);
                     List items = FilterScreenKt.d;
@@ -534,7 +534,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                     // then true), and a different set of eb.e_2 and va.s_2 values.
                     FilterScreenKt.e(modifier, "", eb.e_2.j0, items, false, va.s_2.q0, true, eb.e_2.k0, va.s_2.r0,
                             composerImpl, 115044790);
-                    ComposeUtils.w(composerImpl, false, true, false, false);
+                    ComposeUtils.writeFourBooleans(composerImpl, false, true, false, false);
                     return;
                 }
             case 27:

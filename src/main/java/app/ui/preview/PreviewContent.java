@@ -3,7 +3,7 @@ package app.ui.preview;
 import app.productedit.jobs.ProductEditFunctions;
 import app.category.CategoryModel;
 import app.category.Icon;
-import colors.ChipColor;
+import app.colors.ChipColor;
 import app.quantity.CountInputViewModel;
 import vision.barcode.LambdaDispatcher;
 import app.util.IngredientScreensKt;
@@ -15,7 +15,7 @@ import app.saveable.ProductScreensKt;
 import app.host.flow.SampleProductsProvider;
 import shopping.ShoppingIngredient;
 import app.ui.StringResource;
-import units.CountUnit;
+import app.units.CountUnit;
 
 import com.evdetia.mypantry.R;
 

@@ -46,7 +46,7 @@ import functions.Function5;
 import functions.Function7;
 import fusion.FusibleFlow;
 import app.store.ui.ActionHandler;
-import host.HostViewModel;
+import app.host.HostViewModel;
 import intrinsics.CoroutineMarkers;
 import io.FilePath;
 import io.SourceBuffer;
@@ -81,7 +81,7 @@ import node.UiNodeFactory;
 import paths.PathFactory;
 import permission.PermissionKind;
 import recipes.RecipeClickLambda;
-import registry.ComposableLambdas;
+import app.registry.ComposableLambdas;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerScopeHolder;
@@ -91,7 +91,7 @@ import runtime.NodeApplier;
 import runtime.ScopeUpdate;
 import runtime.SkippableUpdater;
 import app.scaffold.ActionBarDefaults;
-import state.Composers;
+import app.compat.Slots;
 import store.StoreEvent;
 import tasks.RecipeItemUpdate;
 import testing.TestTagKt;
@@ -192,7 +192,7 @@ public abstract class ScreensKt {
             // changes; otherwise the remembered Boolean is reused.
             boolean changed = composerImpl.changed(id) | composerImpl.changed(set);
             Object value = composerImpl.rememberedValue();
-            if (changed || value == Composers.EMPTY) {
+            if (changed || value == Slots.EMPTY) {
                 value = Boolean.valueOf(set.contains(categoryInfo.getId()));
                 composerImpl.updateRememberedValue(value);
             }
@@ -282,7 +282,7 @@ public abstract class ScreensKt {
             // changes, so the clickable modifier sees the same instance across recompositions.
             boolean changed = composerImpl.changed(consumer) | composerImpl.changed(recipe);
             Object value = composerImpl.rememberedValue();
-            if (changed || value == Composers.EMPTY) {
+            if (changed || value == Slots.EMPTY) {
                 value = new RecipeClickLambda(consumer, recipe, 0);
                 composerImpl.updateRememberedValue(value);
             }
@@ -307,7 +307,7 @@ public abstract class ScreensKt {
         // The coroutine scope is created only on the first composition, never replaced, and is
         // tied to the composition's coroutine context. Item actions use it to launch work.
         Object value = composerImpl.rememberedValue();
-        if (value == Composers.EMPTY) {
+        if (value == Slots.EMPTY) {
             value = LayoutMeasureKt.attachObserver(CoroutineContexts.getCoroutineContext(composerImpl), composerImpl);
         }
         composerImpl.end(false);

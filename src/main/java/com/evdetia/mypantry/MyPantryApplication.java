@@ -5,7 +5,11 @@ import android.content.Context;
 
 import analytics.Analytics;
 
+import app.di.AppComponent;
+import app.di.SingletonComponent;
 import app.ui.screens.Checks;
+
+import coil.Coil;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,14 +19,9 @@ import di.ComponentHolder;
 
 import images.ImageLoaderProvider;
 
-import imaging.ImageLoaderHolder;
-
-import injection.AppComponent;
-import injection.AppComponentImpl;
-
 import lambdas.IndexedLambda;
 
-import app.util.ScreenComposables;
+import dagger.internal.Preconditions;
 
 public final class MyPantryApplication extends Application implements ComponentHolder {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new IndexedLambda(28, this));
@@ -34,17 +33,12 @@ public final class MyPantryApplication extends Application implements ComponentH
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            AppComponentImpl singleton = (AppComponentImpl)(AppComponent)this.generatedComponent();
-            Context applicationContext = singleton.lifecycleModule.applicationContext;
-            ScreenComposables.checkProvided(applicationContext);
+            SingletonComponent singleton = (SingletonComponent)(AppComponent)this.generatedComponent();
+            Context applicationContext = singleton.lifecycleModule.context;
+            Preconditions.checkNotNullFromProvides(applicationContext);
             singleton.appModule.getClass();
-            // installs the app's image loader factory and drops any cached loader
-            synchronized (ImageLoaderHolder.class) {
-                // Replaced under the holder's lock so that no thread keeps a loader built by an
-                // earlier factory.
-                ImageLoaderHolder.factory = new ImageLoaderProvider(applicationContext);
-                ImageLoaderHolder.loader = null;
-            }
+            // installs the app's image loader factory; Coil drops any cached loader under its lock
+            Coil.setImageLoader(new ImageLoaderProvider(applicationContext));
         }
         super.onCreate();
     }

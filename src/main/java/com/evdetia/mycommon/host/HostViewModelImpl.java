@@ -18,7 +18,7 @@ import flow.WritableState;
 
 import functions.HostConfigBlock;
 
-import host.HostViewModel;
+import app.host.HostViewModel;
 import host.ScreenConfig;
 
 import app.sync.FlowCollectCoroutine;

@@ -6,9 +6,9 @@ import barcode.InventoryDao;
 
 import app.category2.CategoryDatabase;
 
-import product.ProductCategoryCrossRefDao;
+import app.data.recipe.IngredientDaoImpl;
 
-import productcount.ProductCountChangeDao;
+import app.productcount.UnitConverter;
 
 import app.data.recipe.RecipeDaoImpl;
 
@@ -26,9 +26,9 @@ public abstract class MyPantryRoomDataBase extends a0_2 {
 
     public abstract ShoppingDao recipeDao();
 
-    public abstract ProductCountChangeDao productCountChangeDao();
+    public abstract UnitConverter productCountChangeDao();
 
-    public abstract ProductCategoryCrossRefDao productCategoryCrossRefDao();
+    public abstract IngredientDaoImpl productCategoryCrossRefDao();
 
     public abstract ProductDao shoppingDao();
 

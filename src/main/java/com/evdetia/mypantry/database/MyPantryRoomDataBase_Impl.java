@@ -25,9 +25,9 @@ import java.util.Set;
 import migrations.AutoMigrationGroup;
 import migrations.AutoMigrationStep;
 
-import product.ProductCategoryCrossRefDao;
+import app.data.recipe.IngredientDaoImpl;
 
-import productcount.ProductCountChangeDao;
+import app.productcount.UnitConverter;
 
 import app.ui.screens.Checks;
 
@@ -37,7 +37,6 @@ import app.pantry.support.RoomSchemaSupport;
 
 import app.product.ProductDao;
 import app.shopping.ShoppingDao;
-import shopping.ShoppingDaoImpl;
 
 /**
  * Each DAO is created on first request and the same instance is returned afterwards.
@@ -47,13 +46,13 @@ public final class MyPantryRoomDataBase_Impl extends MyPantryRoomDataBase {
      * These fields are volatile so the unlocked first check in each accessor sees a fully built
      * DAO.
      */
-    public volatile ProductCategoryCrossRefDao productCategoryCrossRefDao_impl;
-    public volatile ProductCountChangeDao productCountChangeDao_impl;
+    public volatile IngredientDaoImpl productCategoryCrossRefDao_impl;
+    public volatile UnitConverter productCountChangeDao_impl;
     public volatile RecipeDaoImpl ingredientDao_impl;
     public volatile CategoryDatabase categoryDao_impl;
     public volatile InventoryDao barcodeDao_impl;
     public volatile ProductDao shoppingDao_impl;
-    public volatile ShoppingDaoImpl recipeDao_impl;
+    public volatile ShoppingDao recipeDao_impl;
 
     @Override
     public final s_2 d() {
@@ -95,11 +94,10 @@ public final class MyPantryRoomDataBase_Impl extends MyPantryRoomDataBase {
 
     @Override
     public final Map i() {
-        // Keys are the declared DAO types, so ShoppingDao is listed rather than ShoppingDaoImpl,
-        // and every value is an empty list.
+        // Keys are the declared DAO types, and every value is an empty list.
         HashMap hashMap = new HashMap();
-        hashMap.put(ProductCategoryCrossRefDao.class, Collections.emptyList());
-        hashMap.put(ProductCountChangeDao.class, Collections.emptyList());
+        hashMap.put(IngredientDaoImpl.class, Collections.emptyList());
+        hashMap.put(UnitConverter.class, Collections.emptyList());
         hashMap.put(RecipeDaoImpl.class, Collections.emptyList());
         hashMap.put(CategoryDatabase.class, Collections.emptyList());
         hashMap.put(InventoryDao.class, Collections.emptyList());
@@ -138,14 +136,14 @@ public final class MyPantryRoomDataBase_Impl extends MyPantryRoomDataBase {
     }
 
     @Override
-    public final ProductCountChangeDao productCountChangeDao() {
+    public final UnitConverter productCountChangeDao() {
         // This uses the same double-checked pattern as barcodeDao().
         if (this.productCountChangeDao_impl != null) {
             return this.productCountChangeDao_impl;
         }
         synchronized (this) {
             if (this.productCountChangeDao_impl == null) {
-                this.productCountChangeDao_impl = new ProductCountChangeDao(this);
+                this.productCountChangeDao_impl = new UnitConverter(this);
             }
         }
         return this.productCountChangeDao_impl;
@@ -153,13 +151,13 @@ public final class MyPantryRoomDataBase_Impl extends MyPantryRoomDataBase {
 
     @Override
     public final ShoppingDao recipeDao() {
-        // The field holds a ShoppingDaoImpl while the method returns it as ShoppingDao.
+        // This method returns a ShoppingDao despite its name.
         if (this.recipeDao_impl != null) {
             return this.recipeDao_impl;
         }
         synchronized (this) {
             if (this.recipeDao_impl == null) {
-                this.recipeDao_impl = new ShoppingDaoImpl(this);
+                this.recipeDao_impl = new ShoppingDao(this);
             }
         }
         return this.recipeDao_impl;
@@ -180,14 +178,14 @@ public final class MyPantryRoomDataBase_Impl extends MyPantryRoomDataBase {
     }
 
     @Override
-    public final ProductCategoryCrossRefDao productCategoryCrossRefDao() {
+    public final IngredientDaoImpl productCategoryCrossRefDao() {
         // This uses the same double-checked pattern as barcodeDao().
         if (this.productCategoryCrossRefDao_impl != null) {
             return this.productCategoryCrossRefDao_impl;
         }
         synchronized (this) {
             if (this.productCategoryCrossRefDao_impl == null) {
-                this.productCategoryCrossRefDao_impl = new ProductCategoryCrossRefDao(this);
+                this.productCategoryCrossRefDao_impl = new IngredientDaoImpl(this);
             }
         }
         return this.productCategoryCrossRefDao_impl;

@@ -18,11 +18,11 @@ import e4.m0_2;
 
 import app.registry.a_2;
 
-import root.ContentRoot;
+import app.content.ContentRootView;
 
 public final class MainActivity extends BaseActivity {
     public static final int FIRST_MODE = 0;
-    public ContentRoot contentRoot;
+    public ContentRootView contentRoot;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import result.ActivityResultLauncher;
 
-import runtime.SnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import snapshot.SnapshotStates;
 
@@ -32,7 +32,7 @@ public final class MutablePermissionState implements PermissionState {
     public final Context context;
     public final Activity activity;
     public ActivityResultLauncher launcher;
-    public final SnapshotMutableState status;
+    public final MutableState status;
 
     public MutablePermissionState(String permission, Context context, Activity activity) {
         Checks.checkNotNullParameter("permission", permission);

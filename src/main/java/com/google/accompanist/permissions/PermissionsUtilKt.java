@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
 
-import sentinels.ComposerSentinels;
+import app.compat.Slots;
 
 import settings.RecomposeBlock;
 
@@ -47,7 +47,7 @@ public abstract class PermissionsUtilKt {
             Object rememberedObserver = composerImpl.rememberedValue();
             // The observer is remembered against permissionState only. A new lifecycleEvent alone
             // keeps the observer built with the earlier event.
-            if (permissionStateChanged || rememberedObserver == ComposerSentinels.EMPTY) {
+            if (permissionStateChanged || rememberedObserver == Slots.EMPTY) {
                 rememberedObserver = new PermissionsUtilKt$PermissionLifecycleCheckerEffect$permissionCheckerObserver$1$1(lifecycleEvent, permissionState);
                 composerImpl.updateRememberedValue(rememberedObserver);
             }

@@ -26,7 +26,7 @@ import app.category.Icon;
 
 import collections.Lists;
 
-import composables.ComposableLambdas;
+import app.registry.ComposableLambdas;
 
 import app.core.ActionRunner;
 
@@ -77,7 +77,7 @@ import time.Clock;
 
 import transport.PerfTransport;
 
-import viewmodel.HostViewModel;
+import app.host.HostViewModel;
 
 /* Single-argument callback whose behaviour is chosen by the selector. */
 public final class b_2 extends LambdaBase implements Consumer {

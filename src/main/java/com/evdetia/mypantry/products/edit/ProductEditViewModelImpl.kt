@@ -31,7 +31,7 @@ import app.productedit.jobs.ValueConsumer
 import app.product.ProductRepository
 import title.TitleEditor
 import title.TitleEditorImpl
-import units.CountUnit
+import app.units.CountUnit
 import java.math.BigDecimal
 
 class ProductEditViewModelImpl(

@@ -1,0 +1,41 @@
+package androidx.compose.foundation.layout;
+
+import app.theme.AppTheme;
+
+import com.evdetia.mypantry.host.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.LambdaBase;
+
+import m1.p_2;
+
+/**
+ * Composable lambdas of the app's merged lambda class, told apart by kind. Kind 13 (MainActivity's
+ * content, with the activity captured) is the app's root: its root content inside the app's theme.
+ */
+public final class f_2 extends LambdaBase implements Function2 {
+    public final int kind;
+    public final Object captured;
+
+    public f_2(int kind, Object captured) {
+        super(2);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        MainActivity activity = (MainActivity) this.captured;
+        p_2 composerImpl = (p_2) composer;
+        if ((((Number) changed).intValue() & 11) == 2 && composerImpl.B()) {
+            composerImpl.N();
+        } else {
+            // Default bits 1 and 2 leave darkTheme to the system's setting and dynamicColor on, so
+            // the device's own colors are used where it has them (API 31 on).
+            AppTheme.Content(false, false, activity.contentRoot.getContent(), composerImpl, 0, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Compose UI graphics' color functions (ColorKt) under the names the Java callers use: a color's
+// packed value from an ARGB long, and a packed value back to an ARGB int.
+@file:JvmName("a_2")
+
+package androidx.compose.ui.graphics
+
+fun d(color: Long): Long = Color(color).value.toLong()
+
+fun t(color: Long): Int = Color(color.toULong()).toArgb()

@@ -1,0 +1,10 @@
+package app.runtime;
+
+/**
+ * The Compose runtime's ComposerImpl under another name the decompiled UI code uses; see runtime.ComposerImpl.
+ */
+public abstract class ComposerImpl extends runtime.ComposerImpl {
+    protected ComposerImpl(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+}

@@ -1,0 +1,48 @@
+package app.shopping
+
+import androidx.room.withTransaction
+import app.product.ProductDao
+import app.product.copy
+import app.product.insertProductCountChanged
+import app.product.updateCountActiveState
+import app.product.updateProductWrite
+import app.product2.ProductData
+import app.productcount.ProductCountChangeEntity
+import app.productcount.ProductCountEntity
+import app.productcount.UnitConverter
+import barcode.BarcodeStore
+import java.math.BigDecimal
+import java.util.Date
+
+/**
+ * The pantry side of the shopping list: changes a product's count with the change kept in the
+ * count history, and keeps the product's shopping list entry in step with its minimal count.
+ */
+class CountDao(
+    @JvmField val shoppingDao: ShoppingDao,
+    @JvmField val productDao: ProductDao,
+    @JvmField val countHistoryDao: UnitConverter,
+    @JvmField val databaseProvider: BarcodeStore,
+) {
+    /** True when the product is on the shopping list already. */
+    suspend fun addCount(product: ProductData): Boolean =
+        shoppingDao.getByProductId(product.duration) != null
+
+    /**
+     * Sets the product's count to newCount in its own unit. The product row, the history entry and
+     * the shopping list entry are written in one transaction.
+     */
+    suspend fun updateCount(product: ProductData, newCount: BigDecimal) {
+        databaseProvider.database.withTransaction {
+            val stored = productDao.getProductById(product.duration)
+                ?: throw IllegalStateException("Unable to load product with id ${product.duration} to change it's count")
+            val updated = stored.copy(count = ProductCountEntity(newCount, stored.count.unit))
+            updateProductWrite(productDao, updated)
+            insertProductCountChanged(
+                countHistoryDao,
+                ProductCountChangeEntity(stored.id, stored.count, updated.count, Date(), null)
+            )
+            updateCountActiveState(this, updated, newCount.subtract(stored.count.count))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package cf;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import m1.j0_2;
+import m1.j_2;
+
+/**
+ * The Compose runtime's composition-local functions (CompositionLocalKt) under the names the compiled
+ * UI code uses: a is CompositionLocalProvider with one value, v is compositionLocalOf.
+ */
+public final class x_2 {
+    private x_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void a(ProvidedValue<?> value, Function2 content, j_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value,
+                (Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit>) content, composer, changed);
+    }
+
+    /** A composition local whose readers recompose when its provided value changes. */
+    public static j0_2 v(Function0<?> defaultFactory) {
+        return new j0_2(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+    }
+}

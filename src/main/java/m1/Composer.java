@@ -1,0 +1,7 @@
+package m1;
+
+/**
+ * The Compose runtime's Composer under another name the decompiled UI code uses; see runtime.Composer.
+ */
+public interface Composer extends app.runtime.Composer {
+}
