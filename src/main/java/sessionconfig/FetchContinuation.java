@@ -1,6 +1,6 @@
 package sessionconfig;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.ContinuationImpl;
 import locking.MutexLock;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.util.AppComposablesKt;
 import kotlin.Unit;
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import functions.Function2;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.util.AppComposablesKt;
 import kotlin.Unit;
 import compat.PackageFlags;
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import duration.Duration;
 import duration.TimeUnit2;
 

@@ -26,7 +26,7 @@ import channels.SendChannel;
 
 import constraints.ConstraintUtils;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineContext;
 
 import elements.ModifierNode;

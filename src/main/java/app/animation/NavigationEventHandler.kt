@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import app.analytics.Analytics
+import analytics.Analytics
 import app.analytics.EventParameters
 import app.category.CategoryIcons
 import app.categoryselection.CategoryEmitLambda
@@ -154,14 +154,14 @@ class NavigationEventHandler(
                     viewModel.viewModelScope.launch(block = ApplyShoppingListJob(viewModel, null))
                 } else if (action == FloatingButtonModel.ADD) {
                     // When firebase is null, no event is logged but navigation still happens.
-                    Analytics.firebase?.logEvent(
+                    Analytics.firebaseAnalytics?.logEvent(
                         "shopping_add_to_list",
                         CommonUtils.eventParameters(EventParameters.DEFAULT).bundle,
                     )
                     val navController = target as NavController
                     navController.navigate("shopping_selection")
                 } else if (action == state as FloatingButtonModel) {
-                    Analytics.firebase?.logEvent(
+                    Analytics.firebaseAnalytics?.logEvent(
                         "shopping_scan_to_list",
                         CommonUtils.eventParameters(EventParameters.DEFAULT).bundle,
                     )

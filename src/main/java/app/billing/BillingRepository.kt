@@ -2,7 +2,7 @@ package app.billing
 
 import android.content.Context
 import android.util.Log
-import app.analytics.AnalyticsHolder
+import analytics.Analytics
 import app.billing.BillingItem
 import app.billing.model.ProductId
 import app.billing.model.ProductKey
@@ -39,7 +39,7 @@ internal class BillingRepository(context: Context) : PurchaseSource {
     val billingAvailable: Boolean = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0
 
     init {
-        AnalyticsHolder.firebaseAnalytics?.setUserProperty("billing_available", billingAvailable.toString())
+        Analytics.firebaseAnalytics?.setUserProperty("billing_available", billingAvailable.toString())
     }
 
     lateinit var purchaseUpdatesFlow: Flow<List<ProductKey>>
@@ -100,11 +100,11 @@ internal class BillingRepository(context: Context) : PurchaseSource {
                 try {
                     processPurchases(billingClient, PurchasesResult(result, list))
                 } catch (cause: Exception) {
-                    AnalyticsHolder.firebaseAnalytics?.logBillingEvent(cause.message)
+                    Analytics.firebaseAnalytics?.logBillingEvent(cause.message)
                 }
             }
         } else if (result.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
-            AnalyticsHolder.firebaseAnalytics
+            Analytics.firebaseAnalytics
                 ?.logEvent("billing_purchase_cancelled_by_user") { }
         } else {
             reportFailure(

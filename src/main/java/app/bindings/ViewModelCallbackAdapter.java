@@ -17,7 +17,7 @@ import com.evdetia.mypantry.gallery.GalleryViewModelImpl;
 import com.evdetia.mypantry.products.count.ProductCountChangeViewModelImpl;
 import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl;
 
-import analytics.AnalyticsHolder;
+import analytics.Analytics;
 import appbar.AppBarAction;
 import appbarmodels.AppBarActionModel;
 import barcodedomain.Barcode;
@@ -39,12 +39,12 @@ import app.categoryselection.CategorySelectionListener;
 import app.categoryselection.ToggleCategorySelectionSuspend;
 import collections.Lists;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import editing.TextEvent;
 import editing.TextFieldValue;
 import editing.TextLayoutState;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowImpl;
 import functional.Consumer;
 import app.gallery.tasks.GalleryImageLoader;
@@ -329,10 +329,10 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 Checks.checkNotNullParameter("p0", selectedItem);
                 BillingViewModelImpl impl1 = (BillingViewModelImpl) (BillingItemListener) receiver;
                 impl1.getClass();
-                // Analytics are logged only when AnalyticsHolder.instance is set. The paywall
+                // Analytics are logged only when Analytics.firebaseAnalytics is set. The paywall
                 // selection below is updated either way.
                 PurchaseAnalyticsEvent event2 = new PurchaseAnalyticsEvent(selectedItem, 2);
-                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.instance;
+                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     EventParams eventParams = new EventParams();
                     event2.invoke(eventParams);

@@ -1,6 +1,6 @@
 package app.category2
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.category.Icon
 import app.colors.ChipColor
 

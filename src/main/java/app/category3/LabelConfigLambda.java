@@ -1,6 +1,6 @@
 package app.category3;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.evdetia.mypantry.R;
 
@@ -22,7 +22,7 @@ import functions.Function2;
 
 import lambdas.LambdaBase;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Sets up a host screen with a label, a floating add button and a coroutine started on scope.

@@ -2,7 +2,7 @@ package app.category3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

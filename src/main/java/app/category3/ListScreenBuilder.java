@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import android.view.View;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

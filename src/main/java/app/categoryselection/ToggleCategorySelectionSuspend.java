@@ -41,7 +41,7 @@ public final class ToggleCategorySelectionSuspend extends ke.h_2 implements re.e
 
     @Override
     public final Object u(Object result) {
-        je.a_2 coroutineSingletons = je.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = je.a_2.COROUTINE_SUSPENDED;
         ma_2.z(result);
         Set set = (Set) this.viewModel.selection.getValue();
         // The id is boxed so the lookup compares by value against the Long elements of the set.

@@ -11,7 +11,7 @@ import app.ui.screens.Checks;
 import compat.ViewTreeLifecycle;
 import compat.ViewTreeSavedState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import insets.InsetsConnection;
 

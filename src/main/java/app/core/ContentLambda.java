@@ -11,7 +11,7 @@ import collections.EmptyList;
 
 import compat.ResultContract;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.DrawOps;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import compat.BackHandlers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BiFunction;
 import functions.Supplier;

@@ -30,7 +30,7 @@ import channels.SafeChannel;
 import com.google.android.gms.internal.measurement.p3_2;
 import app.ui.screens.Checks;
 import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import drawer.DrawerController;
 import drawer.DrawerTask;
 import drawer.DrawerValue;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.flow.FlowCollector;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;

@@ -1,6 +1,6 @@
 package app.host;
 
-import app.analytics.AnalyticsHolder;
+import analytics.Analytics;
 import app.preferences.ThemeMode;
 import app.ui.screens.Checks;
 import app.util.AppComposablesKt;
@@ -41,7 +41,7 @@ public final class ThemeAnalyticsJob extends ke.h_2 implements re.e_2 {
     @Override
     public final Object u(Object obj) {
         String darkName;
-        je.a_2 coroutineSingletons = je.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = je.a_2.COROUTINE_SUSPENDED;
         AppComposablesKt.throwIfFailure(obj);
         ThemeMode themeMode = (ThemeMode) this.themeFlow.getValue();
         MainActivity _this = this.activity;
@@ -57,7 +57,7 @@ public final class ThemeAnalyticsJob extends ke.h_2 implements re.e_2 {
             darkName = themeMode.name();
         }
         Checks.checkNotNullParameter("value", darkName);
-        FirebaseAnalytics instance = AnalyticsHolder.instance;
+        FirebaseAnalytics instance = Analytics.firebaseAnalytics;
         // If analytics is not set up yet, the event is dropped and the job still completes with
         // Unit.
         if (instance == null) {

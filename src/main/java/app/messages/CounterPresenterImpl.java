@@ -12,7 +12,7 @@ import app.flow.MutableObservableState;
 
 import app.units.CountUnit;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CounterPresenterImpl implements CounterPresenter {
     public CountUnit unit;

@@ -40,7 +40,7 @@ import screen.CountThreshold
 import screen.RecipeCardItem
 import screen.ScreenEvent
 import shared.NullSymbol
-import tracking.Analytics
+import analytics.Analytics
 
 // [kind] selects what [target] is and how each collected value is applied to it.
 class StateCollector(
@@ -171,7 +171,7 @@ class StateCollector(
                 val vm = target as BillingViewModelImpl
                 // The event is logged before closing. If firebase is null, logging is skipped but
                 // the screen still closes.
-                Analytics.firebase?.logEvent("billing_screen_closed", eventParams {}.bundle)
+                Analytics.firebaseAnalytics?.logEvent("billing_screen_closed", eventParams {}.bundle)
                 vm.screenEvent.value = CloseScreen
             }
             4 -> {
@@ -187,7 +187,7 @@ class StateCollector(
                 // Reached for kind 13, and for any unlisted kind, so [target] must then be a
                 // ShoppingScannerViewModelImpl.
                 val vm = target as ShoppingScannerViewModelImpl
-                Analytics.firebase?.logEvent("shopping_scanner_scanning_cancelled", eventParams {}.bundle)
+                Analytics.firebaseAnalytics?.logEvent("shopping_scanner_scanning_cancelled", eventParams {}.bundle)
                 vm.screenEvent.value = CloseScreen
             }
         }

@@ -1,6 +1,6 @@
 package app.product
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.util.trackProductStats
 
 suspend fun deleteProductWithImage(productRepository : ProductRepository,

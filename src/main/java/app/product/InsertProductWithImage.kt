@@ -3,7 +3,7 @@ package app.product
 import android.net.Uri
 import app.product2.ProductModel
 import app.productcount.ProductCountEntity
-import app.analytics.Analytics
+import analytics.Analytics
 import app.util.trackProductStats
 import app.units.CountUnit
 import java.math.BigDecimal

@@ -18,4 +18,11 @@ public interface ProductData extends Playlist, ListItem {
 
     public abstract String getNote();
 
+    /**
+     * The product's row id, the value getDuration returns.
+     */
+    public default long getId() {
+        return getDuration();
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.recipes
 
-import app.analytics.AnalyticsHolder
+import analytics.Analytics
 import app.card.CardEvent
 import app.pantry.PatternState
 import app.product.ProductRepository
@@ -30,7 +30,7 @@ internal suspend fun recipeApplyCoroutine(viewModel: RecipeCardViewModelImpl) {
     // recipe must be non-null; with no ingredients, this is the first !! that can throw.
     val applyCoroutine: b_2 = b_2(recipe!!, 7, ingredients)
     // Logging is skipped when no analytics instance is set.
-    AnalyticsHolder.analytics?.let {
+    Analytics.firebaseAnalytics?.let {
         it.logEvent("recipe_applied") { applyCoroutine.l(this) }
     }
     // DONE is set only after every product update has returned.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import flows.ValueCollector;
 
-import suspension.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The index picks the reaction to each emission. 0 refreshes the view model state; any other index
@@ -23,7 +23,7 @@ public final class BarcodeEditEffectCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.index) {
             case 0:
                 {

@@ -9,7 +9,7 @@ import addshopping.ProductCheckedTask;
 
 import kotlin.Unit;
 
-import suspension.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.util.CursorUtil;
 
@@ -60,13 +60,13 @@ public final class ShoppingFunctionAdapter extends BoundFunctionReference implem
         switch (this.switchIndex) {
             case 0:
                 // p1 is read through Number, so a boxed Long or Integer both give the id.
-                return loadProduct2(((Number) p1).longValue(), (CoroutineContinuation) p2);
+                return loadProduct2(((Number) p1).longValue(), (Continuation) p2);
             case 1:
-                return suggestProducts2((String) p1, (CoroutineContinuation) p2);
+                return suggestProducts2((String) p1, (Continuation) p2);
             case 2:
-                return loadProduct2(((Number) p1).longValue(), (CoroutineContinuation) p2);
+                return loadProduct2(((Number) p1).longValue(), (Continuation) p2);
             case 3:
-                return suggestProducts2((String) p1, (CoroutineContinuation) p2);
+                return suggestProducts2((String) p1, (Continuation) p2);
             // Any selector other than 0 to 3 lands here and casts p1 to ShoppingItem and p2 to
             // Boolean.
             default:
@@ -89,7 +89,7 @@ public final class ShoppingFunctionAdapter extends BoundFunctionReference implem
      * Only selectors 0 and 2 reach this method. Both branches are identical and run the lookup on
      * the background dispatcher.
      */
-    public final Object loadProduct2(long id, CoroutineContinuation continuation) {
+    public final Object loadProduct2(long id, Continuation continuation) {
         switch (this.switchIndex) {
             case 0:
                 ProductRepository productRepository = (ProductRepository) ((ProductRepositoryContract) this.receiver);
@@ -106,7 +106,7 @@ public final class ShoppingFunctionAdapter extends BoundFunctionReference implem
      * Only selectors 1 and 3 reach this method. Both branches run the title search on the
      * background dispatcher.
      */
-    public final Object suggestProducts2(String str, CoroutineContinuation continuation) {
+    public final Object suggestProducts2(String str, Continuation continuation) {
         switch (this.switchIndex) {
             case 1:
                 ProductRepository productRepository = (ProductRepository) ((ProductRepositoryContract) this.receiver);

@@ -50,7 +50,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import scope.OffsetPacking;
 import scope.TaskScope;
-import tracking.Tracker;
+import analytics.Analytics;
 import units.Direction;
 import units.SizeHelpers;
 
@@ -120,10 +120,10 @@ public final class SettingsAction extends BaseLambda implements Function0 {
                 context.startActivity(intent);
                 return;
             case 9:
-                // The analytics event is skipped when Tracker.analytics is null, but the mail
+                // The analytics event is skipped when Analytics.firebaseAnalytics is null, but the mail
                 // intent is still sent.
                 EventParams event = EventParams.FEEDBACK;
-                FirebaseAnalytics firebaseAnalytics = Tracker.analytics;
+                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a("settings_feedback", LayoutMeasureKt.createAndFill(event).bundle);
                 }

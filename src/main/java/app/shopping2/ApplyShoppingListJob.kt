@@ -1,6 +1,6 @@
 package app.shopping2
 
-import app.analytics.AnalyticsHolder
+import analytics.Analytics
 import app.common.createAndFill
 import app.message.UserMessage
 import app.shopping.RunSyncShopping
@@ -23,7 +23,7 @@ class ApplyShoppingListJob(
             )
         )
         // Analytics may be unset; the event is then skipped, but the message is still emitted.
-        val analytics: FirebaseAnalytics? = AnalyticsHolder.analytics
+        val analytics: FirebaseAnalytics? = Analytics.firebaseAnalytics
         if (analytics != null) {
             analytics.a("shopping_list_applied", createAndFill { }.bundle)
         }

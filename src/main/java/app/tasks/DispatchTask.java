@@ -53,7 +53,7 @@ import app.billing.flow.BillingUiItem;
 import app.billing.flow.BillingViewModel;
 import app.billing.flow.PurchaseAnalyticsEvent;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.multi.MultiHolder;
 import app.multi.MultiHolderSource;
 
@@ -366,9 +366,9 @@ public final class DispatchTask extends LambdaBase implements Action {
                 BillingItemBase clicked = (BillingItemBase) paywallState.getValue();
                 Checks.checkNotNullParameter("item", clicked);
                 PurchaseAnalyticsEvent event = new PurchaseAnalyticsEvent(clicked, 0);
-                // The click is logged before the launch is attempted. When Analytics.firebase is
+                // The click is logged before the launch is attempted. When Analytics.firebaseAnalytics is
                 // null, only the logging is skipped.
-                FirebaseAnalytics analytics = Analytics.firebase;
+                FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
                 if (analytics != null) {
                     ParamsBuilder eventParams = new ParamsBuilder();
                     event.accept(eventParams);
@@ -810,7 +810,7 @@ public final class DispatchTask extends LambdaBase implements Action {
                 return;
             case 25: {
                 SettingsAction action = SettingsAction.RATE_CLICK;
-                FirebaseAnalytics analytics = Analytics.firebase;
+                FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
                 // The rating event is logged only when analytics is available. The store link
                 // opens either way, using ACTION_VIEW on the held Uri.
                 if (analytics != null) {

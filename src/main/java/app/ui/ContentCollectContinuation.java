@@ -48,7 +48,7 @@ public final class ContentCollectContinuation extends ke.h_2 implements re.e_2 {
 
     @Override
     public final Object u(Object obj) {
-        je.a_2 coroutineSingletons = je.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = je.a_2.COROUTINE_SUSPENDED;
         ma_2.z(obj);
         w_2 coroutineScope = (w_2) this.scope;
         m2_2 mutableState = this.state;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.screens.Checks;
 
-public final class TextFieldComment {
+public class TextFieldComment {
     /**
      * textRes 0, no text, not an error.
      */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import app.analytics.Analytics
+import analytics.Analytics
 import app.flow.ArrayCollector
 import app.model.Item
 import app.host.HostViewModel

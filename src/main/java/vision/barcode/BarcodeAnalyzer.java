@@ -26,7 +26,7 @@ import app.util.ConfigOptions;
 import app.util.DBUtil;
 import app.util.BarcodeModuleTracker;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.u_2;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;

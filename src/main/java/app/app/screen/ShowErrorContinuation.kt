@@ -1,7 +1,7 @@
 package app.screen
 
 import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl
-import navigation.NavController
+import androidx.navigation.NavController
 import app.billing.flow.NavigationEffectHandler
 
 /**

@@ -1,13 +1,13 @@
 package app.billing.flow;
 
-import app.analytics.AnalyticsHolder;
+import analytics.Analytics;
 import app.analytics.event.EventBuilder;
 import app.billing.model.BillingItemBase;
 import app.state.Completed;
 import app.ui.screens.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl;
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import kt.flow.FlowCollector;
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class BillingEventCollector implements FlowCollector {
                 BillingItemBase billingItemBase = (BillingItemBase) billingViewModelImpl.paywallState.getValue();
                 Checks.checkNotNullParameter("item", billingItemBase);
                 PurchaseAnalyticsEvent purchaseAnalyticsEvent = new PurchaseAnalyticsEvent(billingItemBase, 1);
-                FirebaseAnalytics firebase = AnalyticsHolder.firebase;
+                FirebaseAnalytics firebase = Analytics.firebaseAnalytics;
                 // With no Firebase instance the event is skipped, but the screen still moves to
                 // Completed.
                 if (firebase != null) {

@@ -5,15 +5,15 @@ import app.saveable.ComposeComponents;
 import app.store.ui.ActionHandler;
 import barcode.BarcodeProductRepository;
 import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl;
-import app.coroutinecontext.Continuation;
-import kt.flow.Flow;
-import kt.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kt.flow.TransformCollector;
 import kt.functions.Function2;
 import kt.functions.Function4;
 import kt.functions.Function5;
 import kt.internal.ObjectRef;
-import kt.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.billing.flow;
 
 import app.util.AppComposablesKt;
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import kt.coroutines.SuspendLambda;
 import kt.functions.Function4;
 import kotlin.Unit;

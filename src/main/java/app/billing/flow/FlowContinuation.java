@@ -1,7 +1,7 @@
 package app.billing.flow;
 
 import app.store.ui.ActionHandler;
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import kt.coroutines.ContinuationImpl;
 
 /**

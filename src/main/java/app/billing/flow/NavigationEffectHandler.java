@@ -12,7 +12,7 @@ import app.gallery.GalleryImage;
 import app.gallery.GalleryImageData;
 import app.id.IconDefaults;
 import app.model.IdentifiedItem;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.permission.PhotoRequestTarget;
 import app.product2.ProductData;
 import app.recipe.RecipeItem;
@@ -34,7 +34,7 @@ import app.state.Selected;
 import app.ui.screens.Checks;
 import app.util.ScanScreensKt;
 import app.util.UiScreensKt;
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import kt.flow.FlowCollector;
 import kotlin.Unit;
 import kt.lang.Pair;
@@ -99,14 +99,14 @@ public final class NavigationEffectHandler implements FlowCollector {
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         Checks.checkNotNullParameter("navController", navController);
-                        NavController.navigate(navController, "gallery", null, 6);
+                        navController.navigate("gallery");
                         break;
                     } else {
                         throw new IllegalStateException(("Unexpected photo request target " + state).toString());
                     }
                 } else {
                     Checks.checkNotNullParameter("navController", navController);
-                    NavController.navigate(navController, "camera", null, 6);
+                    navController.navigate("camera");
                     break;
                 }
             case 10:
@@ -123,7 +123,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                 Set selectedCategories = UiScreensKt.singletonSet(Long.valueOf(categoryId));
                 Checks.checkNotNullParameter("navController", navController);
                 // The set's string form goes into the route unencoded.
-                NavController.navigate(navController, "category_selection?single_chose=true,selected_categories=" + selectedCategories, null, 6);
+                navController.navigate("category_selection?single_chose=true,selected_categories=" + selectedCategories);
                 break;
             case 11:
                 return navigateToDetails((ProductData) state);
@@ -137,7 +137,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                 // A null recipe throws here, after the log line.
                 long recipeId = recipe.getId();
                 Checks.checkNotNullParameter("navController", navController);
-                NavController.navigate(navController, "recipe_edit?recipe_id=" + recipeId, null, 6);
+                navController.navigate("recipe_edit?recipe_id=" + recipeId);
                 break;
             case 15:
                 Pair pair = (Pair) state;
@@ -148,12 +148,12 @@ public final class NavigationEffectHandler implements FlowCollector {
                 // gives "ingredient_edit?recipe_id=7&product_id=12".
                 if (l == null) {
                     Checks.checkNotNullParameter("navController", navController);
-                    NavController.navigate(navController, "ingredient_edit?recipe_id=" + longValue, null, 6);
+                    navController.navigate("ingredient_edit?recipe_id=" + longValue);
                     break;
                 } else {
                     long productId = l.longValue();
                     Checks.checkNotNullParameter("navController", navController);
-                    NavController.navigate(navController, "ingredient_edit?recipe_id=" + longValue + "&product_id=" + productId, null, 6);
+                    navController.navigate("ingredient_edit?recipe_id=" + longValue + "&product_id=" + productId);
                     break;
                 }
             case 16:
@@ -170,7 +170,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                 String barcodeValue = (String) state;
                 Checks.checkNotNullParameter("navController", navController);
                 Checks.checkNotNullParameter("barcodeValue", barcodeValue);
-                NavController.navigate(navController, "barcode_creation/" + barcodeValue, null, 6);
+                navController.navigate("barcode_creation/" + barcodeValue);
                 break;
         }
         return unit;
@@ -193,9 +193,9 @@ public final class NavigationEffectHandler implements FlowCollector {
                     Log.d(null, "Closing billing screen with purchase");
                     // The current entry must have a route. Completed pops back to it, while
                     // Cancelled pops one entry.
-                    String destinationRoute = navController.getCurrentEntry().destinationRoute;
+                    String destinationRoute = navController.getCurrentBackStackEntry().getDestination().getRoute();
                     Checks.checkNotNull(destinationRoute);
-                    NavController.popTo(navController, destinationRoute);
+                    navController.popBackStack(destinationRoute, true);
                     break;
                 } else if (Checks.areEqual(billingState, cancelled)) {
                     Log.d(null, "Closing billing screen");
@@ -318,7 +318,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                     long longValue = ((Number) pair.first).longValue();
                     long longValue2 = ((Number) pair.second).longValue();
                     Checks.checkNotNullParameter("navController", navController);
-                    NavController.navigate(navController, "barcode_edit?product_id=" + longValue + "&barcode_id=" + longValue2, null, 6);
+                    navController.navigate("barcode_edit?product_id=" + longValue + "&barcode_id=" + longValue2);
                 } else {
                     throw new IllegalStateException(("Unexpected barcode list state " + editState).toString());
                 }
@@ -396,12 +396,12 @@ public final class NavigationEffectHandler implements FlowCollector {
             case 11:
                 long id = productData.getId();
                 Checks.checkNotNullParameter("navController", navController);
-                NavController.navigate(navController, "barcodes/" + id, null, 6);
+                navController.navigate("barcodes/" + id);
                 break;
             default:
                 long id2 = productData.getId();
                 Checks.checkNotNullParameter("navController", navController);
-                NavController.navigate(navController, "product_card/" + id2, null, 6);
+                navController.navigate("product_card/" + id2);
                 break;
         }
         return unit;
@@ -418,15 +418,15 @@ public final class NavigationEffectHandler implements FlowCollector {
         switch (i) {
             case 1:
                 Checks.checkNotNullParameter("navController", navController);
-                NavController.navigate(navController, "category_edit?category_id=0L,support_icon=" + IconDefaults.defaultIcon, null, 6);
+                navController.navigate("category_edit?category_id=0L,support_icon=" + IconDefaults.defaultIcon);
                 break;
             case 12:
                 Checks.checkNotNullParameter("navController", navController);
-                NavController.navigate(navController, "product_edit", null, 6);
+                navController.navigate("product_edit");
                 break;
             default:
                 Checks.checkNotNullParameter("navController", navController);
-                NavController.navigate(navController, "recipe_edit", null, 6);
+                navController.navigate("recipe_edit");
                 break;
         }
         return unit;

@@ -1,7 +1,7 @@
 package app.billing.flow;
 
 import app.tasks.TaskRunner;
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import kt.coroutines.ContinuationImpl;
 
 /**

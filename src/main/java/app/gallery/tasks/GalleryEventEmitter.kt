@@ -2,10 +2,10 @@ package app.gallery.tasks
 
 import com.evdetia.mypantry.gallery.GalleryViewModelImpl
 import app.billing.flow.NavigationEffectHandler
-import nav.NavController
+import androidx.navigation.NavController
 
 internal suspend fun GalleryViewModelImpl.GalleryEventEmitter(
-    navController: NavController<Object>
+    navController: NavController
 ) {
     // Suspends while collecting; each selection event goes to the navigation handler.
     selectionState.collect(NavigationEffectHandler(navController, 7))

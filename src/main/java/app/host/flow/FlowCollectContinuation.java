@@ -1,6 +1,6 @@
 package app.host.flow;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import com.evdetia.mycommon.host.HostViewModelImpl;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.FlowCollector;
 

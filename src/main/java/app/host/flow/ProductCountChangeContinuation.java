@@ -4,7 +4,7 @@ import app.product2.ProductData;
 
 import com.evdetia.mypantry.products.count.ProductCountChangeViewModelImpl;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import com.evdetia.mypantry.products.count.ProductCountChangeViewModelImpl;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.FlowCollector;
 

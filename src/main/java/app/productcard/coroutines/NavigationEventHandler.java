@@ -2,9 +2,9 @@ package app.productcard.coroutines;
 
 import app.ui.screens.Checks;
 import kotlin.Unit;
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.product2.ProductData;
 
 /**
@@ -52,20 +52,20 @@ public final class NavigationEventHandler implements FlowCollector {
                 // Edit passes the id as a query parameter, so id 42 gives
                 // "product_edit?product_id=42". Delete and count change put it in the path, as in
                 // "product_delete/42".
-                NavController.navigate(this.navController, "product_edit?product_id=" + id, null, 6);
+                this.navController.navigate("product_edit?product_id=" + id);
                 break;
             }
             case 2: {
                 long id = productData.getId();
                 Checks.checkParameterNotNull("navController", this.navController);
-                NavController.navigate(this.navController, "product_delete/" + id, null, 6);
+                this.navController.navigate("product_delete/" + id);
                 break;
             }
             // Kind 0 also lands here if b is called directly.
             default: {
                 long id = productData.getId();
                 Checks.checkParameterNotNull("navController", this.navController);
-                NavController.navigate(this.navController, "product_count_change/" + id, null, 6);
+                this.navController.navigate("product_count_change/" + id);
                 break;
             }
         }

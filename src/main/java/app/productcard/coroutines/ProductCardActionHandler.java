@@ -4,7 +4,7 @@ import com.evdetia.mypantry.products.card.ProductCardViewModelImpl;
 
 import app.ui.screens.Checks;
 import kotlin.Unit;
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import app.floatingbutton.FloatingButtonModel;
 import flow.FlowCollector;
 import app.saveable.ComposeComponents;

@@ -11,7 +11,7 @@ import flows.FlowStates;
 import functions.Function2;
 import app.host.HostViewModel;
 import jvm.LambdaBase;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.product2.ProductData;
 import runtime.Composer;
 import runtime.ComposerImpl;

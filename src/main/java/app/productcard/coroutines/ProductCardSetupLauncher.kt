@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import m1.Settings
 import app.host.HostViewModel
 import ui.lazy.ProductStateReducer
-import y4.NavController
+import androidx.navigation.NavController
 
 suspend fun ProductCardSetupLauncher(
     scope: CoroutineScope,

@@ -8,7 +8,7 @@ import app.actions.DeleteAction;
 import app.actions.GoBackAction;
 import app.ui.screens.Checks;
 import kotlin.Unit;
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import app.host.HostViewModel;
 import hostaction.HostAction;

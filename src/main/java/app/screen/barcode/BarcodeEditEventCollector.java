@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.FlowCollector;
 

@@ -4,13 +4,13 @@ import app.util.AppComposablesKt;
 
 import kotlin.Unit;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import services.Service;
 

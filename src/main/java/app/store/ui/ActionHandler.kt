@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.actions.ActionType
-import app.analytics.Analytics
+import analytics.Analytics
 import app.analytics.analyticsParameters
 import app.analytics.scannerLinkParams
 import barcode.BarcodeProductRepository

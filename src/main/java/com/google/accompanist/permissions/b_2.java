@@ -58,7 +58,7 @@ import lambdas.LambdaBase;
 import kotlin.Unit;
 
 import navigation.NamedNavArgument;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavGraphBuilder;
 
 import perf.AppStateTracker;

@@ -15,19 +15,19 @@ import collections.InitialFilter;
 
 import com.evdetia.mypantry.R;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import filters.FilterSection;
 import filters.FilterSectionChips;
 
 import flow.BufferedFlow;
 import flow.CombinedFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SearchQueryFlow;
 import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.WrappedFlow;
 
 import initial.InitialList;

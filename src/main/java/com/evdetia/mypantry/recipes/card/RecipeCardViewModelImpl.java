@@ -7,10 +7,10 @@ import com.google.android.gms.internal.measurement.q3_2;
 import com.google.android.gms.internal.measurement.u_2;
 
 import flow.BufferedFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableFlow;
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import initial.InitialList;
 import initial.InitialState;

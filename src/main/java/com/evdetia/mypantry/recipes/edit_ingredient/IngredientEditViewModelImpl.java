@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.u_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.quantity.CountInputViewModel;
 
@@ -14,7 +14,7 @@ import dialogs.EditorCallbacks;
 import editor.IngredientEditor;
 import app.search.ProductTitleLoader;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ingredientedit.IngredientEditViewModel;
 import ingredientedit.ProductCountLoader;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.gms.internal.measurement.q3_2;
 
 import flow.BufferedFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import initial.InitialList;
 

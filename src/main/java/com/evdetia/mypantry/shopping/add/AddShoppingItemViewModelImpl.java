@@ -6,8 +6,8 @@ import com.google.android.gms.internal.measurement.q3_2;
 
 import coroutines.Dispatchers;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import initial.InitialList;
 import initial.InitialQuery;

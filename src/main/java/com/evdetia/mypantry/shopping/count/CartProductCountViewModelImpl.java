@@ -10,7 +10,7 @@ import cartcount.CartCountLoader;
 import app.measure.CountModel;
 
 import flow.MutableFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.screens.Checks;
 

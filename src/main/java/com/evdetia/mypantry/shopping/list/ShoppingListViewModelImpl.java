@@ -9,7 +9,7 @@ import coroutines.Dispatchers;
 import flow.BufferedFlow;
 import flow.CombinedFlow;
 import flow.MutableFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import initial.InitialItems;
 

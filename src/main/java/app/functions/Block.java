@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Kotlin's Function2 (a function of two arguments) under another name the app's lambdas and callbacks are typed by.
+ */
+public interface Block extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,4 @@
+// The app's navigation controller: navigation-compose's own, which NavHost and rememberNavController hand in.
+package app.navigation
+
+typealias NavController = androidx.navigation.NavController

@@ -1,0 +1,25 @@
+package initial;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/**
+ * The list a screen's state holds before its first load: empty, and told apart from a loaded empty
+ * list by identity, so the screen shows a spacer instead of its "nothing here" placeholder.
+ */
+public final class InitialList extends AbstractList<Object> implements RandomAccess {
+    public static final InitialList EMPTY = new InitialList();
+
+    private InitialList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Index " + index + " in a list not loaded yet");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

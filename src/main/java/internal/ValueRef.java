@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Kotlin's Ref.ObjectRef under another name (jvm.ObjectRef does the work).
+ */
+public final class ValueRef extends jvm.ObjectRef {
+}

@@ -1,0 +1,10 @@
+package kt.internal;
+
+/**
+ * Kotlin's Lambda, the base of the app's compiled lambdas, under another name (lambdas.LambdaBase does the work).
+ */
+public abstract class LambdaBase extends lambdas.LambdaBase {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

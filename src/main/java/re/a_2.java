@@ -1,0 +1,15 @@
+package re;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin's Function0 (a function of no arguments) under its obfuscated name; b is the name callers use for invoke.
+ */
+public interface a_2 extends Function0 {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}
