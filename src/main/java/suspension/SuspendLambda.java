@@ -3,9 +3,9 @@ package suspension;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kotlin's SuspendLambda, the base of the app's suspending lambdas, under the name they extend.
+ * Kotlin's SuspendLambda under another name (app.suspend.SuspendLambda does the work).
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends app.suspend.SuspendLambda {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -21,7 +21,7 @@ import app.registry.a_2;
 import app.content.ContentRootView;
 
 public final class MainActivity extends BaseActivity {
-    public static final int FIRST_MODE = 0;
+    public static final int DEFAULT_MODE = 0;
     public ContentRootView contentRoot;
 
     @Override

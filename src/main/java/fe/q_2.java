@@ -1,0 +1,35 @@
+package fe;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's collection functions (CollectionsKt) under an obfuscated name, each under the name its callers use:
+ * J is first, c0 last, T lastOrNull, b0 single and k0 toSet.
+ */
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static Object J(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object c0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object T(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object b0(Iterable iterable) {
+        return CollectionsKt.single(iterable);
+    }
+
+    public static Set k0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+}
