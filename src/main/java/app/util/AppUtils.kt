@@ -146,14 +146,6 @@ fun sign(value: Int): Int {
     return if (value < 0) -1 else if (value > 0) 1 else 0
 }
 
-fun Analytics.trackProductStats(numberOfProducts: Long, productsWithImages: Long) {
-    setUserProperty("number_of_products", numberOfProducts.toString())
-    setUserProperty(
-        "products_with_images",
-        (if (numberOfProducts != 0L) productsWithImages * 100L / numberOfProducts else 0L).toString()
-    )
-}
-
 fun roundToInt(value: Double): Int {
     if (value.isNaN()) {
         throw IllegalArgumentException("Cannot round NaN value.")
