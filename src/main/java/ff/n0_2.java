@@ -32,7 +32,7 @@ public interface n0_2 extends MutableSharedFlow {
     }
 
     /** The library's MutableSharedFlow under the app's names: every call goes to it. */
-    final class Forwarding implements flow.MutableFlow {
+    class Forwarding implements flow.MutableFlow {
         public final MutableSharedFlow delegate;
 
         public Forwarding(MutableSharedFlow delegate) {

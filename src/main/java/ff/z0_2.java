@@ -1,11 +1,6 @@
 package ff;
 
-import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -19,56 +14,27 @@ public interface z0_2 extends MutableStateFlow {
     }
 
     /** The library's MutableStateFlow under the app's name: every call goes to it. */
-    final class Forwarding implements z0_2 {
-        public final MutableStateFlow delegate;
+    final class Forwarding extends n0_2.Forwarding implements z0_2 {
+        public final MutableStateFlow state;
 
         public Forwarding(MutableStateFlow delegate) {
-            this.delegate = delegate;
+            super(delegate);
+            this.state = delegate;
         }
 
         @Override
         public Object getValue() {
-            return delegate.getValue();
+            return state.getValue();
         }
 
         @Override
         public void setValue(Object value) {
-            delegate.setValue(value);
+            state.setValue(value);
         }
 
         @Override
         public boolean compareAndSet(Object expect, Object update) {
-            return delegate.compareAndSet(expect, update);
-        }
-
-        @Override
-        public Object emit(Object value, Continuation continuation) {
-            return delegate.emit(value, continuation);
-        }
-
-        @Override
-        public boolean tryEmit(Object value) {
-            return delegate.tryEmit(value);
-        }
-
-        @Override
-        public StateFlow getSubscriptionCount() {
-            return delegate.getSubscriptionCount();
-        }
-
-        @Override
-        public void resetReplayCache() {
-            delegate.resetReplayCache();
-        }
-
-        @Override
-        public List getReplayCache() {
-            return delegate.getReplayCache();
-        }
-
-        @Override
-        public Object collect(FlowCollector collector, Continuation continuation) {
-            return delegate.collect(collector, continuation);
+            return state.compareAndSet(expect, update);
         }
     }
 }
