@@ -8,7 +8,7 @@ root=$1; aars=$2; out=$3
 framework=/usr/share/android-framework-res/framework-res.apk
 # the libraries whose resources are read at run time (ids, strings)
 libs="ui-android material3-android core lifecycle-runtime-android lifecycle-viewmodel-android savedstate activity
-  customview-poolingcontainer navigation-runtime navigation-common coil-base foundation-android"
+  customview-poolingcontainer navigation-runtime navigation-common coil-base foundation-android play-services-basement"
 rm -rf "$out/aar-res"
 args=(); packages=()
 for lib in $libs; do

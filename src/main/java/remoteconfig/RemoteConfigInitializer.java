@@ -2,23 +2,22 @@ package remoteconfig;
 
 import android.util.Log;
 
-import app.util.ComposeHelpers;
-import app.util.TaskHelpers;
+import app.util.FirebaseRefKt;
+import com.google.android.gms.tasks.Tasks;
 
 import callables.IndexedCallable;
 
-import configsettings.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import configstore.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import continuations.IndexedContinuation;
 
-import executors.DirectExecutor;
+import com.google.firebase.concurrent.DirectExecutor;
 
-import firebaseconfig.RemoteConfigClient;
-import firebaseconfig.SettingsBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import gmstasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Collections;
 import java.util.Date;
@@ -42,14 +41,14 @@ public final class RemoteConfigInitializer implements StartupTask {
    public RemoteConfigInitializer() {
       // The only default; the loop below stores it as the string "15".
       Map defaults = Collections.singletonMap("COUNT_OF_PRODUCT_TO_PROMPT_PREMIUM", 15L);
-      RemoteConfigClient remoteConfig = ComposeHelpers.getFirebaseRef();
+      FirebaseRemoteConfig remoteConfig = FirebaseRefKt.getFirebaseRef();
       SharedLambda configureSettings = SharedLambda.CONFIGURE_SETTINGS;
-      SettingsBuilder builder = new SettingsBuilder();
+      FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
       configureSettings.invoke(builder);
-      RemoteConfigSettings settings = new RemoteConfigSettings(builder, 0);
+      FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
       IndexedCallable applySettings = new IndexedCallable(remoteConfig, 1, settings);
       // Applied on the client's executor; the outcome goes to a log listener.
-      TaskHelpers.call(remoteConfig.executor, applySettings).addOnCompleteListener(new TaskLogListener(3, "set settings"));
+      Tasks.call(remoteConfig.executor, applySettings).addOnCompleteListener(new TaskLogListener(3, "set settings"));
       HashMap stringDefaultsUTF = new HashMap<>();
       Iterator iterator = defaults.entrySet().iterator();
 
@@ -86,7 +85,7 @@ public final class RemoteConfigInitializer implements StartupTask {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             // Bad defaults still yield a task, with a null result, so the listener below is still
             // attached.
-            defaultsTask = TaskHelpers.forResult(null);
+            defaultsTask = Tasks.forResult(null);
             break label52;
          }
 
@@ -95,6 +94,6 @@ public final class RemoteConfigInitializer implements StartupTask {
 
       defaultsTask.addOnCompleteListener(new TaskLogListener(3, "set defaults"));
       // Started at once, not after settings or defaults finish.
-      ComposeHelpers.getFirebaseRef().fetchAndActivate().addOnCompleteListener(new TaskLogListener(3, "fetch & activate"));
+      FirebaseRefKt.getFirebaseRef().fetchAndActivate().addOnCompleteListener(new TaskLogListener(3, "fetch & activate"));
    }
 }

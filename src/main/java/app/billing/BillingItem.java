@@ -1,13 +1,13 @@
 package app.billing;
 
-import b6.k_2;
+import app.billing.model.BillingItemBase;
 
-import products.BillingItemBase;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Billing item that also exposes the product details it was built from.
  */
 public interface BillingItem extends BillingItemBase {
 
-    k_2 getDetails();
+    ProductDetails getDetails();
 }

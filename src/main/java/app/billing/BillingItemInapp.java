@@ -1,13 +1,12 @@
 package app.billing;
 
-import b6.g_2;
-import b6.k_2;
+import com.android.billingclient.api.ProductDetails;
 
 import app.ui.screens.Checks;
 
-import products.BillingPeriod;
-import products.ProductId;
-import products.ProductKey;
+import app.billing.model.BillingPeriod;
+import app.billing.model.ProductId;
+import app.billing.model.ProductKey;
 
 /**
  * Billing item for a one-time product: its period is always LIFETIME and its monthly price is
@@ -16,22 +15,22 @@ import products.ProductKey;
 public final class BillingItemInapp implements BillingItem {
 
     public final String description;
-    public final k_2 details;
+    public final ProductDetails details;
     public final String formattedPrice;
     public final ProductKey productKey;
     public final BillingPeriod period;
 
-    public BillingItemInapp(k_2 productDetails) {
+    public BillingItemInapp(ProductDetails productDetails) {
         this.details = productDetails;
         Object obj = ProductKey.Companion;
-        String productId = productDetails.c;
+        String productId = productDetails.getProductId();
         Checks.checkNotNullExpressionValue("getProductId(...)", productId);
-        String productType = productDetails.d;
+        String productType = productDetails.getProductType();
         Checks.checkNotNullExpressionValue("getProductType(...)", productType);
         this.productKey = new ProductKey(productId, productType);
-        g_2 offerDetails = productDetails.a();
+        ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
         Checks.checkNotNull(offerDetails);
-        String str = offerDetails.a;
+        String str = offerDetails.getFormattedPrice();
         Checks.checkNotNullExpressionValue("getFormattedPrice(...)", str);
         this.formattedPrice = str;
         // one-time purchases have no per-month price
@@ -53,7 +52,7 @@ public final class BillingItemInapp implements BillingItem {
     }
 
     @Override
-    public final k_2 getDetails() {
+    public final ProductDetails getDetails() {
         return this.details;
     }
 

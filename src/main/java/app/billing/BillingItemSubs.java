@@ -2,20 +2,17 @@ package app.billing;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.ui.screens.Checks;
 
-import b6.h_2;
-import b6.i_2;
-import b6.j_2;
-import b6.k_2;
+import com.android.billingclient.api.ProductDetails;
 
-import products.BillingPeriod;
-import products.ProductId;
-import products.ProductKey;
+import app.billing.model.BillingPeriod;
+import app.billing.model.ProductId;
+import app.billing.model.ProductKey;
 
 /**
  * Billing item for a subscription plan. Its period must be one month or one year, or construction
@@ -23,49 +20,49 @@ import products.ProductKey;
  */
 public final class BillingItemSubs implements BillingItem {
 
-    public final j_2 base;
-    public final k_2 details;
+    public final ProductDetails.SubscriptionOfferDetails base;
+    public final ProductDetails details;
     public final String formattedPrice;
     public final ProductKey productKey;
     public final BillingPeriod period;
     public final String price;
 
-    public BillingItemSubs(k_2 productDetails, j_2 subscriptionDetails) {
+    public BillingItemSubs(ProductDetails productDetails, ProductDetails.SubscriptionOfferDetails subscriptionDetails) {
         String str;
         String sb;
 
         this.details = productDetails;
         this.base = subscriptionDetails;
 
-        i_2 pricingPhases = subscriptionDetails.b;
-        ArrayList arrayList = pricingPhases.a;
+        ProductDetails.PricingPhases pricingPhases = subscriptionDetails.getPricingPhases();
+        List arrayList = pricingPhases.getPricingPhaseList();
 
         Checks.checkNotNullExpressionValue("getPricingPhaseList(...)", arrayList);
 
-        h_2 pricingPhase = (h_2)fe.q_2.c0(arrayList);
+        ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase)fe.q_2.c0(arrayList);
 
         Object obj = ProductKey.Companion;
 
-        String productId = productDetails.c;
+        String productId = productDetails.getProductId();
         Checks.checkNotNullExpressionValue("getProductId(...)", productId);
 
-        String productType = productDetails.d;
+        String productType = productDetails.getProductType();
         Checks.checkNotNullExpressionValue("getProductType(...)", productType);
 
         this.productKey = new ProductKey(productId, productType);
 
-        ArrayList pricingPhaseList = pricingPhases.a;
+        List pricingPhaseList = pricingPhases.getPricingPhaseList();
 
         Checks.checkNotNullExpressionValue("getPricingPhaseList(...)", pricingPhaseList);
 
-        str = ((h_2)fe.q_2.c0(pricingPhaseList)).a;
+        str = ((ProductDetails.PricingPhase)fe.q_2.c0(pricingPhaseList)).getFormattedPrice();
         Checks.checkNotNullExpressionValue("getFormattedPrice(...)", str);
 
         // formattedPrice keeps the phase price unconverted, so yearly items hold the full yearly
         // amount here and the monthly figure in price.
         this.formattedPrice = str;
 
-        String billingPeriod = pricingPhase.c;
+        String billingPeriod = pricingPhase.getBillingPeriod();
         Checks.checkNotNullExpressionValue("getBillingPeriod(...)", billingPeriod);
 
         // Only the ISO 8601 durations P1M and P1Y are accepted; any other, such as P3M or P1W,
@@ -88,12 +85,12 @@ public final class BillingItemSubs implements BillingItem {
         // changes which period gets converted.
         int n = this.period.ordinal();
 
-        str = pricingPhase.a;
+        str = pricingPhase.getFormattedPrice();
 
         if (n != 0) {
             if (n == 1) {
                 // yearly plans: put the per-month amount into the formatted price
-                double yearlyPrice = pricingPhase.b / 12000000.0;
+                double yearlyPrice = pricingPhase.getPriceAmountMicros() / 12000000.0;
                 // MathContext(2) keeps two significant digits, not two decimals: 4.99916… becomes
                 // 5.0 and 29.99 becomes 30.
                 BigDecimal roundTo = new BigDecimal(yearlyPrice).round(new MathContext(2));
@@ -120,7 +117,7 @@ public final class BillingItemSubs implements BillingItem {
                 throw new IllegalStateException(sb);
             }
             else {
-                throw new z3.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 
@@ -142,7 +139,7 @@ public final class BillingItemSubs implements BillingItem {
     }
 
     @Override
-    public final k_2 getDetails() {
+    public final ProductDetails getDetails() {
         return this.details;
     }
 
@@ -162,7 +159,7 @@ public final class BillingItemSubs implements BillingItem {
         if (!(object instanceof BillingItemSubs)) return false;
 
         BillingItemSubs billingItemSubs = (BillingItemSubs)object;
-        k_2 details = billingItemSubs.details;
+        ProductDetails details = billingItemSubs.details;
 
         if (!Checks.areEqual(this.details, details)) return false;
 

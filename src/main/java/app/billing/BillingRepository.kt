@@ -6,8 +6,8 @@ import analytics.Analytics
 import app.billing.BillingItem
 import app.billing.model.ProductId
 import app.billing.model.ProductKey
-import app.billing.model.PurchaseSource
 import app.util.reportFailure
+import billing.BillingInteractor
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class BillingRepository(context: Context) : PurchaseSource {
+internal class BillingRepository(context: Context) : BillingInteractor {
 
     private val billingClient: BillingClient =
         BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
@@ -126,7 +126,7 @@ internal class BillingRepository(context: Context) : PurchaseSource {
                     value,
                 )
             }
-        productsFlow.value = implemented.sortedBy(BillingItem::code)
+        productsFlow.value = implemented.sortedBy(BillingItem::getPeriod)
     }
 
     private suspend fun queryProductDetails(client: BillingClient, list: List<ProductId>): List<BillingItem> =

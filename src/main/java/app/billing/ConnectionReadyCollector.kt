@@ -1,12 +1,13 @@
 package app.billing
 
+import app.billing.model.ProductId
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConnectionReadyCollector(
+internal class ConnectionReadyCollector(
     private val retryState: Ref.LongRef,
     private val session: BillingRepository,
-    private val productIds: List<String>
+    private val productIds: List<ProductId>
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) { waitThenMarkConnected(value) }

@@ -68,7 +68,7 @@ import app.productedit.jobs.ProductEditCallbacks;
 import search.SearchState;
 import settings.SetThemeSuspend;
 import settings.SettingsStore;
-import settingsdomain.ThemeSetting;
+import app.preferences.ThemeMode;
 import app.cache.SettingsListener;
 import snackbar.SnackBarModel;
 import state.ActionsState;
@@ -421,7 +421,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 return kotlinUnit;
             }
             case 10: {
-                ThemeSetting themeSetting = (ThemeSetting) obj;
+                ThemeMode themeSetting = (ThemeMode) obj;
                 Checks.checkNotNullParameter("p0", themeSetting);
                 SettingsViewModelImpl impl4 = (SettingsViewModelImpl) (SettingsListener) receiver;
                 impl4.getClass();

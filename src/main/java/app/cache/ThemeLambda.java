@@ -3,7 +3,7 @@ package app.cache;
 import kotlin.Unit;
 
 import app.callbacks.CallbackAdapter;
-import app.theme.ThemeMode;
+import app.preferences.ThemeMode;
 import app.util.ChangedFlagsKt;
 import app.util.ScreenComposables;
 

@@ -51,7 +51,7 @@ import productmedia.MediaDelegate;
 
 import remoteconfig.StartupTask;
 
-import settingsdata.SettingsRepository;
+import settings.SettingsStore;
 
 import settingsinfo.SupportInfo;
 
@@ -169,7 +169,7 @@ public final class SwitchingViewModelProvider implements InstanceProvider {
       case 21:
          // The contact address and store link are fixed here, not read from resources.
          SupportInfo supportInfo = new SupportInfo("feedback@support-desk.example", "https://play.google.com/store/apps/details?id=com.example.app");
-         viewModel = new SettingsViewModelImpl(supportInfo, (BillingRepository)this.singletonComponent.billingProvider.get(), (SettingsRepository)this.singletonComponent.settingsProvider.get());
+         viewModel = new SettingsViewModelImpl(supportInfo, (BillingRepository)this.singletonComponent.billingProvider.get(), (SettingsStore)this.singletonComponent.settingsProvider.get());
          break;
       case 22:
          viewModel = new ShoppingListViewModelImpl(this.viewModelComponent.createShoppingRepository());

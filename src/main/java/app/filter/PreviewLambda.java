@@ -18,7 +18,7 @@ import app.product2.ProductModel;
 import app.quantity.ConfigLambda;
 import app.quantity.CountInputViewModel;
 import app.settings.SettingsSummary;
-import app.settings.ThemeMode;
+import app.preferences.ThemeMode;
 import app.ui.StringResource;
 import app.units.CountUnit;
 import app.util.ComposeHelpers;

@@ -1213,28 +1213,6 @@ public abstract class ComposeComponents {
     }
 
     /**
-     * Bit 1 of defaults replaces context with EmptyCoroutineContext, and bit 2 forces start mode
-     * 1. Mode 2 creates the lazy coroutine, which does not run until started.
-     */
-    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, int start, Block block, int defaults) {
-        if ((defaults & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((defaults & 2) != 0) {
-            start = 1;
-        }
-        CoroutineContext newContext = AppHelpersKt.newCoroutineContext(scope, context);
-        StandaloneCoroutine coroutine;
-        if (start == 2) {
-            coroutine = new LazyStandaloneCoroutine(newContext, block);
-        } else {
-            coroutine = new StandaloneCoroutine(newContext, true);
-        }
-        coroutine.start(start, coroutine, block);
-        return coroutine;
-    }
-
-    /**
      * Runs block on the calling thread and blocks it until the coroutine completes. Returns the
      * result or throws its failure. Interrupting the thread cancels the coroutine and throws
      * InterruptedException.

@@ -26,6 +26,6 @@ public final class RetryingContinuation extends ke.c_2 {
         this.result = o;
         // Sets the sign bit on every resume while keeping the other bits of flags.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.changeCount(null, null, this);
+        return this.owner.updateCount(null, null, this);
     }
 }

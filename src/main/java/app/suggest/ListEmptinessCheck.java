@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**

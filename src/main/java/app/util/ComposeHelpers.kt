@@ -43,7 +43,6 @@ import app.scaffold.ActionBarDefaults
 import app.tasks2.LambdaBase
 import app.ui.screens.ScreensKt
 import com.google.android.gms.tasks.Task
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.evdetia.mypantry.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -314,11 +313,6 @@ object ComposeHelpers {
         // isWhitespace alone misses no-break spaces, and isSpaceChar alone misses tab and newline,
         // so both are checked.
         return java.lang.Character.isWhitespace(char) || java.lang.Character.isSpaceChar(char)
-    }
-
-    fun getFirebaseRef(): FirebaseRemoteConfig {
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
-        return remoteConfig
     }
 
     /**

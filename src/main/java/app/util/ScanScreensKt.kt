@@ -109,47 +109,6 @@ fun Socket.openSocketSource(): SocketSource {
     return SocketSource(timeout, source)
 }
 
-fun <T> Flow<T>.startFlowCollection(scope: CoroutineScope, started: SharingStarted, initialValue: T): ReadonlyState<T> {
-    val defaultCapacity = ChannelDefaults.defaultCapacity
-    // Never below zero: a default capacity of 64 gives 63, and a default of 0 or 1 gives 0.
-    var sharedCapacity = (if (1 >= defaultCapacity) 1 else defaultCapacity) - 1
-    val config = run {
-        if (this is ChannelBackedFlow<T>) {
-            val upstream = dropOperators()
-            if (upstream != null) {
-                val overflow = onBufferOverflow
-                val requested = capacity
-                // -3 marks an optional channel
-                if (requested != -3 && requested != Channel.BUFFERED && requested != Channel.RENDEZVOUS) {
-                    // An explicit capacity set on the upstream channel is kept as the shared
-                    // capacity.
-                    sharedCapacity = requested
-                } else if (overflow != BufferOverflow.SUSPEND || requested == 0) {
-                    // A non-suspending overflow policy, or a rendezvous request, leaves no extra
-                    // shared buffer.
-                    sharedCapacity = 0
-                }
-                return@run SharingConfig(sharedCapacity, context, overflow, upstream)
-            }
-        }
-        SharingConfig(sharedCapacity, EmptyCoroutineContext, BufferOverflow.SUSPEND, this)
-    }
-    val state = createStateFlow(initialValue)
-    val sharingContext = config.context
-    val upstream = config.upstream
-    // Start modes: 1 starts dispatched, 2 lazily, 4 undispatched
-    val start = if (started == SharingStarted.Eagerly) 1 else 4
-    val block = SharingBlock(started, upstream, state, initialValue, null)
-    val newContext = childContext(scope, sharingContext)
-    val coroutine: BaseCoroutine = if (start == 2) {
-        LazyStandaloneJob(newContext, block)
-    } else {
-        StandaloneJob(newContext, true)
-    }
-    coroutine.start(start, coroutine, block)
-    return ReadonlyState(state)
-}
-
 fun getSystemPropertyLong(
     name: String,
     default: Long,
@@ -397,18 +356,6 @@ suspend fun <T> Flow<T>.firstMatching(predicate: suspend (T) -> Boolean): T {
     }
     @Suppress("UNCHECKED_CAST")
     return result as T
-}
-
-fun <T> Flow<T>.checkedFlowContext(context: Dispatcher): Flow<T> {
-    // A Job in the context is rejected before any flow is built.
-    require(context[Job] == null) { "Flow context cannot contain job in it. Had $context" }
-    // An empty context returns the same flow instead of a wrapper.
-    return if ((context as CoroutineContext) == EmptyCoroutineContext) this
-    else when {
-        // Fusible flows merge the context into themselves instead of adding a layer.
-        this is FusibleFlow<T> -> fuse(context)
-        else -> ContextPreservingFlow(this, context)
-    }
 }
 
 fun <R> CoroutineContext.Element.maybeParse(initial: R, operation: (R, CoroutineContext.Element) -> R): R {

@@ -2,13 +2,19 @@ package category.tasks
 
 import androidx.lifecycle.SavedStateHandle
 import app.category.CategoryModel
+import app.category2.loadCategoryById
 import com.evdetia.mycommon.category.edit.CategoryEditViewModelImpl
 import editstate.CategoryLoaded
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LoadCategoryTask(
     private val savedStateHandle: SavedStateHandle,
-    private val categoryViewModel: CategoryEditViewModelImpl
-) {
+    private val categoryViewModel: CategoryEditViewModelImpl,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The !! throws if "category_id" is missing from the saved state; 0 is the value for a new
         // category.
@@ -16,7 +22,7 @@ class LoadCategoryTask(
 
         // An id of 0 means a new category, so nothing is loaded.
         val category = categoryId.takeIf { it != 0L }
-            ?.let { categoryViewModel.categoryRepository.getCategory(it) }
+            ?.let { categoryViewModel.categoryRepository.loadCategoryById(it) }
             ?: CategoryModel.EMPTY
 
         categoryViewModel.originalCategory = category

@@ -22,23 +22,23 @@ public final class BillingUiItem implements BillingItemBase {
     }
 
     @Override
-    public final ProductId getBillingInfo() {
-        return this.billingModel.getBillingInfo();
+    public final ProductId getProductKey() {
+        return this.billingModel.getProductKey();
     }
 
     @Override
-    public final String getDescription() {
-        return this.billingModel.getDescription();
+    public final String getMonthlyPrice() {
+        return this.billingModel.getMonthlyPrice();
     }
 
     @Override
-    public final String getTitle() {
-        return this.billingModel.getTitle();
+    public final String getFormattedPrice() {
+        return this.billingModel.getFormattedPrice();
     }
 
     @Override
-    public final BillingPeriod getBillingState() {
-        return this.billingModel.getBillingState();
+    public final BillingPeriod getPeriod() {
+        return this.billingModel.getPeriod();
     }
 
     @Override

@@ -29,15 +29,15 @@ public final class PurchaseAnalyticsEvent extends LambdaBase implements Consumer
                 // "$this$event" is the name reported if the builder is null.
                 Checks.checkNotNullParameter("$this$event", event);
                 // The product must be non-null and have billing info, or this throws.
-                event.put("product_id", billingItemBase.getBillingInfo().getValue());
+                event.put("product_id", billingItemBase.getProductKey().getProductId());
                 return;
             case 1:
                 Checks.checkNotNullParameter("$this$event", event);
-                event.put("product_id", billingItemBase.getBillingInfo().getValue());
+                event.put("product_id", billingItemBase.getProductKey().getProductId());
                 return;
             default:
                 Checks.checkNotNullParameter("$this$event", event);
-                event.put("product_id", billingItemBase.getBillingInfo().getValue());
+                event.put("product_id", billingItemBase.getProductKey().getProductId());
                 return;
         }
     }

@@ -2,8 +2,8 @@ package app.data.recipe
 
 import androidx.room.RoomSQLiteQuery
 import android.os.CancellationSignal
-import app.data.product.ProductRepository
-import app.model.summary.RecipeSummary
+import app.product.ProductDao as ProductRepository
+import app.data.recipe.IngredientAndProduct as RecipeSummary
 import com.google.android.gms.internal.measurement.q3_2
 import com.google.android.gms.internal.measurement.u_2
 
@@ -22,7 +22,7 @@ internal suspend fun u_2.findIngredient(recipeId: Long, productId: Long): Recipe
 
         // A stored ingredient whose product can no longer be found is reported as null, the same
         // as a missing ingredient.
-        val product = (Y as ProductRepository).getProduct(productId)
+        val product = (Y as ProductRepository).getProductById(productId)
         if (product != null) {
             return RecipeSummary(product, ingredient.count)
         }

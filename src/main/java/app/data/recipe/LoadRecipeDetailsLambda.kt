@@ -1,8 +1,8 @@
 package app.data.recipe
 
 import app.productcount.ProductCountEntity
-import app.model.product.Product
-import app.model.summary.RecipeSummary
+import app.product.ProductEntity as Product
+import app.data.recipe.IngredientAndProduct as RecipeSummary
 import com.google.android.gms.internal.measurement.q3_2
 import com.google.android.gms.internal.measurement.u_2
 import java.math.BigDecimal

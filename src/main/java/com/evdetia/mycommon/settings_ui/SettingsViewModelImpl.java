@@ -10,7 +10,7 @@ import app.ui.screens.Checks;
 
 import flow.SharedState;
 
-import preferences.SettingsStore;
+import settings.SettingsStore;
 
 import settingsdata.SettingsRepository;
 

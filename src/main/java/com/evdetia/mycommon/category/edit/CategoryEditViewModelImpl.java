@@ -4,22 +4,22 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.category.CategoryInfo;
-import category.SelectionMode;
+import app.category.Icon;
 
 import category.tasks.CategoryEditListener;
 import category.tasks.LoadCategoryTask;
 
 import app.ui.screens.Checks;
 
-import colors.CategoryColor;
+import app.colors.ChipColor;
 
 import com.evdetia.mypantry.R;
 
-import app.saveable.ComposeComponents;
+import app.saveable.CoroutineBuilders;
 
 import app.category2.CategoryDao;
 
-import flow.MutableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import states.IconSelection;
 
@@ -35,13 +35,13 @@ import util.StateHolders;
 public final class CategoryEditViewModelImpl extends ViewModel implements CategoryEditListener {
     public final StringResource titleHelper;
     public final boolean supportIcon;
-    public final MutableValue iconState;
-    public final MutableValue nameState;
-    public final MutableValue titleState;
-    public final MutableValue selectionMode;
+    public final MutableStateFlow iconState;
+    public final MutableStateFlow nameState;
+    public final MutableStateFlow titleState;
+    public final MutableStateFlow selectionMode;
     public final CategoryDao categoryRepository;
-    public final MutableValue colorState;
-    public CategoryInfo editedCategory;
+    public final MutableStateFlow colorState;
+    public CategoryInfo originalCategory;
 
     public CategoryEditViewModelImpl(SavedStateHandle stateHandle, CategoryDao categoryRepository) {
         Checks.checkNotNullParameter("stateHandle", stateHandle);
@@ -56,9 +56,9 @@ public final class CategoryEditViewModelImpl extends ViewModel implements Catego
         this.nameState = StateHolders.create("");
         // The title starts as the helper text resource, not the empty name.
         this.titleState = StateHolders.create(this.titleHelper);
-        this.selectionMode = StateHolders.create(SelectionMode.NONE);
-        this.colorState = StateHolders.create(CategoryColor.DEFAULT);
+        this.selectionMode = StateHolders.create(Icon.NONE);
+        this.colorState = StateHolders.create(ChipColor.DEFAULT);
         // Launched last, so the task is given a view model whose states all exist.
-        ComposeComponents.launch(CursorUtil.scopeOf(this), null, 0, new LoadCategoryTask(stateHandle, this, null), 3);
+        CoroutineBuilders.launch(CursorUtil.scopeOf(this), null, 0, new LoadCategoryTask(stateHandle, this, null), 3);
     }
 }

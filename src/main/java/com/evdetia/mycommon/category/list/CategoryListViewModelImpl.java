@@ -8,7 +8,7 @@ import components.SharingPolicies;
 
 import app.category2.CategoryDao;
 
-import flow.SharedState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import states.CategoriesState;
 
@@ -16,7 +16,7 @@ import app.util.CursorUtil;
 import app.util.ScanScreensKt;
 
 public final class CategoryListViewModelImpl extends ViewModel implements CategoryListListener {
-    public final SharedState categories;
+    public final StateFlow categories;
     public final CategoryDao repository;
 
     public CategoryListViewModelImpl(CategoryDao repository) {

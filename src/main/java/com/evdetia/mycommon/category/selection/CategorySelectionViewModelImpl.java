@@ -10,14 +10,14 @@ import app.ui.screens.Checks;
 
 import collections.EmptyItemSet;
 
-import app.saveable.ComposeComponents;
+import app.saveable.CoroutineBuilders;
 import components.SharingPolicies;
 
 import app.category2.CategoryDao;
 
 import flow.MutableFlow;
-import flow.MutableValue;
-import flow.SharedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import states.CategoriesState;
 
@@ -27,9 +27,9 @@ import app.util.ScanScreensKt;
 import util.StateHolders;
 
 public final class CategorySelectionViewModelImpl extends ViewModel implements CategorySelectionListener {
-    public final MutableValue selection;
+    public final MutableStateFlow selection;
     public final boolean singleChoice;
-    public final SharedState categories;
+    public final StateFlow categories;
     public final MutableFlow events;
 
     public CategorySelectionViewModelImpl(SavedStateHandle stateHandle, CategoryDao repository) {
@@ -46,6 +46,6 @@ public final class CategorySelectionViewModelImpl extends ViewModel implements C
         this.selection = StateHolders.create(EmptyItemSet.INSTANCE);
         // Launched after selection is created, because the task is given this view model and the
         // saved-state handle.
-        ComposeComponents.launch(CursorUtil.scopeOf(this), null, 0, new SelectedCategoriesLambda(this, stateHandle, null), 3);
+        CoroutineBuilders.launch(CursorUtil.scopeOf(this), null, 0, new SelectedCategoriesLambda(this, stateHandle, null), 3);
     }
 }

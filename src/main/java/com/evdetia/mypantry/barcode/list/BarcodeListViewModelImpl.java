@@ -17,7 +17,7 @@ import cf.e0_2;
 
 import com.google.android.gms.internal.measurement.q3_2;
 
-import ff.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ff.n0_2;
 
 import app.util.ba_2;
@@ -32,7 +32,7 @@ import app.ui.screens.Checks;
  * Lists the barcodes of the product whose id is stored under "product_id" in the saved state.
  */
 public final class BarcodeListViewModelImpl extends ViewModel implements BarcodeListListener {
-    public final j0_2 barcodes;
+    public final StateFlow barcodes;
     public final n0_2 events;
     public final long productId;
     public final BarcodeProductRepository repository;
@@ -41,7 +41,7 @@ public final class BarcodeListViewModelImpl extends ViewModel implements Barcode
         Checks.checkNotNullParameter("stateHandle", stateHandle);
         this.repository = repository2;
         // The entry must be a Number, because any other type fails the cast below.
-        Object value = stateHandle.b("product_id");
+        Object value = stateHandle.get("product_id");
         Checks.checkNotNull(value);
         this.productId = ((Number) value).longValue();
         this.events = ba_2.a(0, 0, null, 7);
@@ -51,6 +51,6 @@ public final class BarcodeListViewModelImpl extends ViewModel implements Barcode
         // the product id, and the flow is tied to barcode_table.
         f0_2 acquire = f0_2.r("SELECT * FROM barcode_table WHERE barcode_product_id = ? ORDER BY barcode_description ASC", 1);
         acquire.Q(1, this.productId);
-        this.barcodes = cc_2.D(cc_2.o(q3_2.a(inventoryDao.database, false, new String[]{"barcode_table"}, new BarcodeQueryTask(inventoryDao, acquire, 1)), e0_2.b), p9_2.f(this), ua_2.t0, h_2.X);
+        this.barcodes = cc_2.D(cc_2.o(q3_2.a(inventoryDao.database, false, new String[]{"barcode_table"}, new BarcodeQueryTask(inventoryDao, acquire.query, 1)), e0_2.b), p9_2.f(this), ua_2.t0, h_2.X);
     }
 }

@@ -12,10 +12,10 @@ import cf.w_2;
 
 import com.google.android.gms.internal.measurement.q3_2;
 
-import ff.f_2;
-import ff.j0_2;
+import kotlinx.coroutines.flow.Flow;
 import ff.n0_2;
-import ff.r0_2;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.util.ba_2;
 import app.util.cc_2;
@@ -25,10 +25,9 @@ import app.saveable.ua_2;
 
 import app.product.ProductRepository;
 
-import productcount.ProductCountChangeDao;
+import app.productcount.UnitConverter;
 import app.productcount.ProductCountOwner;
 
-import app.tasks2.CrashReportTask;
 
 import app.ui.screens.Checks;
 
@@ -37,32 +36,32 @@ import app.ui.screens.Checks;
  * count history and five event flows.
  */
 public final class ProductCardViewModelImpl extends ViewModel {
-    public final j0_2 countChanges;
+    public final StateFlow countChanges;
     public final n0_2 decrementEvents;
     public final n0_2 deleteEvents;
     public final n0_2 errorEvents;
     public final n0_2 incrementEvents;
-    public final j0_2 product;
+    public final StateFlow product;
     public final n0_2 updateEvents;
 
     public ProductCardViewModelImpl(SavedStateHandle stateHandle, ProductRepository productRepository, ProductCountOwner productCountOwner) {
         Checks.checkNotNullParameter("stateHandle", stateHandle);
         // The entry must be a Number, because any other type fails the cast.
-        Object value = stateHandle.b("product_id");
+        Object value = stateHandle.get("product_id");
         Checks.checkNotNull(value);
         long longValue = ((Number) value).longValue();
-        f_2 observe = productRepository.observe(longValue);
+        Flow observe = productRepository.observeProduct(longValue);
         w_2 viewModelScope = p9_2.f(this);
         // The product and countChanges flows share this start policy and the view model scope.
-        r0_2 sharingStarts = ua_2.t0;
+        SharingStarted sharingStarts = ua_2.t0;
         this.product = cc_2.D(observe, viewModelScope, sharingStarts, null);
-        ProductCountChangeDao loadAll = productCountOwner.owner;
+        UnitConverter loadAll = productCountOwner.owner;
         loadAll.getClass();
         // Newest changes come first because of the descending date order. The product id is bound
         // at index 1, and the flow is tied to product_count_change_table.
         f0_2 acquire = f0_2.r("SELECT * FROM product_count_change_table WHERE product_count_change_product_id = ? ORDER BY product_count_change_date DESC", 1);
         acquire.Q(1, longValue);
-        this.countChanges = cc_2.D(cc_2.o(q3_2.a(loadAll.database, false, new String[]{"product_count_change_table"}, new CrashReportTask(loadAll, 9, acquire)), e0_2.b), p9_2.f(this), sharingStarts, h_2.X);
+        this.countChanges = cc_2.D(cc_2.o(q3_2.a(loadAll.repository, false, new String[]{"product_count_change_table"}, new CountChangesQuery(loadAll, acquire)), e0_2.b), p9_2.f(this), sharingStarts, h_2.X);
         // Five flows are built with identical arguments, and each is a separate object, so
         // collecting one does not receive another's events.
         this.incrementEvents = ba_2.a(0, 0, null, 7);

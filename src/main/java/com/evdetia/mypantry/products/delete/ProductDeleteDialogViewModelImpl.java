@@ -24,8 +24,8 @@ public final class ProductDeleteDialogViewModelImpl extends ViewModel implements
     public final long productId;
 
     public ProductDeleteDialogViewModelImpl(SavedStateHandle stateHandle, ProductRepository productDeleter) {
-        Checks.checkNotNullParameter("stateHandle", stateHandle);
         super();
+        Checks.checkNotNullParameter("stateHandle", stateHandle);
         this.productDeleter = productDeleter;
         Object parameterCheck = stateHandle.get("product_id");
         // A missing "product_id" fails here; whatever Number type was stored is narrowed to a

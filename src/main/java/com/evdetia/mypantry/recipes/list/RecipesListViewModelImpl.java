@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.q3_2;
 
-import flow.BufferedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import initial.InitialList;
@@ -16,8 +16,8 @@ import recipelist.RecipesListViewModel;
 
 import sharing.SharingStrategies;
 
-import storage.Database;
-import storage.Statement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.util.CursorUtil;
 import app.util.ScanScreensKt;
@@ -33,11 +33,11 @@ public final class RecipesListViewModelImpl extends ViewModel implements Recipes
         super();
         this.database = database;
         // No placeholders, so 0 arguments. Sorting happens in SQL, not in memory.
-        Statement statement = Statement.acquire("SELECT * FROM recipe_table ORDER BY recipe_title ASC", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM recipe_table ORDER BY recipe_title ASC", 0);
         String[] tables = {"recipe_table"};
         RecipeQueryTask query = new RecipeQueryTask(database.dao, statement, 1);
-        Database roomDb = database.dao.database;
-        BufferedFlow recipesFlow = q3_2.a(roomDb, false, tables, query);
+        RoomDatabase roomDb = database.dao.database;
+        Flow recipesFlow = q3_2.a(roomDb, false, tables, query);
         // Shared only while subscribed, with an empty list until the first result.
         recipes = ScanScreensKt.startFlowCollection(
                 recipesFlow,

@@ -19,7 +19,7 @@ import app.shopping.QueryCallable;
 
 import shoppingadd.AddShoppingItemViewModel;
 
-import storage.Statement;
+import androidx.room.RoomSQLiteQuery;
 
 import app.util.CursorUtil;
 import app.util.ScanScreensKt;
@@ -40,8 +40,8 @@ public final class AddShoppingItemViewModelImpl extends ViewModel implements Add
         // by title.
         searchQuery = StateFlowFactory.create(InitialQuery.EMPTY);
 
-        Statement productStatement =
-                Statement.acquire("SELECT * FROM product_table ORDER BY product_title ASC", 0);
+        RoomSQLiteQuery productStatement =
+                RoomSQLiteQuery.acquire("SELECT * FROM product_table ORDER BY product_title ASC", 0);
         String[] tableNames = {"shopping_table", "product_table"};
         QueryCallable query = new QueryCallable(database.shoppingDao, productStatement, 3);
 

@@ -3,7 +3,7 @@ package com.evdetia.mypantry.shopping.count;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import cart.CartCounter;
+import app.shopping.ShoppingItemRecord;
 
 import cartcount.CartCountLoader;
 
@@ -18,7 +18,7 @@ import app.product2.EmptyProduct;
 import app.product2.ProductData;
 import app.product2.ProductModel;
 
-import app.saveable.ComposeComponents;
+import app.saveable.CoroutineBuilders;
 
 import app.shopping.CountDao;
 
@@ -40,12 +40,12 @@ public final class CartProductCountViewModelImpl extends ViewModel {
      * Neither counter nor cartCounter is set in the constructor, so both stay null until assigned.
      */
     public ProductData counter;
-    public CartCounter cartCounter;
+    public ShoppingItemRecord cartCounter;
 
 
     public CartProductCountViewModelImpl(SavedStateHandle stateHandle, CountDao db) {
-        Checks.checkNotNullParameter("stateHandle", stateHandle);
         super();
+        Checks.checkNotNullParameter("stateHandle", stateHandle);
         database = db;
         events = FlowFactory.create(0, 0, null, 7);
         EmptyProduct emptyProduct = ProductModel.EMPTY;
@@ -54,7 +54,7 @@ public final class CartProductCountViewModelImpl extends ViewModel {
         status = StateFlowFactory.create(CountModel.EMPTY);
 
         // Launched last so every flow the loader may write to already exists.
-        ComposeComponents.launch(
+        CoroutineBuilders.launch(
                 CursorUtil.viewModelScope(this),
                 null, 0,
                 new CartCountLoader(this, stateHandle, null),

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.measurement.q3_2;
 
 import coroutines.Dispatchers;
 
-import flow.BufferedFlow;
 import flow.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -22,7 +22,7 @@ import app.suggest.ListEmptinessCheck;
 
 import shoppinglist.ShoppingListViewModel;
 
-import storage.Statement;
+import androidx.room.RoomSQLiteQuery;
 
 import app.util.CursorUtil;
 import util.FlowFactory;
@@ -41,7 +41,7 @@ public final class ShoppingListViewModelImpl extends ViewModel implements Shoppi
         this.database = database;
 
         // Shopping items of products that have a category
-        Statement shoppingWithCategoriesStatement = Statement.acquire("\n        SELECT * FROM product_table\n        INNER JOIN product_category_cross_ref ON product_id = product_category_ref_id\n        INNER JOIN category_table ON category_product_ref_id = category_id\n        INNER JOIN shopping_table ON shopping_product_id = product_id\n        ORDER BY product_title ASC\n    ", 0);
+        RoomSQLiteQuery shoppingWithCategoriesStatement = RoomSQLiteQuery.acquire("\n        SELECT * FROM product_table\n        INNER JOIN product_category_cross_ref ON product_id = product_category_ref_id\n        INNER JOIN category_table ON category_product_ref_id = category_id\n        INNER JOIN shopping_table ON shopping_product_id = product_id\n        ORDER BY product_title ASC\n    ", 0);
         // Through the inner joins, a product in several categories yields one row per category.
         // Products with no category are dropped here and picked up by the second query.
         String[] shoppingWithCategoriesTables = {
@@ -51,11 +51,11 @@ public final class ShoppingListViewModelImpl extends ViewModel implements Shoppi
                 "category_table"
         };
         QueryCallable withCategoriesQuery = new QueryCallable(database.shoppingDao, shoppingWithCategoriesStatement, 1);
-        BufferedFlow shoppingWithCategories = q3_2.a(
+        Flow shoppingWithCategories = q3_2.a(
                 database.shoppingDao.database, true, shoppingWithCategoriesTables, withCategoriesQuery);
 
         // Shopping items of products without a category
-        Statement shoppingWithoutCategoriesStatement = Statement.acquire("\n        SELECT * FROM product_table\n        LEFT JOIN product_category_cross_ref ON product_id = product_category_ref_id\n        INNER JOIN shopping_table ON shopping_product_id = product_id\n        WHERE category_product_ref_id IS NULL\n        ORDER BY product_title ASC\n    ", 0);
+        RoomSQLiteQuery shoppingWithoutCategoriesStatement = RoomSQLiteQuery.acquire("\n        SELECT * FROM product_table\n        LEFT JOIN product_category_cross_ref ON product_id = product_category_ref_id\n        INNER JOIN shopping_table ON shopping_product_id = product_id\n        WHERE category_product_ref_id IS NULL\n        ORDER BY product_title ASC\n    ", 0);
         // The LEFT JOIN keeps products without a cross-ref row, and IS NULL keeps only those, so
         // no product appears in both results. category_table is omitted because this query does
         // not read it.
@@ -65,7 +65,7 @@ public final class ShoppingListViewModelImpl extends ViewModel implements Shoppi
                 "product_category_cross_ref"
         };
         QueryCallable withoutCategoriesQuery = new QueryCallable(database.shoppingDao, shoppingWithoutCategoriesStatement, 2);
-        BufferedFlow shoppingWithoutCategories = q3_2.a(
+        Flow shoppingWithoutCategories = q3_2.a(
                 database.shoppingDao.database, true, shoppingWithoutCategoriesTables, withoutCategoriesQuery);
 
         // Combine both flows

@@ -1,0 +1,8 @@
+package category.tasks;
+
+/**
+ * The category edit view model as the edit screen's callbacks receive it; CategoryEditViewModelImpl is its one
+ * implementation.
+ */
+public interface CategoryEditListener {
+}

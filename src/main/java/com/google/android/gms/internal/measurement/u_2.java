@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * A merged class of two held values. Built with an ingredient DAO and a product DAO, it is the
+ * recipes' ingredient repository (see app.data.recipe's u_2 extensions).
+ */
+public final class u_2 {
+    public final Object X;
+    public final Object Y;
+
+    public u_2(Object x, Object y) {
+        this.X = x;
+        this.Y = y;
+    }
+}

@@ -1,0 +1,8 @@
+package dialogs;
+
+/**
+ * The product delete dialog's view model as the dialog receives it; ProductDeleteDialogViewModelImpl
+ * is its one implementation.
+ */
+public interface ProductDeleteDialogViewModel {
+}

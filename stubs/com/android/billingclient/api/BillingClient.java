@@ -1,0 +1,99 @@
+package com.android.billingclient.api;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the Play Billing client, which is not served: no device, no network. The store it
+ * answers from offers nothing and holds no purchases until a test's own call puts some there.
+ */
+public final class BillingClient {
+
+    /** Response codes of a BillingResult. */
+    public interface BillingResponseCode {
+        int SERVICE_DISCONNECTED = -1;
+        int OK = 0;
+        int USER_CANCELED = 1;
+        int ITEM_NOT_OWNED = 8;
+    }
+
+    /** Product types of ProductDetails and the query params. */
+    public interface ProductType {
+        String INAPP = "inapp";
+        String SUBS = "subs";
+    }
+
+    // The store for this process: filled only by setProductsForTest / setPurchasesForTest.
+    static final List<ProductDetails> offered = new ArrayList<>();
+    static final List<Purchase> owned = new ArrayList<>();
+
+    PurchasesUpdatedListener listener;
+    boolean ended;
+
+    private BillingClient(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder(context);
+    }
+
+    /** Test hook: the products the store offers from now on. */
+    public static void setProductsForTest(List<ProductDetails> products) {
+        synchronized (offered) {
+            offered.clear();
+            offered.addAll(products);
+        }
+    }
+
+    /** Test hook: the purchases the store holds from now on. */
+    public static void setPurchasesForTest(List<Purchase> purchases) {
+        synchronized (owned) {
+            owned.clear();
+            owned.addAll(purchases);
+        }
+    }
+
+    /** Closes this client: later calls answer SERVICE_DISCONNECTED and no updates reach the listener. */
+    public void endConnection() {
+        this.ended = true;
+        this.listener = null;
+    }
+
+    /** The result of a call made on this client with the given code when it is still open. */
+    BillingResult result(int code, String debugMessage) {
+        return this.ended
+            ? new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Client was closed by endConnection()")
+            : new BillingResult(code, debugMessage);
+    }
+
+    public static final class Builder {
+        private PurchasesUpdatedListener listener;
+        private boolean pendingPurchases;
+
+        private Builder(Context context) {
+        }
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            this.pendingPurchases = true;
+            return this;
+        }
+
+        public BillingClient build() {
+            if (this.listener == null) {
+                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+            }
+            if (!this.pendingPurchases) {
+                throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+            }
+            return new BillingClient(this.listener);
+        }
+    }
+}
