@@ -1,13 +1,17 @@
 package ingredientedit
 
+import app.data.recipe.saveIngredient
+import app.product.ProductEntity
 import com.evdetia.mypantry.R
 import com.evdetia.mypantry.recipes.edit_ingredient.IngredientEditViewModelImpl
 import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.StringResource
 import state.CountValidator
 import state.UiState
+import kotlin.coroutines.Continuation
 
 suspend fun IngredientSaver(viewModel: IngredientEditViewModelImpl) {
     // Saving is shown first; every path below replaces it with Invalid or Saved.
@@ -34,22 +38,30 @@ suspend fun IngredientSaver(viewModel: IngredientEditViewModelImpl) {
     // An active product is stored again with the picked unit; any other product is linked
     // unchanged.
     val saveProduct = if (currentProduct.isActive()) {
-        viewModel.repository.insert(
+        viewModel.repository.insertProduct(
             currentProduct.id,
             currentProduct.title,
             currentProduct.note,
-            currentProduct.imageUri,
+            currentProduct.image,
             currentProduct.count.value,
-            viewModel.units.unitPicker.selectedUnit.value,
-            currentProduct.baseAmount,
+            viewModel.units.inputState.unitState.value,
+            currentProduct.price,
         )
     } else {
         currentProduct
     }
 
     val result = withContext(Dispatchers.IO) {
-        linkIngredient(viewModel.dao, viewModel.recipeId, saveProduct, count)
+        viewModel.dao.saveIngredient(viewModel.recipeId, saveProduct as ProductEntity, count)
     }
 
     viewModel.uiState.value = UiState.Saved(result)
+}
+
+// The block launched for IngredientEditListener's save button: runs IngredientSaver.
+class IngredientSaver(
+    private val viewModel: IngredientEditViewModelImpl,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = IngredientSaver(viewModel)
 }

@@ -1,10 +1,13 @@
 package ingredientedit
 
 import androidx.lifecycle.SavedStateHandle
+import app.data.recipe.findIngredient
 import com.evdetia.mypantry.recipes.edit_ingredient.IngredientEditViewModelImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import state.UiState
+import kotlin.coroutines.Continuation
 
 suspend fun ProductCountLoader(
     viewModel: IngredientEditViewModelImpl,
@@ -15,7 +18,7 @@ suspend fun ProductCountLoader(
     val productId = savedState.get<Long>("product_id")!!
 
     val ingredient = withContext(Dispatchers.IO) {
-        ingredientFlow(viewModel.dao, viewModel.recipeId, productId)
+        viewModel.dao.findIngredient(viewModel.recipeId, productId)
     }
 
     // Fill the count editor from the stored ingredient, if there is one
@@ -23,7 +26,7 @@ suspend fun ProductCountLoader(
         viewModel.units.run {
             // toPlainString keeps the editor free of exponent notation, so 1E+1 shows as "10".
             updateCount(ingredient.count.value.toPlainString())
-            setUnit(ingredient.count.unit())
+            setUnit(ingredient.count.unit)
         }
         UiState.Loaded(ingredient)
     } else {
@@ -34,4 +37,13 @@ suspend fun ProductCountLoader(
 
     // Suspends here until cancelled, so uiState must be set before this line.
     viewModel.editor.updates.collect { viewModel.onEditorUpdate(it) }
+}
+
+// The block IngredientEditViewModelImpl launches when it is created: runs ProductCountLoader.
+class ProductCountLoader(
+    private val viewModel: IngredientEditViewModelImpl,
+    private val savedState: SavedStateHandle,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProductCountLoader(viewModel, savedState)
 }

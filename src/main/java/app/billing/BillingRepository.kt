@@ -22,27 +22,27 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.analytics.logEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 internal class BillingRepository(context: Context) : BillingInteractor {
 
-    private val billingClient: BillingClient =
+    val billingClient: BillingClient =
         BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
-    private val purchasesFlow: MutableStateFlow<List<ProductKey>> = MutableStateFlow(emptyList())
+    @JvmField val purchasesFlow: MutableStateFlow<List<ProductKey>> = MutableStateFlow(emptyList())
 
     @Suppress("detekt:MaxLineLength", "detekt:MaxLineLength", "detekt:MaxLineLength", "detekt:MaxLineLength")
     val acknowledgedFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val productsFlow: MutableStateFlow<List<BillingItem>> = MutableStateFlow(emptyList())
-    val productDetailsFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val billingAvailable: Boolean = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0
+    @JvmField val productsFlow: MutableStateFlow<List<BillingItem>> = MutableStateFlow(emptyList())
+    @JvmField val productDetailsFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val billingAvailable: Boolean = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0
 
     init {
         Analytics.firebaseAnalytics?.setUserProperty("billing_available", billingAvailable.toString())
     }
 
-    lateinit var purchaseUpdatesFlow: Flow<List<ProductKey>>
+    lateinit var hasPremium: StateFlow<Boolean>
     lateinit var coroutineScope: CoroutineScope
 
     override fun close() {

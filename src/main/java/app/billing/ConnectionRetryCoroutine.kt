@@ -1,15 +1,21 @@
 package app.billing
 
+import app.billing.model.ProductId
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import app.util.reportError
 
-class ConnectionRetryCoroutine(
+internal class ConnectionRetryCoroutine(
     private val session: BillingRepository,
-    private val productIds: List<String>
-) {
+    private val productIds: List<ProductId>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val delayHolder = Ref.LongRef()
@@ -19,7 +25,8 @@ class ConnectionRetryCoroutine(
         while (true) {
             try {
                 val flow: Flow<Boolean> = channelFlow {
-                    StartConnectionCoroutine(session.billingClient, this).run()
+                    session.billingClient.startConnection(BillingSetupListener(this))
+                    awaitClose()
                 }
                 flow.collect(
                     ConnectionReadyCollector(

@@ -1,24 +1,23 @@
 package app.coroutines;
 
-import app.core2.CaptureBuilder;
-import app.util.ObservableStates;
+import androidx.camera.core.ImageCapture;
+
+import util.StateHolders;
 
 import app.camerastate.InitialCameraState;
 
-import app.flow.MutableObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import app.camera.PhotoCapture;
 
 public final class CameraExecutor implements CameraResource {
     /**
      * One background thread, so queued camera work runs in submission order.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final PhotoCapture config = new CaptureBuilder(7).build();
-    public final MutableObservableState scope = ObservableStates.create(InitialCameraState.INSTANCE);
+    public final ImageCapture config = new ImageCapture.Builder().build();
+    public final MutableStateFlow scope = StateHolders.create(InitialCameraState.INSTANCE);
 
     @Override
     public final void close() {

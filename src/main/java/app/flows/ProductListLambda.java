@@ -8,9 +8,9 @@ import app.product2.ProductData;
 
 import app.ui.screens.Checks;
 
-import app.util.ViewModelScopes;
+import app.util.CursorUtil;
 
-import coroutines.Launchers;
+import app.saveable.CoroutineBuilders;
 
 import filter.FilterItem;
 import filter.FilterSection;
@@ -21,9 +21,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import sets.SetOperations;
+import kotlin.collections.SetsKt;
 
-import state.Encoding;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument callback. Index 0 toggles a category in impl.selectedCategories, and any other
@@ -47,10 +47,10 @@ public final class ProductListLambda extends Lambda implements Function1 {
                 // The argument must be non-null. Only its category is read.
                 Checks.checkParameter("<name for destructuring parameter 0>", fileFilter);
                 CategoryInfo category = (CategoryInfo) fileFilter.category;
-                Encoding selected = this.impl.selectedCategories;
+                MutableStateFlow selected = this.impl.selectedCategories;
                 Set it = (Set) selected.getValue();
                 // Toggles the category in the selection.
-                selected.setValue(it.contains(category) ? SetOperations.minus(it, category) : SetOperations.plus(it, category));
+                selected.setValue(it.contains(category) ? SetsKt.minus(it, category) : SetsKt.plus(it, category));
                 break;
             default:
                 FilterItem fileItem = (FilterItem) obj;
@@ -59,7 +59,7 @@ public final class ProductListLambda extends Lambda implements Function1 {
                 Checks.checkParameter("product", product);
                 // The work is launched in the view model's scope, so invoke returns before the
                 // product is handled.
-                Launchers.launch(ViewModelScopes.viewModelScope(this.impl), null, 0, new ProductSelectedBlock(this.impl, product, null), 3);
+                CoroutineBuilders.launch(CursorUtil.viewModelScope(this.impl), null, 0, new ProductListLoadContinuation(this.impl, product, null), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.flows
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
+import app.data.recipe.observeRecipe
 import app.product.ProductQueryTask
 import app.product.ProductRepository
 import app.product2.ProductRepositoryContract
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import java.util.HashSet
+import kotlin.coroutines.Continuation
 
 // Picks the product query matching the filter and forwards its results to the collector.
 internal suspend fun ProductRepositoryContract.productQueryContinuation(collector: FlowCollector<Any?>, state: ProductFilter) {
@@ -66,7 +68,7 @@ internal suspend fun ProductRepositoryContract.productQueryContinuation(collecto
 }
 
 internal suspend fun RecipeEditViewModelImpl.recipeQueryContinuation(collector: FlowCollector<Any?>, recipeId: Long) {
-    repository.observeRecipe(recipeId).collect(collector)
+    ingredientRepository.observeRecipe(recipeId).collect(collector)
 }
 
 internal suspend fun <T, R> FlowCollector<R>.emitTransformed(transform: suspend (T) -> R, value: T) {
@@ -86,4 +88,22 @@ internal suspend fun <R> FlowCollector<R>.emitCombined(transform: suspend (Any?,
 
 internal suspend fun <R> FlowCollector<R>.emitCombined(transform: suspend (Any?, Any?, Any?, Any?) -> R, values: Array<Any?>) {
     emit(transform(values[0], values[1], values[2], values[3]))
+}
+
+/**
+ * The flow steps above as the lambdas their flows are given: kind 0 runs the product query for a
+ * ProductFilter (argument is the repository), 3 and 4 emit a combine's three or four values through
+ * argument.
+ */
+class ProductQueryContinuation(
+    private val kind: Int,
+    private val argument: Any?,
+    completion: Continuation<Unit>?,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = when (kind) {
+        0 -> (argument as ProductRepositoryContract).productQueryContinuation(collector, value as ProductFilter)
+        3 -> collector.emitCombined(argument as suspend (Any?, Any?, Any?) -> Any?, value as Array<Any?>)
+        else -> collector.emitCombined(argument as suspend (Any?, Any?, Any?, Any?) -> Any?, value as Array<Any?>)
+    }
 }

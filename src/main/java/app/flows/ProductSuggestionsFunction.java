@@ -11,7 +11,7 @@ import app.ui.screens.Checks;
 
 import app.util.AppComposablesKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import filter.FilterItem;
 import filter.FilterSectionBase;
@@ -24,7 +24,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -73,11 +73,11 @@ public final class ProductSuggestionsFunction extends SuspendLambda implements F
             FilterSectionBase[] sections = new FilterSectionBase[2];
             sections[0] = ProductListViewModelImpl.toSuggestState(this.viewModel, mInventory, mCategories);
             // Sized to the suggestion count up front.
-            ArrayList items = new ArrayList(CollectionUtils.collectionSize(mSuggestions));
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(mSuggestions, 10));
             for (ProductAndCategory productAndCategory : mSuggestions) {
                 ProductEntity product = productAndCategory.product;
                 // Each item is keyed by the product id and shows its name and details.
-                items.add(new FilterItem(product.id, product, product.name, product.details));
+                items.add(new FilterItem(product.id, product, product.title, product.note));
             }
             // Index 1 makes the lambda launch product selection when an item is picked.
             sections[1] = new FilterSectionList(R.string.products_suggest_label, R.string.products_suggest_placeholder, items,

@@ -2,7 +2,7 @@ package app.messages;
 
 import app.productedit.jobs.ProductEditRepository;
 
-import app.flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.units.CountUnit;
 
@@ -10,7 +10,7 @@ import app.units.CountUnit;
  * Exposes the count text and lets callers change its unit or value.
  */
 public interface CounterPresenter extends ProductEditRepository {
-    ObservableState getCountState();
+    StateFlow<String> getCountState();
 
     void setCountUnit(CountUnit unit);
 

@@ -1,29 +1,31 @@
 package app.messages;
 
 import app.product2.ProductData;
-import app.saveable.ComposeComponents;
+import app.saveable.CoroutineBuilders;
 import app.ui.screens.Checks;
-import app.util.ObservableStates;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.ObservableState;
-import app.flow.MutableObservableState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.units.CountUnit;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class CounterPresenterImpl implements CounterPresenter {
     public CountUnit unit;
-    public LaunchScope scope;
+    public CoroutineScope scope;
     /**
      * The count text starts empty until a value is set.
      */
-    public final MutableObservableState count = ObservableStates.create("");
+    public final MutableStateFlow<String> count = StateFlowKt.MutableStateFlow("");
 
     @Override
-    public final ObservableState getCountState() {
+    public final StateFlow<String> getCountState() {
         return this.count;
     }
 
@@ -35,7 +37,7 @@ public final class CounterPresenterImpl implements CounterPresenter {
     public final void setCountUnit(CountUnit unit) {
         Checks.requireParameter("unit", unit);
         this.unit = unit;
-        updateCount((String) this.count.getValue());
+        updateCount(this.count.getValue());
     }
 
     /**
@@ -43,7 +45,7 @@ public final class CounterPresenterImpl implements CounterPresenter {
      * null.
      */
     @Override
-    public final void accept(LaunchScope scope) {
+    public final void accept(CoroutineScope scope) {
         this.scope = scope;
     }
 
@@ -51,9 +53,9 @@ public final class CounterPresenterImpl implements CounterPresenter {
     public final void updateProduct(ProductData product) {
         // The unit is taken from the product before the send coroutine launches.
         this.unit = product.getCount().getUnit();
-        LaunchScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope != null) {
-            ComposeComponents.launch(scope, null, 0, new SendMessageCoroutine(this, product, null), 3);
+            CoroutineBuilders.launch(scope, null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> SendMessageCoroutineKt.sendMessage(this, product, c), 3);
         } else {
             Checks.throwUninitialized("scope");
             throw null;
@@ -63,9 +65,9 @@ public final class CounterPresenterImpl implements CounterPresenter {
     @Override
     public final void updateCount(String value) {
         Checks.requireParameter("count", value);
-        LaunchScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope != null) {
-            ComposeComponents.launch(scope, null, 0, new FormattedSendCoroutine(this, value, null), 3);
+            CoroutineBuilders.launch(scope, null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> FormattedSendCoroutineKt.sendFormatted(this, value, c), 3);
         } else {
             Checks.throwUninitialized("scope");
             throw null;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 private suspend fun HostRepoSync(
     scope: CoroutineScope,
     host: HostViewModel,
-    callback: UiCallbacks,
+    callback: RecipeEditViewModel,
     store: Navigator,
 ) {
     (host as HostViewModelImpl).applyState(LambdaContent(scope, 18, callback))

@@ -9,7 +9,7 @@ import com.evdetia.mycommon.host.HostViewModelImpl
 /**
  * The cast throws unless host is a HostViewModelImpl; GoBackAction is the only listed type.
  */
-private suspend fun HostSettingsLoader(host: HostViewModel, callback: UiCallbacks) {
+private suspend fun HostSettingsLoader(host: HostViewModel, callback: RecipeEditViewModel) {
     (host as HostViewModelImpl).actionEvents().collectFlow(
         arrayOf<ActionType>(GoBackAction),
         CallbackAction(callback, 1),

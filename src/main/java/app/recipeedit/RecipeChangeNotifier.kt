@@ -2,6 +2,8 @@ package app.recipeedit
 
 import app.event.CreateUiEvent
 import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun RecipeChangeNotifier(
     viewModel: RecipeEditViewModelImpl,
@@ -10,4 +12,12 @@ private suspend fun RecipeChangeNotifier(
     if (viewModel.hasChanges()) {
         viewModel.uiEvents.tryEmit(CreateUiEvent.RecipeChanged(viewModel.recipe))
     }
+}
+
+// The block launched for RecipeEditListener's button: runs RecipeChangeNotifier.
+class RecipeChangeNotifier(
+    private val viewModel: RecipeEditViewModelImpl,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RecipeChangeNotifier(viewModel)
 }

@@ -1,14 +1,26 @@
 package app.recipeedit
 
-import app.recipe.ShoppingIngredient
+import app.data.recipe.addIngredient
+import app.recipe.Ingredient
 import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun RecipeRangeSaver(
     viewModel: RecipeEditViewModelImpl,
-    session: ShoppingIngredient,
+    session: Ingredient,
 ) {
     val repository = viewModel.ingredientRepository
 
-    // Stores the session's elapsed time under the current recipe id.
-    repository.addIngredient(viewModel.recipe.id, session.timer().elapsed())
+    // Removes the ingredient's product from the current recipe.
+    repository.addIngredient(viewModel.recipe.id, session.id)
+}
+
+// The block launched when an ingredient is dismissed: runs RecipeRangeSaver.
+class RecipeRangeSaver(
+    private val viewModel: RecipeEditViewModelImpl,
+    private val session: Ingredient,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RecipeRangeSaver(viewModel, session)
 }

@@ -10,7 +10,7 @@ import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
  * exception.
  */
 private suspend fun RepoPathWriter(
-    callback: UiCallbacks,
+    callback: RecipeEditViewModel,
     store: Navigator,
     host: HostViewModel,
     path: String,

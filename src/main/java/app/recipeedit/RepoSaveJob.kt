@@ -7,7 +7,7 @@ import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
 /**
  * Suspends while collecting; the cast throws unless callback is RecipeEditViewModelImpl.
  */
-internal suspend fun RepoSaveJob(callback: UiCallbacks, store: Navigator) {
+internal suspend fun RepoSaveJob(callback: RecipeEditViewModel, store: Navigator) {
     (callback as RecipeEditViewModelImpl).navigationResults.collect(
         NavigationEffectHandler(store, 15)
     )

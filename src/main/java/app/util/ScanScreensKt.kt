@@ -176,9 +176,6 @@ fun SourceStream.readAllBytes(): ByteArray {
     return mergeChunks(buffers, 2147483639)
 }
 
-fun <T, R> Flow<T>.buildChannelFlow(transform: suspend FlowCollector<R>.(T) -> Unit): ChannelFlowBuilder<T, R> =
-    ChannelFlowBuilder(transform, this, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
-
 // Reads the value as unsigned
 fun longToUnitDouble(next: Long): Double {
     // ushr keeps the sign bit out, and the top 53 bits convert to Double exactly; the low 11 bits
@@ -309,8 +306,6 @@ fun mergeChunks(buffers: ArrayDeque<ByteArray>, totalRead: Int): ByteArray {
     }
     return out
 }
-
-fun <T> Flow<T>.catchFlow(): WrappedFlow<T> = WrappedFlow(this, 0)
 
 suspend fun <T> Flow<T>.firstElement(): T {
     // A sentinel rather than null, so a flow whose first element is null still returns it.

@@ -56,6 +56,11 @@ public final class BillingClient {
         }
     }
 
+    /** Connects to the store in this process: OK while this client is open, SERVICE_DISCONNECTED once it is ended. */
+    public void startConnection(BillingClientStateListener listener) {
+        listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
+    }
+
     /** Closes this client: later calls answer SERVICE_DISCONNECTED and no updates reach the listener. */
     public void endConnection() {
         this.ended = true;

@@ -5,6 +5,8 @@ import barcode.Barcode
 import barcodestate.BarcodeLoaded
 import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl
 import editeffects.EditEffectCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * The collect at the end keeps this call suspended while the scanner's events are being collected.
@@ -36,4 +38,13 @@ suspend fun loadBarcode(savedStateHandle: SavedStateHandle, viewModel: BarcodeEd
     viewModel.scanState.value = BarcodeLoaded(loaded)
     viewModel.scanner.events
         .collect(EditEffectCollector(viewModel, 2))
+}
+
+/** The barcode's first load as the coroutine block the view model launches. */
+class LoadBarcodeContinuation(
+    private val savedStateHandle: SavedStateHandle,
+    private val viewModel: BarcodeEditViewModelImpl,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBarcode(savedStateHandle, viewModel)
 }

@@ -6,6 +6,8 @@ import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl
 import app.product2.ProductModel
 import app.ui.StringResource
 import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun saveBarcode(viewModel: BarcodeEditViewModelImpl) {
     val value = viewModel.valueInput.value
@@ -90,4 +92,12 @@ suspend fun saveBarcode(viewModel: BarcodeEditViewModelImpl) {
             )
         viewModel.scanState.value = BarcodeSaved(_product)
     }
+}
+
+/** One save of the edited barcode as the coroutine block the view model launches. */
+class SaveBarcodeContinuation(
+    private val viewModel: BarcodeEditViewModelImpl,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveBarcode(viewModel)
 }

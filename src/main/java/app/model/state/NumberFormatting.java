@@ -50,11 +50,11 @@ public abstract class NumberFormatting {
 
     public static final BigDecimal parseNumber(String str) {
         Checks.checkNotNullParameter("<this>", str);
-        String trimmed = af.h_2.q0(str).toString();
-        String normalized = TextUtils.isDigitsOnly(trimmed) ? g1.e0_2.o(trimmed, ".0") : trimmed;
+        String trimmed = kotlin.text.StringsKt.trim((CharSequence) str).toString();
+        String normalized = TextUtils.isDigitsOnly(trimmed) ? trimmed.concat(".0") : trimmed;
         // new BigDecimal throws NumberFormatException on text such as "1,5". stripTrailingZeros
         // makes 5.0 and 5.00 come out alike.
-        return (BigDecimal) o7.b0_2.a(new BigDecimal(normalized).stripTrailingZeros(), MAX_DISPLAY_VALUE);
+        return (BigDecimal) kotlin.ranges.RangesKt.coerceAtMost(new BigDecimal(normalized).stripTrailingZeros(), MAX_DISPLAY_VALUE);
     }
 
     public static final String formatDigits(String str, boolean withFraction) {
@@ -72,9 +72,9 @@ public abstract class NumberFormatting {
         Checks.checkNotNullExpressionValue("filterTo(StringBuilder(), predicate).toString()", filtered);
         // Either separator splits the text, and only the first two parts are used, so "1.2.3"
         // loses "3".
-        List parts = af.h_2.h0(filtered, new char[]{'.', ','});
+        List parts = kotlin.text.StringsKt.split(filtered, new char[]{'.', ','}, false, 0);
         String integerPart = (String) parts.get(0);
-        if (af.h_2.k0(integerPart, '0')) {
+        if (kotlin.text.StringsKt.startsWith(integerPart, '0', false)) {
             // Strip leading zeros, leaving a single "0" when nothing else remains
             int integerLength = integerPart.length();
             int start = 0;
@@ -91,9 +91,9 @@ public abstract class NumberFormatting {
                 integerPart = "0";
             }
         }
-        String whole = af.i_2.s0(integerPart, 4);
+        String whole = kotlin.text.StringsKt.take(integerPart, 4);
         // The fraction is always rejoined with '.', whichever separator the input used.
-        String fraction = parts.size() > 1 ? ".".concat(af.i_2.s0((String) parts.get(1), 2)) : "";
-        return withFraction ? g1.e0_2.o(whole, fraction) : whole;
+        String fraction = parts.size() > 1 ? ".".concat(kotlin.text.StringsKt.take((String) parts.get(1), 2)) : "";
+        return withFraction ? whole.concat(fraction) : whole;
     }
 }

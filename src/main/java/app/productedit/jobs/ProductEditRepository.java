@@ -1,6 +1,6 @@
 package app.productedit.jobs;
 
-import app.coroutinecontext.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.product2.ProductData;
 
@@ -10,5 +10,5 @@ public interface ProductEditRepository extends ValueConsumer {
     /**
      * This takes a continuation, so it can only be called from a suspending context.
      */
-    Object fetchProduct(d_2 continuation);
+    Object fetchProduct(Continuation<? super Boolean> continuation);
 }

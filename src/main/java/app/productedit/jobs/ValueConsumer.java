@@ -5,5 +5,5 @@ package app.productedit.jobs;
  */
 public interface ValueConsumer {
 
-    void accept(cf.w_2 value);
+    void accept(kotlinx.coroutines.CoroutineScope value);
 }

@@ -6,17 +6,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.ui.screens.Checks;
 
-import app.saveable.ComposeComponents;
+import app.saveable.CoroutineBuilders;
 import components.SharingPolicies;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.CombinedFlow;
-import flow.MutableValue;
-import flow.ObservableState;
-import flow.WritableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.HostConfigBlock;
+import kotlin.jvm.functions.Function2;
 
 import app.host.HostViewModel;
 import host.ScreenConfig;
@@ -64,12 +63,12 @@ public final class HostViewModelImpl extends ViewModel implements HostViewModel 
         // straight away.
         this.toolbarState.scope = CursorUtil.scopeOf(this);
         screen.scope = CursorUtil.scopeOf(this);
-        screen.mapped = ScanScreensKt.startFlowCollection(new MappedFlow(((WritableState) screen.source), 7),
-                (TaskScope) screen.scope, SharingPolicies.whileSubscribed, 0);
+        screen.mapped = ScanScreensKt.startFlowCollection(new MappedFlow(((MutableStateFlow) screen.source), 7),
+                (CoroutineScope) screen.scope, SharingPolicies.whileSubscribed, 0);
         nav.coroutineScope = CursorUtil.scopeOf(this);
-        CombinedFlow combined = new CombinedFlow((WritableState) nav.primaryState,
-                (WritableState) nav.secondaryState, new FlagCombiner(0, null));
-        TaskScope navigatorScope = (TaskScope) nav.coroutineScope;
+        CombinedFlow combined = new CombinedFlow((MutableStateFlow) nav.primaryState,
+                (MutableStateFlow) nav.secondaryState, new FlagCombiner(0, null));
+        CoroutineScope navigatorScope = (CoroutineScope) nav.coroutineScope;
         if (navigatorScope == null) {
             Checks.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
@@ -80,12 +79,12 @@ public final class HostViewModelImpl extends ViewModel implements HostViewModel 
         this.actionProcessor.viewModelScope = CursorUtil.scopeOf(this);
     }
 
-    public final ObservableState getToolbarState() {
-        return (ObservableState) this.toolbarState.state;
+    public final StateFlow getToolbarState() {
+        return (StateFlow) this.toolbarState.state;
     }
 
-    public final ObservableState getScreenState() {
-        return (ObservableState) this.screenState.observed;
+    public final StateFlow getScreenState() {
+        return (StateFlow) this.screenState.observed;
     }
 
     /**
@@ -96,9 +95,9 @@ public final class HostViewModelImpl extends ViewModel implements HostViewModel 
         Checks.checkNotNullParameter("model", action);
         IoDispatcher ioDispatcher = this.actionProcessor;
         ioDispatcher.getClass();
-        TaskScope scope = (TaskScope) ioDispatcher.viewModelScope;
+        CoroutineScope scope = (CoroutineScope) ioDispatcher.viewModelScope;
         if (scope != null) {
-            ComposeComponents.launch(scope, null, 0, new FlowCollectCoroutine(ioDispatcher, action, null), 3);
+            CoroutineBuilders.launch(scope, null, 0, new FlowCollectCoroutine(ioDispatcher, action, null), 3);
         } else {
             Checks.throwUninitializedPropertyAccessException("viewModelScope");
             throw null;
@@ -109,7 +108,7 @@ public final class HostViewModelImpl extends ViewModel implements HostViewModel 
         Checks.checkNotNullParameter("title", title);
         ToolbarState toolbar = this.toolbarState;
         toolbar.getClass();
-        ((MutableValue) (WritableState) toolbar.title).setValue(title);
+        ((MutableStateFlow) (MutableStateFlow) toolbar.title).setValue(title);
     }
 
     /**
@@ -117,22 +116,22 @@ public final class HostViewModelImpl extends ViewModel implements HostViewModel 
      * title keeps the current title. The enabled flag and both action lists are always
      * overwritten, so a block that sets none of them resets them to a new ScreenConfig's values.
      */
-    public final void applyState(HostConfigBlock viewState) {
+    public final void applyState(Function2 viewState) {
         ScreenConfig modifier = new ScreenConfig();
-        viewState.apply(this, modifier);
+        viewState.invoke(this, modifier);
         String title = modifier.title;
         if (title != null) {
             ToolbarState toolbar = this.toolbarState;
             toolbar.getClass();
-            ((MutableValue) (WritableState) toolbar.title).setValue(title);
+            ((MutableStateFlow) (MutableStateFlow) toolbar.title).setValue(title);
         }
-        ((MutableValue) (WritableState) this.navigator.requestedState).setValue(modifier.enabled);
+        ((MutableStateFlow) (MutableStateFlow) this.navigator.requestedState).setValue(modifier.enabled);
         List actions = modifier.appBarActions;
         ToolbarState toolbar = this.toolbarState;
         toolbar.getClass();
         // A null list throws here, after the title and enabled flag have already been applied.
         Checks.checkNotNullParameter("appBarActions", actions);
-        ((MutableValue) (WritableState) toolbar.appBarActions).setValue(actions);
+        ((MutableStateFlow) (MutableStateFlow) toolbar.appBarActions).setValue(actions);
         List screenActions = modifier.screenActions;
         this.screenState.setActions(screenActions);
     }

@@ -8,21 +8,21 @@ import app.billing.BillingRepository;
 
 import app.ui.screens.Checks;
 
-import flow.SharedState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import settings.SettingsStore;
 
-import settingsdata.SettingsRepository;
+import settingsinfo.SupportInfo;
 
 import app.cache.SettingsListener;
 
 public final class SettingsViewModelImpl extends ViewModel implements SettingsListener {
     public final boolean premium;
     public final SettingsStore store;
-    public final SharedState storeFlow;
-    public final SettingsRepository settingsRepository;
+    public final StateFlow storeFlow;
+    public final SupportInfo settingsRepository;
 
-    public SettingsViewModelImpl(SettingsRepository settingsRepository, BillingInteractor billingInteractor, SettingsStore store){
+    public SettingsViewModelImpl(SupportInfo settingsRepository, BillingInteractor billingInteractor, SettingsStore store){
         Checks.checkNotNullParameter("billingInteractor", billingInteractor);
         Checks.checkNotNullParameter("store", store);
         this.settingsRepository = settingsRepository;

@@ -13,16 +13,14 @@ import cf.e0_2;
 
 import ff.z0_2;
 
-import java.util.LinkedHashSet;
-
-import media.IoDispatcher;
+import dispatchers.IoDispatcher;
 
 import app.util.ca_2;
 import app.util.p9_2;
 
-import app.saveable.u_2;
+import app.saveable.CoroutineBuilders;
 
-import v.u0_2;
+import androidx.camera.core.ImageCapture;
 
 /**
  * Camera screen state. The same executor serves as cameraState and as the source of imageFlow.
@@ -30,7 +28,7 @@ import v.u0_2;
 public final class CameraViewModelImpl extends ViewModel implements CameraListener {
     public final CameraResource cameraState;
     public Uri imageUri;
-    public final u0_2 imageFlow;
+    public final ImageCapture imageFlow;
     public final z0_2 imageState;
 
     public CameraViewModelImpl(IoDispatcher dispatcher, CameraExecutor executor) {
@@ -38,14 +36,8 @@ public final class CameraViewModelImpl extends ViewModel implements CameraListen
         this.imageFlow = executor.config;
         // imageState starts from the executor's scope value read at construction time.
         this.imageState = ca_2.a(executor.scope.getValue());
-        u_2.w(p9_2.f(this), e0_2.b, 0, new CaptureUriCoroutine(this, dispatcher, null), 2);
+        CoroutineBuilders.launch(p9_2.f(this), e0_2.b, 0, new CaptureUriCoroutine(this, dispatcher, null), 2);
         // Close the camera executor together with this view model.
-        LinkedHashSet linkedHashSet = this.b;
-        // When the set is null, the executor is not added here.
-        if (linkedHashSet != null) {
-            synchronized (linkedHashSet) {
-                this.b.add(executor);
-            }
-        }
+        addCloseable(executor);
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import cc.h_2;
 import cc.l_2;
 
-import colors.ColorDao;
+import app.color.ColorDao;
 
 import ff.z0_2;
 
 import app.gallery.tasks.GalleryListener;
 
-import media.IoDispatcher;
+import dispatchers.IoDispatcher;
 
 import app.util.ca_2;
 

@@ -3,28 +3,27 @@ package com.evdetia.mycommon.billing_ui.host;
 import androidx.lifecycle.ViewModel;
 
 import billing.BillingInteractor;
-import billing.ProductKey;
+import app.billing.model.ProductKey;
 
 import app.billing.BillingRepository;
 import app.billing.ConnectionRetryCoroutine;
 
-import billinghost.BillingHostModel;
-import billinghost.BillingHostViewModel;
+import app.billing2.ProductCatalog;
+import app.billing2.BillingHostViewModel;
 import app.billing2.BillingStateCollector;
 
 import app.ui.screens.Checks;
 
-import app.saveable.ComposeComponents;
+import app.saveable.CoroutineBuilders;
 import components.SharingPolicies;
 
-import coroutines.BackgroundDispatchers;
-import coroutines.TaskScope;
+import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.MutableFlow;
-import flow.ReadableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.Map;
 
 import mapping.MappedFlow;
@@ -38,10 +37,10 @@ import app.util.ScanScreensKt;
  * set here and throws without it.
  */
 public final class BillingHostViewModelImpl extends ViewModel implements BillingHostViewModel {
-    public final ReadableState hasPremium;
+    public final StateFlow hasPremium;
     public final MutableFlow events;
 
-    public BillingHostViewModelImpl(BillingHostModel billingHostModel, BillingInteractor billingInteractor) {
+    public BillingHostViewModelImpl(ProductCatalog billingHostModel, BillingInteractor billingInteractor) {
         Checks.checkNotNullParameter("billingInteractor", billingInteractor);
         Map<String, Boolean> map = billingHostModel.products;
         // Presized to the product map; keys keep the map's iteration order.
@@ -60,22 +59,17 @@ public final class BillingHostViewModelImpl extends ViewModel implements Billing
         billingRepository.coroutineScope = CursorUtil.scopeOf(this);
         billingRepository.hasPremium = ScanScreensKt.startFlowCollection(new MappedFlow(billingRepository.purchasesFlow, 4),
             billingRepository.coroutineScope, SharingPolicies.whileSubscribed, Boolean.FALSE);
-        TaskScope coroutineScope = billingRepository.coroutineScope;
+        CoroutineScope coroutineScope = billingRepository.coroutineScope;
         if (coroutineScope != null) {
             // Connection and product loading run on the io dispatcher, with the keys built above.
-            ComposeComponents.launch(coroutineScope, BackgroundDispatchers.io, 0, new ConnectionRetryCoroutine(billingRepository, arrayList, null), 2);
-            ReadableState hasPremiumState = billingRepository.hasPremium;
+            CoroutineBuilders.launch(coroutineScope, Dispatchers.IO, 0, new ConnectionRetryCoroutine(billingRepository, arrayList, null), 2);
+            StateFlow hasPremiumState = billingRepository.hasPremium;
             if (hasPremiumState != null) {
                 this.hasPremium = hasPremiumState;
                 // the interactor is closed together with this view model
-                LinkedHashSet closeables = this.b;
-                if (closeables != null) {
-                    synchronized (closeables) {
-                        this.b.add(billingInteractor);
-                    }
-                }
+                addCloseable(billingInteractor);
                 // Launched last, once hasPremium and the closeable registration are in place.
-                ComposeComponents.launch(CursorUtil.scopeOf(this), null, 0, new BillingStateCollector(billingInteractor, this, null), 3);
+                CoroutineBuilders.launch(CursorUtil.scopeOf(this), null, 0, new BillingStateCollector(billingInteractor, this, null), 3);
                 return;
             }
             Checks.throwUninitializedPropertyAccessException("hasPremium");

@@ -22,15 +22,15 @@ import defaults.CountDefaults;
 
 import ff.z0_2;
 
-import model.Barcode;
+import app.barcodemodel.Barcode;
 
 import app.util.ca_2;
 import app.util.p9_2;
 
-import app.saveable.u_2;
+import app.saveable.CoroutineBuilders;
 
-import presets.Preset;
-import presets.Presets;
+import app.product2.EmptyProduct;
+import app.product2.ProductModel;
 
 import app.product.ProductRepository;
 
@@ -69,7 +69,7 @@ public final class BarcodeEditViewModelImpl extends ViewModel implements Barcode
         ShoppingFunctionAdapter adapter = new ShoppingFunctionAdapter(0, productRepository);
         ShoppingFunctionAdapter adapter2 = new ShoppingFunctionAdapter(1, productRepository);
         ScanCallback scanCallback = ScanCallback.INSTANCE;
-        Preset defaultPreset = Presets.DEFAULT;
+        EmptyProduct defaultPreset = ProductModel.EMPTY;
         ScanController scanController = new ScanController(stateHandle, adapter, adapter2, scanCallback);
         this.repository = repository2;
         this.scanner = scanController;
@@ -87,16 +87,16 @@ public final class BarcodeEditViewModelImpl extends ViewModel implements Barcode
         // The scope is set before ScannerStartJob is launched below, and the job runs in that same
         // scope.
         this.scanner.scope = scope;
-        u_2.w(scope, null, 0, new ScannerStartJob(this.scanner, null), 3);
+        CoroutineBuilders.launch(scope, null, 0, new ScannerStartJob(this.scanner, null), 3);
         // The scanner start and the barcode load are separate jobs, so this constructor fixes only
         // their launch order, not which one finishes first.
-        u_2.w(p9_2.f(this), null, 0, new LoadBarcodeContinuation(stateHandle, this, null), 3);
+        CoroutineBuilders.launch(p9_2.f(this), null, 0, new LoadBarcodeContinuation(stateHandle, this, null), 3);
     }
 
     /**
      * Each call launches a new save job, so repeated calls are not merged here.
      */
     public final void submit() {
-        u_2.w(p9_2.f(this), null, 0, new SaveBarcodeContinuation(this, null), 3);
+        CoroutineBuilders.launch(p9_2.f(this), null, 0, new SaveBarcodeContinuation(this, null), 3);
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.evdetia.mypantry.R
-import common.MAX_COUNT
-import common.isEmpty
+import app.model.state.NumberFormatting.MAX_DISPLAY_VALUE as MAX_COUNT
+import app.model.state.NumberFormatting.isZero as isEmpty
 import countchange.CountChangeOperation
 import countchange.ProductCountChangeViewModel
 import app.quantity.CountInputViewModel
@@ -51,8 +51,8 @@ internal class ProductCountChangeViewModelImpl(
      * toPlainString avoids exponent notation; DEFAULT_COUNT shows until the product loads.
      */
     override val displayCountState: StateFlow<String> = productState
-        .map { it?.count?.value?.toPlainString() ?: ProductModel.DEFAULT_COUNT }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, ProductModel.DEFAULT_COUNT)
+        .map { it?.count?.value?.toPlainString() ?: ProductModel.DEFAULT_COUNT.value.toPlainString() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ProductModel.DEFAULT_COUNT.value.toPlainString())
 
     override val noteState = MutableStateFlow("")
 
@@ -82,7 +82,7 @@ internal class ProductCountChangeViewModelImpl(
         // A blank note is stored as null.
         val note = noteState.value.trim().ifEmpty { null }
 
-        productRepository.updateCount(
+        productRepository.updateProduct(
             product.id,
             product.count.value,
             product.count.unit,
@@ -93,7 +93,7 @@ internal class ProductCountChangeViewModelImpl(
 
         // The snackbar shows only when the new count is at or below minCount and addCount returned
         // false; a count of zero gets the out-of-pantry message instead.
-        if (newQuantity <= product.minCount && isAddedToShoppingList.not()) {
+        if (newQuantity <= product.price && isAddedToShoppingList.not()) {
             val stringId = if (isEmpty(newQuantity))
                 R.string.product_out_of_the_pantry
             else R.string.product_added_to_the_shopping_list

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import billing.BillingInteractor
 import common.ProductEditError
-import common.take
+import app.model.state.NumberFormatting
 import remoteconfig.StartupTask
 import app.messages.CounterPresenter
 import app.messages.CounterPresenterImpl
 import app.quantity.CountInputViewModel
-import expiry.ExpiryEditor
-import expiry.ExpiryEditorImpl
-import image.ImageEditor
-import image.ImageEditorImpl
+import app.formcategory.CategoryCallbacks as ExpiryEditor
+import productcategory.ProductCategoryDelegate as ExpiryEditorImpl
+import app.formimage.ImageCallbacks as ImageEditor
+import productmedia.MediaDelegate as ImageEditorImpl
 import inputdefaults.CountInputDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,15 +22,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import note.NoteEditor
-import note.NoteEditorImpl
+import app.formnote.NoteCallbacks as NoteEditor
+import editstate.EditStateDelegate as NoteEditorImpl
 import app.product2.ProductData
 import app.productedit.jobs.ProductEditCallbacks
 import app.productedit.jobs.ProductEditRepository
 import app.productedit.jobs.ValueConsumer
 import app.product.ProductRepository
-import title.TitleEditor
-import title.TitleEditorImpl
+import app.formheader.HeaderCallbacks as TitleEditor
+import productlookup.ProductLookupDelegate as TitleEditorImpl
 import app.units.CountUnit
 import java.math.BigDecimal
 
@@ -74,35 +74,35 @@ class ProductEditViewModelImpl(
      */
     val isSavingState: StateFlow<Boolean> = isLoadingState
 
-    override val events = MutableSharedFlow<ProductEditCallbacks.Event>()
+    val events = MutableSharedFlow<ProductData>()
 
     init {
         // Editors are attached before the load coroutine starts, so they are bound to
         // viewModelScope before setProduct reaches them.
         listOf<ValueConsumer>(shoppingListSpecRepository)
             .plus(editors)
-            .forEach { it.attach(viewModelScope) }
+            .forEach { it.accept(viewModelScope) }
 
         viewModelScope.launch {
             val productId = checkNotNull(stateHandle.get<Long>("product_id"))
             // Only the first non-null product is taken, so later changes to it do not reach the
             // editors.
             product = productRepository.observeProduct(productId).filterNotNull().first()
-            setProduct(product)
+            updateProduct(product)
         }
     }
 
     private suspend fun saveProduct(count: BigDecimal): ProductData {
         clearAll()
         // The stored product is replaced with the saved result, so later saves start from it.
-        product = productRepository.updateProduct(
+        product = productRepository.insertProduct(
             productId = product.id,
             title = title.value,
             note = note.value,
-            imageUri = imageUri.value,
+            image = imageUri.value,
             count = count,
-            unitOfCount = unitRepository.unit.value,
-            minCount = countText.value.take(),
+            unit = unitRepository.inputState.unitState.value,
+            minCount = NumberFormatting.parseNumber(countState.value),
         )
 
         shoppingListSpecRepository.setCount(product.id, viewModelScope)
@@ -111,20 +111,20 @@ class ProductEditViewModelImpl(
     }
 
     // Editors are attached to the view model scope in init.
-    override fun attach(scope: CoroutineScope) {}
+    override fun accept(scope: CoroutineScope) {}
 
     /**
      * The unit must reach both the local input and the count editor to keep them in step.
      */
-    override fun onUnitChange(unit: CountUnit) {
+    override fun setCountUnit(unit: CountUnit) {
         unitRepository.setUnit(unit)
-        countRepository.onUnitChange(unit)
+        countRepository.setCountUnit(unit)
     }
 
-    override fun setProduct(product: ProductData) {
-        editors.forEach { it.setProduct(product) }
+    override fun updateProduct(product: ProductData) {
+        editors.forEach { it.updateProduct(product) }
     }
 
     // Every editor is validated, even after the first failure.
-    override suspend fun validate(): Boolean = editors.count { !it.validate() } == 0
+    override suspend fun fetchProduct(): Boolean = editors.count { !it.fetchProduct() } == 0
 }

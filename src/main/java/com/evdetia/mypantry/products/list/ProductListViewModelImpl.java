@@ -2,33 +2,27 @@ package com.evdetia.mypantry.products.list;
 
 import androidx.lifecycle.ViewModel;
 
-import app.billing.flow.BillingFlowAdapter;
-
 import app.category.CategoryInfo;
 
 import app.category2.CategoryDao;
 
-import channels.ChannelFlow;
-
-import collections.CollectionSizes;
-import collections.InitialFilter;
+import collections.EmptyItemSet;
 
 import com.evdetia.mypantry.R;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import filters.FilterSection;
-import filters.FilterSectionChips;
+import filter.FilterSection;
+import filter.FilterSectionChips;
 
-import flow.BufferedFlow;
 import flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.MutableFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SearchQueryFlow;
-import flow.SharingStarted;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.WrappedFlow;
+import sharing.WrappedFlow;
 
 import initial.InitialList;
 
@@ -37,7 +31,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import mapping.QueryMapper;
+import kotlin.collections.CollectionsKt;
 
 import app.flows.ProductFilterFactory;
 import app.flows.ProductListLambda;
@@ -74,15 +68,14 @@ public final class ProductListViewModelImpl extends ViewModel implements UiEvent
     ) {
         // The query text is mapped and passed through BufferedFlow before it reaches the
         // repository. The raw searchQuery is still used for items below.
-        QueryMapper query = new QueryMapper(searchQuery, 11);
+        WrappedFlow query = new WrappedFlow(searchQuery, 11);
         QueryFunctions queryFunction = QueryFunctions.QUERY_FUNCTION;
-        SearchQueryFlow mappedQuery = new SearchQueryFlow(queryFunction, query, null);
-        BufferedFlow debouncedQuery = new BufferedFlow(2, mappedQuery);
-        selectedCategories = StateFlowFactory.create(InitialFilter.EMPTY);
-        ProductFilterFactory filterPredicate = ProductFilterFactory.FILTER_PREDICATE;
+        Flow debouncedQuery = FlowKt.debounce(query, queryFunction);
+        selectedCategories = StateFlowFactory.create(EmptyItemSet.INSTANCE);
+        ProductFilterFactory filterPredicate = ProductFilterFactory.INSTANCE;
         // Query and selected categories are combined into one filter, and the product query runs
         // on that filter.
-        ChannelFlow products = ScanScreensKt.buildChannelFlow(
+        Flow products = ScanScreensKt.buildChannelFlow(
                 new CombinedFlow(debouncedQuery, selectedCategories, filterPredicate),
                 new ProductQueryContinuation(0, productRepository, null));
         CoroutineScope scope = CursorUtil.viewModelScope(this);
@@ -91,7 +84,7 @@ public final class ProductListViewModelImpl extends ViewModel implements UiEvent
         // Shared only while subscribed. It starts as an empty list, so the screen sees no products
         // before the first result.
         productState = ScanScreensKt.startFlowCollection(products, scope, whileSubscribed, emptyList);
-        WrappedFlow productStateView = ScanScreensKt.wrap(productState);
+        WrappedFlow productStateView = ScanScreensKt.catchFlow(productState);
         Flow categoriesFlow = categoryDao.observeAll();
         ProductSuggestionsFunction suggestions = new ProductSuggestionsFunction(this, null);
         // The 4 passed below must match the number of flows in this array.
@@ -100,7 +93,7 @@ public final class ProductListViewModelImpl extends ViewModel implements UiEvent
         // Shared eagerly, so it runs for the whole view model scope. Because it collects
         // productStateView, productState keeps a subscriber as well.
         items = ScanScreensKt.startFlowCollection(
-                new BillingFlowAdapter(flows, 4, suggestions),
+                FlowKt.combine(flows[0], flows[1], flows[2], flows[3], suggestions),
                 CursorUtil.viewModelScope(this),
                 SharingStrategies.EAGERLY,
                 emptyList);
@@ -112,7 +105,7 @@ public final class ProductListViewModelImpl extends ViewModel implements UiEvent
     public static final FilterSectionChips toSuggestState(ProductListViewModelImpl state, List categories, Set selectedCategories) {
         Iterable categoryItems = (Iterable) categories;
         // Sets capacity only; empty categories give an empty chip list.
-        ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(categoryItems));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryItems, 10));
         for (CategoryInfo it : (Iterable<CategoryInfo>) categoryItems) {
             items.add(new FilterSection(it.getId(), it.getTitle(), it.getIcon(), it.getColor(), it));
         }

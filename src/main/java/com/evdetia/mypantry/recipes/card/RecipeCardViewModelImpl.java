@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.gms.internal.measurement.q3_2;
 import com.google.android.gms.internal.measurement.u_2;
 
-import flow.BufferedFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.MutableFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,20 +18,21 @@ import app.ui.screens.Checks;
 
 import app.product2.ProductRepositoryContract;
 
-import recipe.EmptyRecipe;
+import app.recipe.RecipeDefaults;
 
 import app.recipes.RecipeCardPreloadCoroutine;
-import recipecard.RecipeCardViewModel;
+import app.recipes.RecipeCardCallback;
 
+import app.data.recipe.ObserveRecipeLambdaKt;
 import app.data.recipe.RecipeDaoHolder;
 import app.data.recipe.RecipeQueryTask;
 
 import app.product.ProductRepository;
 
-import app.saveable.ComposeComponents;
+import app.saveable.CoroutineBuilders;
 import sharing.SharingStrategies;
 
-import storage.Statement;
+import androidx.room.RoomSQLiteQuery;
 
 import app.util.CursorUtil;
 import util.FlowFactory;
@@ -42,7 +42,7 @@ import util.StateFlowFactory;
 /**
  * Detail card for one recipe: the recipe row, its ingredients and the card UI state.
  */
-public final class RecipeCardViewModelImpl extends ViewModel implements RecipeCardViewModel {
+public final class RecipeCardViewModelImpl extends ViewModel implements RecipeCardCallback {
     public final ProductRepositoryContract recipeRepository;
     public final MutableStateFlow cardState;
     public final MutableFlow events;
@@ -51,7 +51,6 @@ public final class RecipeCardViewModelImpl extends ViewModel implements RecipeCa
 
     public RecipeCardViewModelImpl(SavedStateHandle stateHandle, RecipeDaoHolder recipeDb, u_2 ingredientDb, ProductRepository recipeRepository) {
         Checks.checkNotNullParameter("stateHandle", stateHandle);
-        super();
         this.recipeRepository = recipeRepository;
         Object parameterCheck = stateHandle.get("recipe_id");
         Checks.checkNotNull(parameterCheck);
@@ -61,19 +60,19 @@ public final class RecipeCardViewModelImpl extends ViewModel implements RecipeCa
         cardState = StateFlowFactory.create(InitialState.EMPTY);
         // One placeholder, so the statement takes 1 argument, bound at index 1 because SQL
         // parameters are 1-based.
-        Statement recipeStatement = Statement.acquire("SELECT * FROM recipe_table WHERE recipe_id = ?", 1);
+        RoomSQLiteQuery recipeStatement = RoomSQLiteQuery.acquire("SELECT * FROM recipe_table WHERE recipe_id = ?", 1);
         recipeStatement.bindLong(1, recipeId);
         // Tables the query reads. Keep this list in step with the SQL above.
         String[] tables = {"recipe_table"};
         RecipeQueryTask queryCallable = new RecipeQueryTask(recipeDb.dao, recipeStatement, 0);
-        BufferedFlow recipeFlow = q3_2.a(recipeDb.dao.database, false, tables, queryCallable);
+        Flow recipeFlow = q3_2.a(recipeDb.dao.database, false, tables, queryCallable);
         // Holds EmptyRecipe until the first row arrives and is shared only while subscribed.
         recipe = ScanScreensKt.startFlowCollection(
                 recipeFlow,
                 CursorUtil.viewModelScope(this),
                 SharingStrategies.WHILE_SUBSCRIBED,
-                EmptyRecipe.EMPTY);
-        Flow ingredientsFlow = ingredientDb.f(recipeId);
+                RecipeDefaults.EMPTY);
+        Flow ingredientsFlow = ObserveRecipeLambdaKt.observeRecipe(ingredientDb, recipeId);
         ingredients = ScanScreensKt.startFlowCollection(
                 ingredientsFlow,
                 CursorUtil.viewModelScope(this),
@@ -82,7 +81,7 @@ public final class RecipeCardViewModelImpl extends ViewModel implements RecipeCa
 
         events = FlowFactory.create(0, 0, null, 7);
         // Launched after every flow and events exist, so the coroutine can use all of them.
-        ComposeComponents.launch(
+        CoroutineBuilders.launch(
                 CursorUtil.viewModelScope(this),
                 null, 0,
                 new RecipeCardPreloadCoroutine(this, null),

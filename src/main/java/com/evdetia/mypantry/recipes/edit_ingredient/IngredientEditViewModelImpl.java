@@ -24,12 +24,13 @@ import initial.InitialState;
 import app.ui.screens.Checks;
 
 import app.product2.EmptyProduct;
+import app.product2.ProductData;
 import app.product2.ProductModel;
 import app.product2.ProductRepositoryContract;
 
 import app.product.ProductRepository;
 
-import app.saveable.ComposeComponents;
+import app.saveable.CoroutineBuilders;
 
 import app.screen.ShoppingFunctionAdapter;
 
@@ -52,7 +53,6 @@ public final class IngredientEditViewModelImpl extends ViewModel implements Ingr
 
     public IngredientEditViewModelImpl(SavedStateHandle stateHandle, u_2 dao, ProductRepository repository) {
         Checks.checkNotNullParameter("stateHandle", stateHandle);
-        super();
         units = new CountInputViewModel(UnitDefaults.DEFAULT_UNIT, UnitDefaults.UNITS);
         EmptyProduct emptyProduct = ProductModel.EMPTY;
         // The editor reads its state from the same SavedStateHandle as this view model.
@@ -74,7 +74,7 @@ public final class IngredientEditViewModelImpl extends ViewModel implements Ingr
         CoroutineScope viewModelScope = CursorUtil.viewModelScope(this);
         // Set before the launch below so the editor has a scope when ProductTitleLoader runs.
         editor.scope = viewModelScope;
-        ComposeComponents.launch(
+        CoroutineBuilders.launch(
                 viewModelScope,
                 null,
                 0,
@@ -82,7 +82,7 @@ public final class IngredientEditViewModelImpl extends ViewModel implements Ingr
                 3);
         // Started after recipeId, uiState and isNew are set, since the loader receives this view
         // model.
-        ComposeComponents.launch(
+        CoroutineBuilders.launch(
                 CursorUtil.viewModelScope(this),
                 null,
                 0,
@@ -90,4 +90,11 @@ public final class IngredientEditViewModelImpl extends ViewModel implements Ingr
                 3);
     }
 
+    /**
+     * A stored product fixes the unit to its own and locks the picker; a new product (unit
+     * UNKNOWN) unlocks it.
+     */
+    public final void onEditorUpdate(ProductData product) {
+        units.onUnitChanged(product.getCount().getUnit());
+    }
 }

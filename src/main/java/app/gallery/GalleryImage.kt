@@ -1,0 +1,9 @@
+package app.gallery
+
+import android.net.Uri
+
+/** An image the gallery shows or hands on. */
+interface GalleryImage
+
+/** An image by its name and Uri. */
+class GalleryImageData(@JvmField val label: String, @JvmField val uri: Uri) : GalleryImage

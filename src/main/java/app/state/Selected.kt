@@ -1,0 +1,4 @@
+package app.state
+
+/** A screen's result once the user picked value. */
+class Selected(@JvmField val value: Any?)

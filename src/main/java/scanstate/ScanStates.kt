@@ -1,0 +1,10 @@
+package scanstate
+
+/** The shopping scanner waits for a barcode. */
+object Scanning
+
+/** The scanned code matches no stored barcode. */
+class ScanNotFound(@JvmField val code: String)
+
+/** The scanned code's barcode, found with its product. */
+class ScanLoaded<T>(@JvmField val data: T)

@@ -1,0 +1,27 @@
+package toolbar;
+
+import java.util.Collections;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The host's top app bar: its title and the actions it shows.
+ */
+public final class ToolbarState {
+    /** The merged-class kind the host view model constructs it with; 20 is this state. */
+    public final int kind;
+    /** The owning view model's scope; null until the view model sets it. */
+    public CoroutineScope scope;
+    public final MutableStateFlow title = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow appBarActions = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** Read-only view of appBarActions. */
+    public final StateFlow state = FlowKt.asStateFlow(appBarActions);
+
+    public ToolbarState(int kind) {
+        this.kind = kind;
+    }
+}
