@@ -21,7 +21,7 @@ import app.shopping.CountDao;
 import app.shopping.ShoppingDao;
 import barcode.BarcodeStore;
 import dagger.internal.Preconditions;
-import viewmodel.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Builds repository and DAO wrapper objects for view models from the singleton component's

@@ -2,10 +2,10 @@ package app.quantity;
 
 import androidx.annotation.NonNull;
 
-import app.flow.Encoding;
 import app.units.CountUnit;
 import app.util.StateFlows;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State of the count input's unit selection: the available units, the selected unit
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class CountInputState {
 
-    public final Encoding<CountUnit> unitState;
-    public final Encoding<List<CountUnit>> unitsState;
-    public final Encoding<Boolean> enabledState;
+    public final MutableStateFlow<CountUnit> unitState;
+    public final MutableStateFlow<List<CountUnit>> unitsState;
+    public final MutableStateFlow<Boolean> enabledState;
 
     /**
      * Instantiates a new {@link CountInputState} with the available units and the initially selected unit.

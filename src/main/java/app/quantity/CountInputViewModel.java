@@ -2,11 +2,9 @@ package app.quantity;
 
 import androidx.annotation.NonNull;
 
-import app.flow.Encoding;
-import app.format.CountFormat;
 import app.measure.CountModel;
 import app.measure.Measure;
-import app.text.StringChecks;
+import app.model.state.NumberFormatting;
 import app.ui.StringResource;
 import app.ui.screens.Checks;
 import app.units.CountUnit;
@@ -14,6 +12,8 @@ import app.util.StateFlows;
 import com.evdetia.mypantry.R;
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the count text, the helper text and the unit selection for one count input, all as state
@@ -22,8 +22,8 @@ import java.util.List;
 public final class CountInputViewModel {
 
     public static final StringResource DEFAULT_HELPER = new StringResource(R.string.count_helper_text);
-    public final Encoding<String> text;
-    public final Encoding<StringResource> helperText;
+    public final MutableStateFlow<String> text;
+    public final MutableStateFlow<StringResource> helperText;
     public final CountInputState inputState;
     public final boolean requireValue;
 
@@ -51,18 +51,18 @@ public final class CountInputViewModel {
      */
     public BigDecimal validatedCount() {
         final String count = text.getValue();
-        // Blank text returns null here, so CountFormat.parse never receives blank input.
-        if (StringChecks.isBlank(count)) {
+        // Blank text returns null here, so NumberFormatting.parseNumber never receives blank input.
+        if (StringsKt.isBlank(count)) {
             if (requireValue) {
-                helperText.set(new StringResource(R.string.count_required_error, null, true));
+                helperText.setValue(new StringResource(R.string.count_required_error, null, true));
             }
             return null;
         }
 
         // Non-blank input replaces any earlier required error with the default helper.
-        helperText.set(requireValue ? DEFAULT_HELPER : StringResource.EMPTY);
+        helperText.setValue(requireValue ? DEFAULT_HELPER : StringResource.EMPTY);
 
-        return CountFormat.parse(count);
+        return NumberFormatting.parseNumber(count);
     }
 
     /**
@@ -73,8 +73,8 @@ public final class CountInputViewModel {
     public void updateCount(final @NonNull String newCount) {
         // The suffix is read from the selected unit at call time, so typed text keeps the current
         // unit's suffix.
-        final String s = CountFormat.withSuffix(newCount, inputState.unitState.getValue().suffix);
-        text.set(s);
+        final String s = NumberFormatting.formatDigits(newCount, inputState.unitState.getValue() != CountUnit.PCS);
+        text.setValue(s);
     }
 
     /**
@@ -85,8 +85,8 @@ public final class CountInputViewModel {
     public void setUnit(@NonNull final CountUnit unit) {
         // The text is rewritten with the new unit's suffix so that the text and the selection stay
         // in step.
-        inputState.unitState.set(unit);
-        text.set(CountFormat.withSuffix(text.getValue(), unit.suffix));
+        inputState.unitState.setValue(unit);
+        text.setValue(NumberFormatting.formatDigits(text.getValue(), unit != CountUnit.PCS));
     }
 
     /**
@@ -98,9 +98,9 @@ public final class CountInputViewModel {
     public void setCount(final @NonNull Measure newCount) {
         if (Checks.areEqual(newCount, CountModel.EMPTY)) return;
         // The unit must be set first, because the suffix below is read back from unitState.
-        inputState.unitState.set(newCount.getUnit());
-        text.set(CountFormat.withSuffix(newCount.getValue().toPlainString(),
-                inputState.unitState.getValue().suffix));
+        inputState.unitState.setValue(newCount.getUnit());
+        text.setValue(NumberFormatting.formatDigits(newCount.getValue().toPlainString(),
+                inputState.unitState.getValue() != CountUnit.PCS));
     }
 
     /**
@@ -112,10 +112,10 @@ public final class CountInputViewModel {
         // UNKNOWN only re-enables the field and keeps the previous unit. Any other unit is
         // selected and disables the field.
         switch (unit) {
-            case UNKNOWN -> inputState.enabledState.set(true);
+            case UNKNOWN -> inputState.enabledState.setValue(true);
             default -> {
-                inputState.unitState.set(unit);
-                inputState.enabledState.set(false);
+                inputState.unitState.setValue(unit);
+                inputState.enabledState.setValue(false);
             }
         }
     }

@@ -19,7 +19,7 @@ import dagger.internal.MapBuilder;
 
 import inject.InstanceProvider;
 
-import viewmodel.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Builds Hilt view models by looking up the requested class name in a map of providers.

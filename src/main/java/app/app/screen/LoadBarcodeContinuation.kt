@@ -1,7 +1,8 @@
 package app.screen
 
 import androidx.lifecycle.SavedStateHandle
-import barcode.Barcode
+import app.barcodemodel.Barcode
+import barcode.findBarcode
 import barcodestate.BarcodeLoaded
 import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl
 import editeffects.EditEffectCollector
@@ -28,8 +29,8 @@ suspend fun loadBarcode(savedStateHandle: SavedStateHandle, viewModel: BarcodeEd
         // Set only on this branch: true when a value was passed in without a stored barcode.
         viewModel.initialized = viewModel.valueInput.value.isNotEmpty()
     } else {
-        viewModel.valueInput.value = barcode.code()
-        viewModel.barcodeFormats.setCount(barcode.count.value.toPlainString())
+        viewModel.valueInput.value = barcode.code
+        viewModel.barcodeFormats.updateCount(barcode.count.value.toPlainString())
         viewModel.barcodeFormats.setUnit(barcode.count.unit)
         viewModel.descriptionInput.value = barcode.description
     }

@@ -5,6 +5,9 @@ import com.evdetia.mypantry.R
 import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl
 import app.product2.ProductModel
 import app.ui.StringResource
+import barcode.createBarcodeProduct
+import barcode.isBarcodeCodeUnique
+import barcode.updateBarcodeProduct
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -66,7 +69,7 @@ suspend fun saveBarcode(viewModel: BarcodeEditViewModelImpl) {
                 .updateBarcodeProduct(product, value, description, countValue)
         } else {
             // The unit selection is read only on the insert path.
-            val selected = viewModel.barcodeFormats.unitSelector.selected
+            val selected = viewModel.barcodeFormats.inputState.unitState
                 .value
             val barcode = viewModel.barcode
             viewModel.repository
@@ -84,7 +87,7 @@ suspend fun saveBarcode(viewModel: BarcodeEditViewModelImpl) {
         val _product = viewModel.repository
             .createBarcodeProduct(
                 product.getTitle(),
-                viewModel.barcodeFormats.unitSelector.selected
+                viewModel.barcodeFormats.inputState.unitState
                     .value,
                 countValue,
                 value,

@@ -18,7 +18,7 @@ import cf.w_2;
 
 import com.evdetia.mypantry.R;
 
-import defaults.CountDefaults;
+import inputdefaults.CountInputDefaults;
 
 import ff.z0_2;
 
@@ -43,6 +43,8 @@ import scanner.ScannerStartJob;
 
 import app.ui.StringResource;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Edit screen for one barcode. The constructor starts the scanner job and the load job, and
  * submit() starts the save job, all in this view model's scope.
@@ -52,18 +54,18 @@ public final class BarcodeEditViewModelImpl extends ViewModel implements Barcode
     public Barcode barcode;
     public final StringResource descriptionComment;
     public final z0_2 descriptionCommentState;
-    public final z0_2 descriptionInput;
+    public final MutableStateFlow<String> descriptionInput;
     public boolean initialized;
     public final BarcodeProductRepository repository;
     public final ScanController scanner;
     public final z0_2 scanState;
     public final StringResource valueComment;
     public final z0_2 valueCommentState;
-    public final z0_2 valueInput;
+    public final MutableStateFlow<String> valueInput;
 
     public BarcodeEditViewModelImpl(SavedStateHandle stateHandle, BarcodeProductRepository repository2, ProductRepository productRepository) {
         Checks.checkNotNullParameter("stateHandle", stateHandle);
-        this.barcodeFormats = new CountInputViewModel(CountDefaults.unit, CountDefaults.units);
+        this.barcodeFormats = new CountInputViewModel(CountInputDefaults.unit, CountInputDefaults.units);
         // The two adapters share productRepository and differ only in their first argument, 0 and
         // 1.
         ShoppingFunctionAdapter adapter = new ShoppingFunctionAdapter(0, productRepository);

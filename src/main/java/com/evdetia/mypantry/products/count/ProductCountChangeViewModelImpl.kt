@@ -35,7 +35,7 @@ internal class ProductCountChangeViewModelImpl(
 ) : AndroidViewModel(context as Application), ProductCountChangeViewModel {
 
     override val quantityInput: CountInputViewModel =
-        CountInputViewModel(CountInputDefaults.maxIntegerDigits, CountInputDefaults.maxFractionDigits)
+        CountInputViewModel(CountInputDefaults.unit, CountInputDefaults.units)
 
     val productState: StateFlow<ProductData?> = productRepository
         .observeProduct(stateHandle.get<Long>("product_id")!!)

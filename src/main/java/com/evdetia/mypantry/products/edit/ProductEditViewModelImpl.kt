@@ -58,7 +58,7 @@ class ProductEditViewModelImpl(
     private lateinit var product: ProductData
 
     private val unitRepository =
-        CountInputViewModel(CountInputDefaults.maxIntegerDigits, CountInputDefaults.maxFractionDigits)
+        CountInputViewModel(CountInputDefaults.unit, CountInputDefaults.units)
 
     /**
      * The shoppingListSpecRepository is left out here, so setProduct and validate skip it, though
