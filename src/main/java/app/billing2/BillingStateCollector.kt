@@ -1,13 +1,11 @@
 package app.billing2
 
 import app.billing.BillingRepository
+import app.net.StateCollector
 import billing.BillingInteractor
 import com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl
-import com.evdetia.mypantry.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
-import messages.MessageStyle
-import messages.UiMessage
 import kotlin.coroutines.Continuation
 
 /** Thanks the buyer on the billing host's events once a purchase is acknowledged; runs until the host is cleared. */
@@ -18,8 +16,6 @@ internal class BillingStateCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // acknowledgedFlow starts false; only a true is an acknowledged purchase.
-        (billingInteractor as BillingRepository).acknowledgedFlow.filter { it }.collect {
-            viewModel.events.emit(UiMessage(R.string.thank_you_for_buying_premium, MessageStyle(), 2))
-        }
+        (billingInteractor as BillingRepository).acknowledgedFlow.filter { it }.collect(StateCollector(3, viewModel))
     }
 }

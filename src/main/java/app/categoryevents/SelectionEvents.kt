@@ -5,3 +5,6 @@ object SelectedCategoriesKind
 
 /** Category selection event: the selection now holds selection. */
 class SelectionUpdate(val selection: Any?)
+
+/** Category selection event: the selection is closed without a pick. */
+object ResetKind

@@ -2,6 +2,7 @@ package app.categoryselection
 
 import app.categoryevents.ResetKind
 import com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only emits ResetKind and leaves the selection value untouched.
@@ -10,4 +11,9 @@ private suspend fun categoryResetLambda(viewModel: CategorySelectionViewModelImp
     viewModel.events.emit(
         ResetKind,
     )
+}
+
+/** Closing the selection as the coroutine block the view model launches. */
+class CategoryResetLambda(private val viewModel: CategorySelectionViewModelImpl) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = categoryResetLambda(viewModel)
 }

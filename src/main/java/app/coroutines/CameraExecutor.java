@@ -4,7 +4,7 @@ import androidx.camera.core.ImageCapture;
 
 import util.StateHolders;
 
-import app.camerastate.InitialCameraState;
+import app.state.Idle;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -17,7 +17,7 @@ public final class CameraExecutor implements CameraResource {
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final ImageCapture config = new ImageCapture.Builder().build();
-    public final MutableStateFlow scope = StateHolders.create(InitialCameraState.INSTANCE);
+    public final MutableStateFlow scope = StateHolders.create(Idle.INSTANCE);
 
     @Override
     public final void close() {

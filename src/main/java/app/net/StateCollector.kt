@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.net
 
 import app.actions.ActionType
@@ -8,7 +10,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.platform.MotionDurationScaleImpl
 import androidx.lifecycle.viewModelScope
-import category.CloseSelection
+import app.categoryselection.CategoryResetLambda as CloseSelection
 import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl
 import com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl
 import com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl
@@ -21,24 +23,22 @@ import com.evdetia.mypantry.recipes.card.RecipeCardViewModelImpl
 import com.evdetia.mypantry.recipes.edit_ingredient.IngredientEditViewModelImpl
 import com.evdetia.mypantry.shopping.add.AddShoppingItemViewModelImpl
 import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl
-import countchange.ChangeMode
+import countchange.CountChangeOperation as ChangeMode
 import countchange.TextUpdate
-import ingredients.IngredientUnit
+import app.units.CountUnit as IngredientUnit
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import messages.MessageStyle
-import messages.UiMessage
+import hostmodel.HostAction as UiMessage
 import app.product2.ProductData
-import recipes.RecipeCard
-import screen.CameraError
-import screen.CameraIdle
-import screen.CameraOutput
-import screen.CameraState
-import screen.CloseScreen
-import screen.CountThreshold
-import screen.RecipeCardItem
-import screen.ScreenEvent
+import app.recipe.Recipe as RecipeCard
+import app.state.Failed as CameraError
+import app.state.Idle as CameraIdle
+import app.state.Saved as CameraOutput
+import app.state.Completed as CameraState
+import app.state.Cancelled as CloseScreen
+import app.model.state.NumberFormatting.MAX_DISPLAY_VALUE as MAX_COUNT
+import app.state.Loaded as RecipeCardItem
 import shared.NullSymbol
 import analytics.Analytics
 
@@ -77,8 +77,8 @@ class StateCollector(
                 // The Boolean's value is never read, so every emission shows the thank-you
                 // message.
                 value as Boolean
-                (target as BillingHostViewModelImpl).messages.emit(
-                    UiMessage(R.string.thank_you_for_buying_premium, MessageStyle(), 2)
+                (target as BillingHostViewModelImpl).events.emit(
+                    UiMessage(R.string.thank_you_for_buying_premium, emptyList(), null)
                 )
             }
             4 -> {
@@ -86,18 +86,16 @@ class StateCollector(
                 handleClose()
             }
             5 -> {
-                when (value as ScreenEvent) {
+                when (value) {
                     // CameraState is turned into CameraOutput carrying the view model's output
                     // file. CameraError and CameraIdle pass through unchanged, and any other event
                     // throws.
                     CameraState -> {
                         val vm = target as CameraViewModelImpl
-                        vm.screenEvent.value = CameraOutput(
-                            outputUri = vm.outputFile,
-                        )
+                        vm.imageState.value = CameraOutput(vm.imageUri)
                     }
                     is CameraError, CameraIdle, -> {
-                        (target as CameraViewModelImpl).screenEvent.value = value
+                        (target as CameraViewModelImpl).imageState.value = value
                     }
                     else -> error("Unexpected state $value")
                 }
@@ -112,18 +110,18 @@ class StateCollector(
                 if (item != null) {
                     val vm = target as ProductCountChangeViewModelImpl
                     val count = item.count
-                    val form = vm.form
+                    val form = vm.quantityInput
                     form.setCount(count)
                     // The text is cleared both on the form and through the launched TextUpdate,
                     // which runs later in viewModelScope.
-                    form.setText("")
+                    form.updateCount("")
                     vm.viewModelScope.launch(block = TextUpdate(vm, ""))
-                    val compareTo = item.count.value.compareTo(CountThreshold.value)
+                    val compareTo = item.count.value.compareTo(MAX_COUNT)
                     val addOnly = vm.addOnly
                     // At or above the threshold the mode switches to REDUCE and adding is not
                     // forced. Below it only adding is allowed and the mode keeps its old value.
                     if (compareTo >= 0) {
-                        vm.mode.value = ChangeMode.REDUCE
+                        vm.operationState.value = ChangeMode.DECREASE
                         addOnly.value = false
                     } else {
                         addOnly.value = true
@@ -135,10 +133,10 @@ class StateCollector(
             8 -> {
                 // Each Unit signal clears the whole selection.
                 value as Unit
-                (target as ProductListViewModelImpl).selectedItems.value = emptyList()
+                (target as ProductListViewModelImpl).selectedCategories.value = emptySet<Any>()
             }
             9 -> {
-                (target as RecipeCardViewModelImpl).screenEvent.value = RecipeCardItem(value as RecipeCard)
+                (target as RecipeCardViewModelImpl).cardState.value = RecipeCardItem(value as RecipeCard)
             }
             10 -> {
                 value as ActionType
@@ -147,7 +145,7 @@ class StateCollector(
             11 -> {
                 val v = value as IngredientUnit
                 val vm = target as IngredientEditViewModelImpl
-                vm.form.setUnit(v)
+                vm.units.setUnit(v)
             }
             12 -> {
                 value as ActionType
@@ -180,9 +178,9 @@ class StateCollector(
                 // closed.
                 vm.viewModelScope.launch(block = CloseSelection(vm))
             }
-            6 -> (target as GalleryViewModelImpl).screenEvent.value = CloseScreen
-            10 -> (target as RecipeCardViewModelImpl).screenEvent.value = CloseScreen
-            12 -> (target as AddShoppingItemViewModelImpl).screenEvent.value = CloseScreen
+            6 -> (target as GalleryViewModelImpl).selectionState.value = CloseScreen
+            10 -> (target as RecipeCardViewModelImpl).cardState.value = CloseScreen
+            12 -> (target as AddShoppingItemViewModelImpl).searchQuery.value = CloseScreen
             else -> {
                 // Reached for kind 13, and for any unlisted kind, so [target] must then be a
                 // ShoppingScannerViewModelImpl.

@@ -53,7 +53,7 @@ public final class BillingEventCollector implements FlowCollector {
                     purchaseAnalyticsEvent.invoke(emptyEventBuilder);
                     firebase.logEvent("billing_purchase_completed", emptyEventBuilder.bundle);
                 }
-                billingViewModelImpl.screenState.setValue(Completed.INSTANCE);
+                billingViewModelImpl.screenEvent.setValue(Completed.INSTANCE);
                 break;
         }
         return unit;

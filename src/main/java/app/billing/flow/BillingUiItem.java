@@ -1,6 +1,5 @@
 package app.billing.flow;
 
-import app.animation.LayoutMeasureKt;
 import app.billing.model.BillingItemBase;
 import app.billing.model.BillingPeriod;
 import app.billing.model.ProductId;
@@ -72,6 +71,6 @@ public final class BillingUiItem implements BillingItemBase {
         sb.append(", titleId=");
         sb.append(this.titleId);
         sb.append(", descriptionId=");
-        return LayoutMeasureKt.appendFields(sb, this.descriptionId, ")");
+        return sb.append(this.descriptionId).append(")").toString();
     }
 }

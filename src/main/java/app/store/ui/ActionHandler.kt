@@ -12,6 +12,7 @@ import barcode.BarcodeProductRepository
 import app.barcode.BarcodeScanState
 import app.billing.flow.BillingItem
 import app.billing.flow.BillingUiItem
+import app.billing.flow.emitBillingUiItems
 import app.floatingbutton.FloatingButtonModel
 import app.recipes.RecipeApplyCoroutine
 import app.recipes.RecipeCardRefreshCoroutine
@@ -123,40 +124,7 @@ class ActionHandler(
                 }
             }
 
-            2 -> {
-                val billingItems = value as List<BillingItem>
-                val collector = payload as FlowCollector<List<BillingUiItem>>
-                val items = arrayListOf<BillingUiItem>()
-                for (billingItem in billingItems) {
-                    // Ordinals 0, 1 and 2 map to the monthly, yearly and lifetime strings.
-                    val item = when (billingItem.type.ordinal) {
-                        0 -> BillingUiItem(
-                            billingItem,
-                            R.string.monthly_subscription_title,
-                            R.string.monthly_subscription_description
-                        )
-
-                        1 -> BillingUiItem(
-                            billingItem,
-                            R.string.yearly_subscription_title,
-                            R.string.yearly_subscription_description
-                        )
-
-                        2 -> BillingUiItem(billingItem, R.string.lifetime_title, R.string.lifetime_description)
-                        else -> {
-                            // Unknown types are reported and dropped, so the emitted list can be
-                            // shorter than the input or empty.
-                            recordNonFatalException(
-                                IllegalStateException("Unexpected billing item: " + billingItem.productId)
-                            )
-                            null
-                        }
-                    }
-                    item?.let { items.add(it) }
-                }
-                // The list is emitted even when empty.
-                collector.emit(items)
-            }
+            2 -> (payload as FlowCollector<List<BillingUiItem>>).emitBillingUiItems(value as List<app.billing.BillingItem>)
 
             3 -> {
                 val action = value as ActionType

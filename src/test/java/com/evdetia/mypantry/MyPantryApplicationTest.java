@@ -9,11 +9,22 @@ import analytics.Analytics;
 
 import app.di.SingletonComponent;
 
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+
+import com.evdetia.mypantry.host.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,5 +54,44 @@ public class MyPantryApplicationTest {
         FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
         assertNotNull(analytics);
         assertEquals(application.getString(R.string.store), analytics.a.userProperties.get("store"));
+    }
+
+    @Test
+    public void mainActivityComposesTheRootWithItsTopBar() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(activity.contentRoot);
+        View content = activity.findViewById(android.R.id.content);
+        RootForTest root = find(content);
+        assertNotNull(root);
+        assertTrue(texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode())
+                .contains(activity.getString(R.string.app_name)));
+    }
+
+    private static RootForTest find(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String texts(SemanticsNode node) {
+        StringBuilder out = new StringBuilder();
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            out.append(text).append('\n');
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            out.append(texts(child));
+        }
+        return out.toString();
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import initial.InitialList;
-import initial.InitialState;
+import app.state.Idle;
 
 import app.ui.screens.Checks;
 
@@ -57,7 +57,7 @@ public final class RecipeCardViewModelImpl extends ViewModel implements RecipeCa
         // "recipe_id" is required. Its value drives both the recipe query and the ingredients
         // lookup.
         long recipeId = ((Number) parameterCheck).longValue();
-        cardState = StateFlowFactory.create(InitialState.EMPTY);
+        cardState = StateFlowFactory.create(Idle.INSTANCE);
         // One placeholder, so the statement takes 1 argument, bound at index 1 because SQL
         // parameters are 1-based.
         RoomSQLiteQuery recipeStatement = RoomSQLiteQuery.acquire("SELECT * FROM recipe_table WHERE recipe_id = ?", 1);

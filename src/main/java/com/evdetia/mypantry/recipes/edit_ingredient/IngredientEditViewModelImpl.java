@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import ingredientedit.IngredientEditViewModel;
 import ingredientedit.ProductCountLoader;
 
-import initial.InitialState;
+import app.state.Idle;
 
 import app.ui.screens.Checks;
 
@@ -67,7 +67,7 @@ public final class IngredientEditViewModelImpl extends ViewModel implements Ingr
         Checks.checkNotNull(idCheck);
         // A missing "recipe_id" fails here.
         recipeId = ((Number) idCheck).longValue();
-        uiState = StateFlowFactory.create(InitialState.EMPTY);
+        uiState = StateFlowFactory.create(Idle.INSTANCE);
         Long idValue = stateHandle.get("product_id");
         // True only when "product_id" is present and exactly 0. A missing argument gives false.
         isNew = idValue != null && idValue.longValue() == 0L;

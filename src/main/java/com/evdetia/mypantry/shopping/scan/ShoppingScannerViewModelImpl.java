@@ -8,6 +8,8 @@ import app.scanner.ShoppingScannerViewModel;
 import app.shopping.CountDao;
 import app.util.p9_2;
 
+import app.state.Idle;
+
 import barcode.BarcodeProductRepository;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,6 +26,8 @@ public final class ShoppingScannerViewModelImpl extends ViewModel implements Sho
     public final BarcodeProductRepository barcodeRepository;
     public final CountDao shoppingRepository;
     public final MutableStateFlow state;
+    /** What the screen's navigation acts on; Idle until the scanner is closed. */
+    public final MutableStateFlow screenEvent = StateHolders.create(Idle.INSTANCE);
 
     public ShoppingScannerViewModelImpl(BarcodeProductRepository barcodeRepository, CountDao shoppingRepository) {
         this.barcodeRepository = barcodeRepository;

@@ -1,0 +1,20 @@
+package paywall
+
+import app.billing.BillingRepository
+import app.billing.flow.BillingEventCollector
+import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filter
+import kotlin.coroutines.Continuation
+
+/** Completes the billing screen once a purchase is acknowledged; runs until the view model is cleared. */
+internal class PurchaseEventsJob(
+    private val viewModel: BillingViewModelImpl,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // acknowledgedFlow starts false; only a true is an acknowledged purchase.
+        (viewModel.billingInteractor as BillingRepository).acknowledgedFlow.filter { it }
+            .collect(BillingEventCollector(viewModel, 1))
+    }
+}
