@@ -36,7 +36,7 @@ suspend fun ProductCountLoader(
     viewModel.uiState.value = uiState
 
     // Suspends here until cancelled, so uiState must be set before this line.
-    viewModel.editor.updates.collect { viewModel.onEditorUpdate(it) }
+    viewModel.editor.events.collect { viewModel.onEditorUpdate(it) }
 }
 
 // The block IngredientEditViewModelImpl launches when it is created: runs ProductCountLoader.

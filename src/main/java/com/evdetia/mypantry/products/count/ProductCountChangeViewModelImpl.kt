@@ -45,7 +45,11 @@ internal class ProductCountChangeViewModelImpl(
 
     val saveRequests = MutableSharedFlow<Unit>()
 
-    private val events = MutableSharedFlow<SnackbarEvent>()
+    // Snackbar events, and the loaded product (StateCollector kind 7).
+    val events = MutableSharedFlow<Any>()
+
+    // Whether the count may only be added to; set as each product loads (StateCollector kind 7).
+    val addOnly = MutableStateFlow(false)
 
     /**
      * toPlainString avoids exponent notation; DEFAULT_COUNT shows until the product loads.

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.quantity.CountInputViewModel;
 
-import dialogs.EditorCallbacks;
+import callbacks.ScanCallback;
 
-import editor.IngredientEditor;
-import app.search.ProductTitleLoader;
+import scanner.ScanController;
+import scanner.ScannerStartJob;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -34,7 +34,7 @@ import app.saveable.CoroutineBuilders;
 
 import app.screen.ShoppingFunctionAdapter;
 
-import unitdefaults.UnitDefaults;
+import defaults.CountDefaults;
 
 import app.util.CursorUtil;
 import util.StateFlowFactory;
@@ -49,18 +49,18 @@ public final class IngredientEditViewModelImpl extends ViewModel implements Ingr
     public final MutableStateFlow uiState;
     public final boolean isNew;
     public final CountInputViewModel units;
-    public final IngredientEditor editor;
+    public final ScanController editor;
 
     public IngredientEditViewModelImpl(SavedStateHandle stateHandle, u_2 dao, ProductRepository repository) {
         Checks.checkNotNullParameter("stateHandle", stateHandle);
-        units = new CountInputViewModel(UnitDefaults.DEFAULT_UNIT, UnitDefaults.UNITS);
+        units = new CountInputViewModel(CountDefaults.unit, CountDefaults.units);
         EmptyProduct emptyProduct = ProductModel.EMPTY;
         // The editor reads its state from the same SavedStateHandle as this view model.
-        editor = new IngredientEditor(
+        editor = new ScanController(
                 stateHandle,
                 new ShoppingFunctionAdapter(2, repository),
                 new ShoppingFunctionAdapter(3, repository),
-                EditorCallbacks.DEFAULT);
+                ScanCallback.INSTANCE);
         this.dao = dao;
         this.repository = repository;
         Object idCheck = stateHandle.get("recipe_id");
@@ -72,13 +72,13 @@ public final class IngredientEditViewModelImpl extends ViewModel implements Ingr
         // True only when "product_id" is present and exactly 0. A missing argument gives false.
         isNew = idValue != null && idValue.longValue() == 0L;
         CoroutineScope viewModelScope = CursorUtil.viewModelScope(this);
-        // Set before the launch below so the editor has a scope when ProductTitleLoader runs.
+        // Set before the launch below so the editor has a scope when ScannerStartJob runs.
         editor.scope = viewModelScope;
         CoroutineBuilders.launch(
                 viewModelScope,
                 null,
                 0,
-                new ProductTitleLoader(this.editor, null),
+                new ScannerStartJob(this.editor, null),
                 3);
         // Started after recipeId, uiState and isNew are set, since the loader receives this view
         // model.
