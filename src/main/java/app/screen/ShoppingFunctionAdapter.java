@@ -1,10 +1,11 @@
 package app.screen;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import com.evdetia.mypantry.shopping.add.AddShoppingItemViewModelImpl;
 
-import addshopping.AddShoppingItemViewModel;
+import shoppingadd.AddShoppingItemViewModel;
 import addshopping.ProductCheckedTask;
 
 import kotlin.Unit;
@@ -13,11 +14,11 @@ import kotlin.coroutines.Continuation;
 
 import app.util.CursorUtil;
 
-import domain.ShoppingItem;
+import items.ItemSource;
 
 import functions.BinaryFunction;
 
-import app.saveable.ComposeComponents;
+import app.saveable.CoroutineBuilders;
 
 import lambdas.BoundFunctionReference;
 
@@ -70,7 +71,7 @@ public final class ShoppingFunctionAdapter extends BoundFunctionReference implem
             // Any selector other than 0 to 3 lands here and casts p1 to ShoppingItem and p2 to
             // Boolean.
             default:
-                ShoppingItem item = (ShoppingItem) p1;
+                ItemSource item = (ItemSource) p1;
                 boolean checked = ((Boolean) p2).booleanValue();
                 // A null item is rejected before the task is built.
                 Checks.checkParameterNotNull("p0", item);
@@ -80,7 +81,7 @@ public final class ShoppingFunctionAdapter extends BoundFunctionReference implem
                 ProductCheckedTask task = new ProductCheckedTask(checked, impl, item, null);
                 // The task is launched in the scope returned for this view model, and Unit is
                 // returned right after launch.
-                ComposeComponents.launch(CursorUtil.scopeOf(impl), null, 0, task, 3);
+                CoroutineBuilders.launch(CursorUtil.scopeOf(impl), null, 0, task, 3);
                 return Unit.INSTANCE;
         }
     }
@@ -94,11 +95,11 @@ public final class ShoppingFunctionAdapter extends BoundFunctionReference implem
             case 0:
                 ProductRepository productRepository = (ProductRepository) ((ProductRepositoryContract) this.receiver);
                 productRepository.getClass();
-                return ComposeComponents.withContext(continuation, CoroutineDispatchers.background, new GetProductById(productRepository, id, null));
+                return BuildersKt.withContext(Dispatchers.getIO(), new GetProductById(productRepository, id), continuation);
             default:
                 ProductRepository productRepository2 = (ProductRepository) ((ProductRepositoryContract) this.receiver);
                 productRepository2.getClass();
-                return ComposeComponents.withContext(continuation, CoroutineDispatchers.background, new GetProductById(productRepository2, id, null));
+                return BuildersKt.withContext(Dispatchers.getIO(), new GetProductById(productRepository2, id), continuation);
         }
     }
 
@@ -111,11 +112,11 @@ public final class ShoppingFunctionAdapter extends BoundFunctionReference implem
             case 1:
                 ProductRepository productRepository = (ProductRepository) ((ProductRepositoryContract) this.receiver);
                 productRepository.getClass();
-                return ComposeComponents.withContext(continuation, CoroutineDispatchers.background, new SearchProductsByTitle(productRepository, str, null));
+                return BuildersKt.withContext(Dispatchers.getIO(), new SearchProductsByTitle(productRepository, str), continuation);
             default:
                 ProductRepository productRepository2 = (ProductRepository) ((ProductRepositoryContract) this.receiver);
                 productRepository2.getClass();
-                return ComposeComponents.withContext(continuation, CoroutineDispatchers.background, new SearchProductsByTitle(productRepository2, str, null));
+                return BuildersKt.withContext(Dispatchers.getIO(), new SearchProductsByTitle(productRepository2, str), continuation);
         }
     }
 }

@@ -82,7 +82,7 @@ suspend fun saveBarcode(viewModel: BarcodeEditViewModelImpl) {
                     barcode.id,
                 )
         }
-        viewModel.scanState.value = BarcodeSaved(barcodeProduct)
+        viewModel.scanState.value = BarcodeSaved(barcodeProduct!!)
     } else {
         val _product = viewModel.repository
             .createBarcodeProduct(

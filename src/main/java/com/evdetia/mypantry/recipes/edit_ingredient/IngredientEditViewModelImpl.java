@@ -34,7 +34,7 @@ import app.saveable.CoroutineBuilders;
 
 import app.screen.ShoppingFunctionAdapter;
 
-import defaults.CountDefaults;
+import inputdefaults.CountInputDefaults;
 
 import app.util.CursorUtil;
 import util.StateFlowFactory;
@@ -53,7 +53,7 @@ public final class IngredientEditViewModelImpl extends ViewModel implements Ingr
 
     public IngredientEditViewModelImpl(SavedStateHandle stateHandle, u_2 dao, ProductRepository repository) {
         Checks.checkNotNullParameter("stateHandle", stateHandle);
-        units = new CountInputViewModel(CountDefaults.unit, CountDefaults.units);
+        units = new CountInputViewModel(CountInputDefaults.unit, CountInputDefaults.units);
         EmptyProduct emptyProduct = ProductModel.EMPTY;
         // The editor reads its state from the same SavedStateHandle as this view model.
         editor = new ScanController(

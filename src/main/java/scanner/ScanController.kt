@@ -1,0 +1,65 @@
+package scanner
+
+import androidx.lifecycle.SavedStateHandle
+import app.product2.ProductData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+/**
+ * Picks a product by title: each typed title fetches the stored products whose title contains it
+ * as suggestions; the one with exactly that title is the chosen product, else newProduct makes a
+ * new one. ScannerStartJob first loads the product whose id the saved state holds ("product_id").
+ */
+class ScanController(
+    private val savedState: SavedStateHandle,
+    private val loadProduct: suspend (Long) -> ProductData?,
+    private val suggestProducts: suspend (String) -> List<ProductData>,
+    private val newProduct: (String) -> ProductData,
+) {
+    /** Set by the view model before ScannerStartJob is launched; the title searches run in it. */
+    lateinit var scope: CoroutineScope
+
+    val title = MutableStateFlow("")
+    val suggestions = MutableStateFlow<List<ProductData>>(emptyList())
+    private val product = MutableStateFlow<ProductData?>(null)
+    private var search: Job? = null
+
+    /** Each product chosen, stored or new. */
+    val events: Flow<ProductData> = product.filterNotNull()
+
+    /** Loads the product given by the saved state's "product_id"; 0 or none picks nothing. */
+    suspend fun start() {
+        val id = savedState.get<Long>("product_id") ?: 0L
+        if (id == 0L) return
+        val loaded = loadProduct(id) ?: return
+        title.value = loaded.title
+        product.value = loaded
+    }
+
+    /** A blank title picks no product. */
+    fun setTitle(text: String) {
+        title.value = text
+        search?.cancel()
+        val wanted = text.trim()
+        if (wanted.isEmpty()) {
+            suggestions.value = emptyList()
+            product.value = null
+            return
+        }
+        search = scope.launch {
+            val found = suggestProducts(wanted)
+            suggestions.value = found
+            product.value = found.firstOrNull { it.title == wanted } ?: newProduct(wanted)
+        }
+    }
+
+    /** The chosen product once the search for the last typed title is done; null while none. */
+    suspend fun currentProduct(): ProductData? {
+        search?.join()
+        return product.value
+    }
+}
