@@ -256,32 +256,8 @@ public final class CrashReportTask implements Callable<Object>
                     database.endTransaction();
                 }
             default:
-                final Object repository = payload;
-                // The default kind runs the payload as a prepared query and maps each row to a
-                // ProductCountChangeEntity. Column indexes are resolved once, and the lookup
-                // throws if a column is missing.
-                final Cursor c = DBUtil.query(((UnitConverter) context).repository, (Statement) repository, false);
-                try {
-                    final int productIdIndex = CursorUtil.getColumnIndexOrThrow(c, "product_count_change_product_id");
-                    final int dateIndex = CursorUtil.getColumnIndexOrThrow(c, "product_count_change_date");
-                    final int commentIndex = CursorUtil.getColumnIndexOrThrow(c, "product_count_change_comment");
-                    final int idIndex = CursorUtil.getColumnIndexOrThrow(c, "product_count_change_id");
-                    final int fromCountIndex = CursorUtil.getColumnIndexOrThrow(c, "product_count_change_from_count");
-                    final int fromUnitIndex = CursorUtil.getColumnIndexOrThrow(c, "product_count_change_from_unit");
-                    final int toCountIndex = CursorUtil.getColumnIndexOrThrow(c, "product_count_change_to_count");
-                    final int toUnitIndex = CursorUtil.getColumnIndexOrThrow(c, "product_count_change_to_unit");
-                    final ArrayList list2 = new ArrayList(c.getCount());
-                    while (c.moveToNext()) {
-                        // Counts are stored as text and parsed to BigDecimal, and units as codes.
-                        // The date is epoch milliseconds. A null comment stays null.
-                        list2.add(new ProductCountChangeEntity(c.getLong(productIdIndex), new ProductCountEntity(DecimalConverter.toBigDecimal(c.getString(fromCountIndex)), UnitConverter.codeToUnit((UnitConverter)context, c.getString(fromUnitIndex))), new ProductCountEntity(DecimalConverter.toBigDecimal(c.getString(toCountIndex)), UnitConverter.codeToUnit((UnitConverter)context, c.getString(toUnitIndex))), new Date(c.getLong(dateIndex)), c.isNull(commentIndex) ? null : c.getString(commentIndex), c.getLong(idIndex)));
-                    }
-                    return list2;
-                } finally {
-                    // The cursor is closed on every path, including a failed column lookup or row
-                    // conversion.
-                    c.close();
-                }
+                // The default kind runs the payload as a prepared query of the count changes.
+                return new com.evdetia.mypantry.products.card.CountChangesQuery((UnitConverter) context, (a5.f0_2) payload).call();
             case 1:
                 // Kind 1 prepares the analytics core before reading from its id store, then looks
                 // up the payload as a String key.

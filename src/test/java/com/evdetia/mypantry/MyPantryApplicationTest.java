@@ -16,6 +16,15 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.category.Icon;
+import app.category2.CategoryDao;
+import app.category2.CategoryDaoCallsKt;
+import app.category2.CategoryEntity;
+import app.colors.ChipColor;
+
+import com.evdetia.mycommon.category.list.CategoryListViewModelImpl;
 import com.evdetia.mypantry.host.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -27,6 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Android creates the manifest's Application: it injects itself from its singleton component and
@@ -65,6 +78,22 @@ public class MyPantryApplicationTest {
         assertNotNull(root);
         assertTrue(texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode())
                 .contains(activity.getString(R.string.app_name)));
+    }
+
+    /** A view model that the activity's factory builds reads the application's one database. */
+    @Test
+    public void activityViewModelsReadTheSingletonDatabase() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CategoryListViewModelImpl list = new ViewModelProvider(activity).get(CategoryListViewModelImpl.class);
+        SingletonComponent component = (SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent();
+        CategoryDao categories = new CategoryDao(component.getDatabase().categoryDao());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> CategoryDaoCallsKt.insertCategory(
+                categories, new CategoryEntity("Grains", Icon.RICE, ChipColor.AMBER, 0L), continuation));
+        for (int i = 0; i < 200 && !String.valueOf(list.categories.getValue()).contains("Grains"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(list.categories.getValue()), String.valueOf(list.categories.getValue()).contains("title=Grains"));
     }
 
     private static RootForTest find(View view) {
