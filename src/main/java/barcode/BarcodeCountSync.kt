@@ -1,8 +1,8 @@
 package barcode
 
-import app.product2.ProductModel
-import sa.BarcodeCounter
-import tc.BarcodeDefaults
+import app.productcount.ProductCountEntity
+import analytics.Analytics as BarcodeCounter
+import app.barcodemodel.Barcode
 
 private suspend fun barcodeCountSync(
     repository: BarcodeProductRepository,
@@ -11,16 +11,16 @@ private suspend fun barcodeCountSync(
     // Only originalId comes from the caller; the other fields are fixed defaults.
     repository.dao.delete(
         BarcodeEntity(
-            productId = 0L,
-            code = BarcodeDefaults.code,
-            description = BarcodeDefaults.description,
-            count = ProductModel(),
-            id = originalId,
+            0L,
+            (Barcode.EMPTY as BarcodeEntity).code,
+            (Barcode.EMPTY as BarcodeEntity).description,
+            ProductCountEntity(),
+            originalId,
         ),
     )
     // The count is read after the delete, so the total excludes this barcode.
-    BarcodeCounter.logEvent(
-        key = "number_of_barcodes",
+    BarcodeCounter.log(
+        name = "number_of_barcodes",
         value = repository.dao.count().toString(),
     )
 }
