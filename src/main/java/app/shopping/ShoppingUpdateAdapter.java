@@ -4,12 +4,13 @@ import a5.a0_2;
 
 import app.converter.DecimalConverter;
 
-import e5.h_2;
+import app.database.EntityAdapter;
+import app.sqlite.SqlStatement;
 
 /**
  * Binds a shopping record to the delete ({@code tableOp} 0) or the update statement of the shopping table.
  */
-public final class ShoppingUpdateAdapter extends a5.k_2 {
+public final class ShoppingUpdateAdapter extends EntityAdapter {
 
     public final int tableOp;
     public final ShoppingDao shoppingDao;
@@ -21,7 +22,7 @@ public final class ShoppingUpdateAdapter extends a5.k_2 {
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         // Any tableOp other than 0 selects the update statement.
         return switch (this.tableOp) {
 
@@ -34,7 +35,7 @@ public final class ShoppingUpdateAdapter extends a5.k_2 {
     }
 
     @Override
-    public final void h(h_2 statement, Object value) {
+    public final void bind(SqlStatement statement, Object value) {
         ShoppingItemRecord annotatedStateTmp = (ShoppingItemRecord) value;
         switch (tableOp) {
             case 0 -> {
@@ -46,37 +47,37 @@ public final class ShoppingUpdateAdapter extends a5.k_2 {
         }
     }
 
-    public final void bindEntity(h_2 statement, ShoppingItemRecord annotatedStateTmp) {
+    public final void bindEntity(SqlStatement statement, ShoppingItemRecord annotatedStateTmp) {
         switch (tableOp) {
             // The delete statement has one placeholder, the record id.
-            case 0 -> statement.Q(1, annotatedStateTmp.id);
+            case 0 -> statement.bindLong(1, annotatedStateTmp.id);
             default -> {
 
-                // Indexes follow the SET list order in d(). X takes the value before the index, Q
+                // Indexes follow the SET list order in createQuery(). bindString takes the value before the index, bindLong
                 // the index first.
                 var s = ShoppingDao.stateToString(annotatedStateTmp.state);
-                statement.X(s, 1);
+                statement.bindString(s, 1);
 
-                statement.Q(2, annotatedStateTmp.productId);
+                statement.bindLong(2, annotatedStateTmp.productId);
 
-                statement.Q(3, annotatedStateTmp.id);
+                statement.bindLong(3, annotatedStateTmp.id);
 
                 var count = annotatedStateTmp.count;
                 if (count != null) {
                     var d = DecimalConverter.decimalToString(count.count);
-                    statement.X(d, 4);
+                    statement.bindString(d, 4);
 
                     var u = ShoppingDao.unitToString(shoppingDao, count.unit);
-                    statement.X(u, 5);
+                    statement.bindString(u, 5);
                 } else {
                     // A null count leaves both columns null, which the read side turns back into a
                     // null count.
-                    statement.A(4);
-                    statement.A(5);
+                    statement.bindNull(4);
+                    statement.bindNull(5);
                 }
 
                 // Placeholder 6 is the WHERE id and must match placeholder 3.
-                statement.Q(6, annotatedStateTmp.id);
+                statement.bindLong(6, annotatedStateTmp.id);
             }
         }
     }
