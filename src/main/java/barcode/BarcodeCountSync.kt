@@ -24,3 +24,8 @@ private suspend fun barcodeCountSync(
         value = repository.dao.count().toString(),
     )
 }
+
+/** The barcode list's delete: removes the stored barcode with this id. */
+class BarcodeCountSync(private val repository: BarcodeProductRepository) {
+    suspend operator fun invoke(id: Long) = barcodeCountSync(repository, id)
+}

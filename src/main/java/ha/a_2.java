@@ -18,4 +18,9 @@ public final class a_2 {
     public static b_2 C(j_2 composer, int key, Object block) {
         return ComposableLambdas.composableLambda(composer, key, block);
     }
+
+    /** composableLambdaInstance: the app's block as a composable lambda made outside composition. */
+    public static b_2 D(Object block, boolean tracked, int key) {
+        return ComposableLambdas.composableLambdaInstance(block, tracked, key);
+    }
 }

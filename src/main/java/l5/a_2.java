@@ -10,6 +10,6 @@ public final class a_2 {
     public static final Object t0 = app.compat.Slots.EMPTY;
     public static final Job.Key m0 = Job.Key;
 
-    private a_2() {
+    public a_2() {
     }
 }

@@ -2,7 +2,7 @@ package app.animation;
 
 import app.ui.screens.Checks;
 
-import transitions.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Value type whose equality covers both alpha and animation spec.

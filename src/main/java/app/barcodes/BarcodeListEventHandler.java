@@ -1,7 +1,7 @@
 package app.barcodes;
 
 import app.actions.ActionType;
-import app.changes.ChangeEvent;
+import app.floatingbutton.FloatingButtonModel;
 
 import com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl;
 
@@ -33,7 +33,7 @@ public final class BarcodeListEventHandler implements ff.g_2 {
             // Radix 0: each ChangeEvent, whose contents are not read, launches
             // BarcodeListTimeRangeLambda in the scope from p9_2.f.
             case 0:
-                ChangeEvent changeEvent = (ChangeEvent) obj;
+                FloatingButtonModel changeEvent = (FloatingButtonModel) obj;
                 BarcodeListViewModelImpl barcodeListViewModelImpl = (BarcodeListViewModelImpl) barcodeListListener;
                 barcodeListViewModelImpl.getClass();
                 u_2.w(p9_2.f(barcodeListViewModelImpl), null, 0, new BarcodeListTimeRangeLambda(barcodeListViewModelImpl, null), 3);

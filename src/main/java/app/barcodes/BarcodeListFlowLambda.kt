@@ -1,6 +1,6 @@
 package app.barcodes
 
-import app.barcodes.BarcodeListEventHandler
+import app.state.Completed
 import cf.w_2
 import com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl
 import ff.n0_2
@@ -34,7 +34,7 @@ class BarcodeListFlowLambda(
             val events: n0_2 = scope.events
             // Sends the NONE event. The send may suspend, and the branch where the label is 1 then
             // completes it.
-            val event = BarcodeListEventHandler.NONE
+            val event = Completed
             label = 1
             if (events.a(event, this) === suspended) {
                 return suspended

@@ -1,7 +1,7 @@
 package app.barcodes
 
-import app.barcode.Barcode
-import app.events.SelectRangeEvent
+import app.barcodemodel.Barcode
+import app.state.EditRequested
 import cf.w_2
 import com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl
 import ff.n0_2
@@ -39,7 +39,7 @@ class BarcodeListRangeLambda(
             val barcodeId: Long = page.id
             // The pair sent in the event is the view model's productId with this barcode's id.
             val range = ee.f_2(productId, barcodeId)
-            val event = SelectRangeEvent(range)
+            val event = EditRequested(range)
             // The label is set before sending, so a resume after a suspended send only rethrows a
             // failure held in result.
             label = 1

@@ -1,6 +1,6 @@
 package app.barcodes
 
-import app.barcode.Barcode
+import app.barcodemodel.Barcode
 import barcode.BarcodeCountSync
 import app.sync.SyncBarcodeLambda
 import cf.e0_2

@@ -1,8 +1,7 @@
 package app.barcodes
 
-import app.barcode.BarcodeDefaults
-import app.barcode.EmptyBarcode
-import app.events.SelectRangeEvent
+import app.barcodemodel.Barcode
+import app.state.EditRequested
 import cf.w_2
 import com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl
 import ff.n0_2
@@ -36,11 +35,11 @@ class BarcodeListTimeRangeLambda(
             val viewModel = scope
             val events: n0_2 = viewModel.events
             val productId: Long = viewModel.productId
-            val emptyBarcode: EmptyBarcode = BarcodeDefaults.empty
+            val emptyBarcode: Barcode = Barcode.EMPTY
             // The id in the pair is 0L rather than a barcode id. The event carries only the
             // productId with that zero.
             val range = ee.f_2(productId, 0L)
-            val event = SelectRangeEvent(range)
+            val event = EditRequested(range)
             // The label is set before sending, so a resume after suspension rethrows any failure
             // held in result.
             label = 1

@@ -3,7 +3,7 @@ package app.category2
 /**
  * Returns true only when the DAO reports no match for this id and title.
  */
-internal suspend fun checkCategoryExists(
+suspend fun checkCategoryExists(
     repository: CategoryDao,
     categoryId: Long,
     title: String

@@ -4,7 +4,7 @@ import analytics.Analytics
 import app.category.Icon
 import app.colors.ChipColor
 
-internal suspend fun loadCategory(
+suspend fun loadCategory(
     title: String,
     type: Icon,
     icon: ChipColor,

@@ -22,9 +22,9 @@ public final class ToggleCategorySelectionSuspend extends ke.h_2 implements re.e
     public final long categoryId;
 
     public ToggleCategorySelectionSuspend(CategorySelectionViewModelImpl owner, long categoryId, ie.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = owner;
         this.categoryId = categoryId;
-        super(2, continuation);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ToggleCategorySelectionSuspend extends ke.h_2 implements re.e
             set = ue.a_2.p(set, new Long(this.categoryId));
         }
         // The selection is written once, after the branch, whatever the mode.
-        this.viewModel.selection.i(set);
+        this.viewModel.selection.setValue(set);
         return Unit.INSTANCE;
     }
 }

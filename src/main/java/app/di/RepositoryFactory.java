@@ -28,7 +28,7 @@ import dagger.hilt.android.components.ViewModelComponent;
  * database. Every create method constructs new wrapper objects on each call, and nothing here is
  * cached between calls.
  */
-public final class RepositoryFactory implements ViewModelComponent, GeneratedComponent {
+public final class RepositoryFactory implements viewmodel.ViewModelComponent, GeneratedComponent {
 
     public final SingletonComponent component;
 

@@ -8,14 +8,14 @@ import analytics.Analytics
 import analytics.AnalyticsSource
 import analytics.analyticsParams
 
-import scan.ScanResult
+import barcode.BarcodeAndProduct as ScanResult
 
-import scanstate.COUNT_BOUND
+import app.model.state.NumberFormatting.MAX_DISPLAY_VALUE as COUNT_BOUND
 import scanstate.ScanApplied
 import scanstate.ScanAppliedAndContinue
 import scanstate.ScanLoaded
 
-import status.ShoppingItemStatus
+import app.shopping.ShoppingItemState as ShoppingItemStatus
 
 suspend fun ApplyScannedAction(viewModel: ShoppingScannerViewModelImpl, continueAfter: Boolean) {
     val value = viewModel.state.value
@@ -24,23 +24,23 @@ suspend fun ApplyScannedAction(viewModel: ShoppingScannerViewModelImpl, continue
     val result = value.data as ScanResult
     val product = result.product
     // Scanned amount is added to the stored amount, e.g. 2 + 3 = 5.
-    val count = result.scanned.count.amount.add(product.count.amount)
+    val count = result.barcode.count.count.add(product.count.count)
     // Bound the summed count before storing it
-    val bounded = o7.b0_2.a(count, COUNT_BOUND) as BigDecimal
+    val bounded = count.coerceAtMost(COUNT_BOUND)
 
     // Stores the bounded sum and marks the item as bought.
     app.shopping.AddShoppingItemCountSync(
-        product,
+        viewModel.shoppingRepository, product,
         bounded,
         ShoppingItemStatus.BOUGHT
     )
 
     val source = AnalyticsSource.SHOPPING_SCANNER
     if (continueAfter) {
-        Analytics.firebase?.logEvent("shopping_scanner_apply_scanned", analyticsParams(source).bundle)
-        viewModel.stateHolder.set(ScanApplied)
+        Analytics.firebaseAnalytics?.logEvent("shopping_scanner_apply_scanned", analyticsParams(source).bundle)
+        viewModel.screenEvent.value = ScanApplied
     } else {
-        Analytics.firebase?.logEvent("shopping_scanner_apply_scanned_and_continue", analyticsParams(source).bundle)
-        viewModel.stateHolder.set(ScanAppliedAndContinue)
+        Analytics.firebaseAnalytics?.logEvent("shopping_scanner_apply_scanned_and_continue", analyticsParams(source).bundle)
+        viewModel.screenEvent.value = ScanAppliedAndContinue
     }
 }

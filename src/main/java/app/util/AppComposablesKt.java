@@ -27,4 +27,9 @@ public abstract class AppComposablesKt {
     public static final boolean isEmptyList(List list) {
         return list == InitialList.EMPTY;
     }
+
+    /** Kotlin's Int.toDuration: the Duration's raw value, which duration.Duration boxes. */
+    public static final long toDuration(int value, duration.TimeUnit2 unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit.unit);
+    }
 }

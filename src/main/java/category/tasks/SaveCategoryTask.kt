@@ -5,11 +5,16 @@ import com.evdetia.mypantry.R
 import editstate.Editing
 import editstate.SaveResult
 import editstate.Saving
+import kotlinx.coroutines.CoroutineScope
 import message.ErrorResource
+import kotlin.coroutines.Continuation
 
 class SaveCategoryTask(
     private val viewModel: CategoryEditViewModelImpl,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Saving is set before validation, so each failed check must put Editing back or the
         // screen stays in the saving state.

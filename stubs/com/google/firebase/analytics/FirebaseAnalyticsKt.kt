@@ -6,6 +6,8 @@ import android.os.Bundle
 /** Collects an event's parameters into a Bundle. */
 class ParametersBuilder {
     val bundle = Bundle()
+
+    fun param(key: String, value: String) = bundle.putString(key, value)
 }
 
 /** Logs the event with the parameters the block puts into a ParametersBuilder. */

@@ -12,7 +12,7 @@ import app.pantry.PantryEntry;
 
 import app.pantry.PantryItem;
 
-import app.pantry.RecipeKey;
+import app.shopping.ShoppingItemState;
 
 import app.product2.ProductModel;
 
@@ -20,11 +20,11 @@ import app.ui.screens.Checks;
 
 import app.units.CountUnit;
 
-import base.KotlinPair;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import functions.Function0;
 
@@ -66,7 +66,7 @@ public final class SampleProductsProvider extends LambdaBase implements Function
             // so compare these prices with compareTo, not equals.
             case 9:
                 // Sample pantry contents grouped by category
-                obj = Maps.mapOf(new KotlinPair[]{new KotlinPair(new CategoryModel("Fruits", Icon.APPLE, ChipColor.GREEN, 1L), Checks.listOf(new PantryItem[]{new PantryItem(new ProductModel("Apple", new CountModel(1.0d, CountUnit.PCS), BigDecimal.valueOf(4.0d), 1L), new PantryEntry(RecipeKey.CREATED_AUTOMATICALLY, new CountModel(3.0d, CountUnit.PCS), 1L), 1L), new PantryItem(new ProductModel("Pineapple", new CountModel(2.0d, CountUnit.PCS), BigDecimal.ZERO, 2L), new PantryEntry(RecipeKey.BOUGHT, new CountModel(3.0d, CountUnit.PCS), 2L), 2L)})), new KotlinPair(CategoryModel.EMPTY, Checks.singletonList(new PantryItem(new ProductModel("Garlic", new CountModel(3.0d, CountUnit.PCS), new BigDecimal(2.0d), 3L), new PantryEntry(RecipeKey.CREATED_BY_USER, new CountModel(3.0d, CountUnit.PCS), 3L), 3L)))});
+                obj = MapsKt.mapOf(new Pair[]{new Pair(new CategoryModel("Fruits", Icon.APPLE, ChipColor.GREEN, 1L), Checks.listOf(new PantryItem[]{new PantryItem(new ProductModel("Apple", new CountModel(1.0d, CountUnit.PCS), BigDecimal.valueOf(4.0d), 1L), new PantryEntry(ShoppingItemState.CREATED_AUTOMATICALLY, new CountModel(3.0d, CountUnit.PCS), 1L), 1L), new PantryItem(new ProductModel("Pineapple", new CountModel(2.0d, CountUnit.PCS), BigDecimal.ZERO, 2L), new PantryEntry(ShoppingItemState.BOUGHT, new CountModel(3.0d, CountUnit.PCS), 2L), 2L)})), new Pair(CategoryModel.EMPTY, Checks.singletonList(new PantryItem(new ProductModel("Garlic", new CountModel(3.0d, CountUnit.PCS), new BigDecimal(2.0d), 3L), new PantryEntry(ShoppingItemState.CREATED_BY_USER, new CountModel(3.0d, CountUnit.PCS), 3L), 3L)))});
                 break;
             case 0:
             case 1:

@@ -27,10 +27,10 @@ public final class StreamingFrameChecker {
      */
     public long lastWarningTime = -1L;
 
-    public final void checkFrame(pa.a_2 image) {
+    public final void checkFrame(app.image.ImageFrame image) {
 
         // Only frames with format -1 (Bitmap) are tracked.
-        if (image.f != -1) return;
+        if (image.format != -1) return;
 
         // elapsedRealtime is monotonic, so wall-clock changes cannot shrink or stretch the
         // 5-second windows.

@@ -2,6 +2,8 @@ package app.net.http;
 
 import java.io.IOException;
 
+import okhttp3.Response;
+
 /**
  * Receives the result of a qf.h_2 call, either a response or an IOException.
  */

@@ -2,7 +2,6 @@ package app.net.http;
 
 import java.io.Closeable;
 
-import app.util.xc_2;
 
 /**
  * Subclasses supply source(), and close() passes that source to nf.b_2.b.
@@ -13,9 +12,9 @@ public abstract class ResponseBodyBase implements Closeable {
         nf.b_2.b(source());
     }
 
-    public abstract ContentType contentType();
+    public abstract okhttp3.MediaType contentType();
 
-    public abstract xc_2 headers();
+    public abstract okhttp3.Headers headers();
 
-    public abstract yf.h_2 source();
+    public abstract okio.BufferedSource source();
 }

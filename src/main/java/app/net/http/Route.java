@@ -3,6 +3,8 @@ package app.net.http;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
+import okhttp3.Address;
+
 import app.ui.screens.Checks;
 
 public final class Route {

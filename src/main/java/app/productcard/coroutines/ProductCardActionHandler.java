@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.floatingbutton.FloatingButtonModel;
 import flow.FlowCollector;
-import app.saveable.ComposeComponents;
+import app.saveable.CoroutineBuilders;
 import app.util.CursorUtil;
 
 /**
@@ -33,10 +33,10 @@ public final class ProductCardActionHandler implements FlowCollector {
             impl.getClass();
             // Launched in the view model's scope. emit returns at once without waiting for the
             // work to finish.
-            ComposeComponents.launch(CursorUtil.scopeOf(impl), null, 0, new ProductCardFabClick(impl, null), 3);
-        } else if (Checks.areEqual(model, FloatingButtonModel.secondaryButton)) {
+            CoroutineBuilders.launch(CursorUtil.scopeOf(impl), null, 0, new ProductCardFabClick(impl, null), 3);
+        } else if (Checks.areEqual(model, FloatingButtonModel.EDIT)) {
             impl.getClass();
-            ComposeComponents.launch(CursorUtil.scopeOf(impl), null, 0, new ProductCardSecondaryFabClick(impl, null), 3);
+            CoroutineBuilders.launch(CursorUtil.scopeOf(impl), null, 0, new ProductCardSecondaryFabClick(impl, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import app.host.HostViewModel;
-import hostaction.HostAction;
-import app.saveable.ComposeComponents;
+import hostmodel.HostAction;
+import app.saveable.CoroutineBuilders;
 import app.util.CursorUtil;
 
 /**
@@ -36,7 +36,7 @@ public final class ProductCardStateHandler implements FlowCollector {
                 if (Checks.areEqual(actionType, GoBackAction.INSTANCE)) {
                     ProductCardViewModelImpl impl = (ProductCardViewModelImpl) this.target;
                     impl.getClass();
-                    ComposeComponents.launch(CursorUtil.scopeOf(impl), null, 0, new ProductCardLoadFirst(impl, null), 3);
+                    CoroutineBuilders.launch(CursorUtil.scopeOf(impl), null, 0, new ProductCardLoadFirst(impl, null), 3);
                 } else {
                     if (!Checks.areEqual(actionType, DeleteAction.INSTANCE)) {
                         // Any action other than GoBackAction or DeleteAction throws out of emit,
@@ -45,7 +45,7 @@ public final class ProductCardStateHandler implements FlowCollector {
                     }
                     ProductCardViewModelImpl impl = (ProductCardViewModelImpl) this.target;
                     impl.getClass();
-                    ComposeComponents.launch(CursorUtil.scopeOf(impl), null, 0, new ProductCardForwardGValue(impl, null), 3);
+                    CoroutineBuilders.launch(CursorUtil.scopeOf(impl), null, 0, new ProductCardForwardGValue(impl, null), 3);
                 }
                 break;
             default:

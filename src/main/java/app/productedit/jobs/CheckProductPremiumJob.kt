@@ -1,7 +1,6 @@
 package app.productedit.jobs
 
-import app.product.LoadAllProductsQuery
-import app.product.ProductRepository
+import app.product.loadAllProductsQuery
 import app.productedit.events.ProductEditingSaved
 import app.productedit.events.ShowProgress
 import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl
@@ -21,22 +20,22 @@ class CheckProductPremiumJob(
 
         viewModel.errorState.tryEmit(ShowProgress)
 
-        val validCount = viewModel.unitEditor.validatedCount()
-        val shouldPrompt = viewModel.isPremiumRequired()
+        val validCount = viewModel.unitRepository.validatedCount()
+        val shouldPrompt = viewModel.fetchProduct()
         // If the premium check fails or the count is invalid, the job ends after ShowProgress with
         // nothing else emitted.
         if (shouldPrompt && validCount != null) {
             viewModel.saveProduct(validCount)
 
             val totalProducts = withContext(Dispatchers.IO) {
-                LoadAllProductsQuery(viewModel.productUseCase as ProductRepository)
+                loadAllProductsQuery(viewModel.productRepository)
             }
             viewModel.errorState.tryEmit(ProductEditingSaved(
                 ProductEditingState(viewModel.product, totalProducts),
             ))
             // Reapply and emit viewModel.product as read after saveProduct, not the local copy
             // taken before it.
-            viewModel.applyProduct(viewModel.product)
+            viewModel.updateProduct(viewModel.product)
 
             viewModel.events.emit(viewModel.product)
         }

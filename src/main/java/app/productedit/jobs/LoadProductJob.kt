@@ -1,8 +1,8 @@
 package app.productedit.jobs
 
 import androidx.lifecycle.SavedStateHandle
-import app.product.LoadAllProductsQuery
-import app.product.ObserveProductById
+import app.product.loadAllProductsQuery
+import app.product.observeProductById
 import app.product.ProductRepository
 import app.product2.ProductData
 import app.product2.ProductModel
@@ -12,6 +12,7 @@ import app.ui.StringResource
 import com.evdetia.mypantry.R
 import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class LoadProductJob(
@@ -22,21 +23,21 @@ class LoadProductJob(
         // A missing "product_id" throws here. An id of 0 skips loading and keeps ProductData.EMPTY
         // with no category.
         val productId = savedStateHandle.get<Long>("product_id")!!
-        val repository = viewModel.productUseCase as ProductRepository
+        val repository = viewModel.productRepository
 
-        var state: ProductModel = ProductData.EMPTY
+        var state: ProductData = ProductModel.EMPTY
         var category: CategoryEntity? = null
 
         if (productId != 0L) {
             // Repository reads run on the IO dispatcher, off the caller's thread.
             val loaded = withContext(Dispatchers.IO) {
-                ObserveProductById(repository, productId)
+                observeProductById(repository, productId).first()!!
             }
             val product = loaded.product
             // Only a loaded product sets the count and the disabled helper text, so an id of 0
             // leaves the count editor as it was.
-            viewModel.unitEditor.setCount(product.count)
-            viewModel.unitEditor.helperText.value =
+            viewModel.unitRepository.setCount(product.count)
+            viewModel.unitRepository.helperText.value =
                 StringResource(R.string.count_disabled_helper_text)
             state = product
             category = loaded.category
@@ -45,11 +46,11 @@ class LoadProductJob(
         viewModel.product = state
         // The flag follows isActive of whichever product was chosen, EMPTY included.
         viewModel.isLoadingState.value = state.isActive()
-        viewModel.expiryEditor.setCategory(category)
-        viewModel.applyProduct(viewModel.product)
+        viewModel.shoppingListSpecRepository.category.value = category
+        viewModel.updateProduct(viewModel.product)
 
         val totalProducts = withContext(Dispatchers.IO) {
-            LoadAllProductsQuery(repository)
+            loadAllProductsQuery(repository)
         }
         // tryEmit does not suspend, and its result is ignored.
         viewModel.errorState.tryEmit(ProductEditingLoaded(

@@ -1,8 +1,7 @@
 package app.productedit.jobs
 
 import app.billing.BillingRepository
-import app.product.LoadAllProductsQuery
-import app.product.ProductRepository
+import app.product.loadAllProductsQuery
 import app.productedit.events.HidePremiumPrompt
 import app.productedit.events.ShowPremiumPrompt
 import app.productedit.events.ShowProgress
@@ -17,8 +16,8 @@ class PremiumPromptJob(
     override suspend fun execute() {
         viewModel.errorState.tryEmit(ShowProgress)
 
-        val validCount = viewModel.unitEditor.validatedCount()
-        val shouldPrompt = viewModel.isPremiumRequired()
+        val validCount = viewModel.unitRepository.validatedCount()
+        val shouldPrompt = viewModel.fetchProduct()
         // Both checks must pass before anything is saved or any prompt state is emitted, and
         // ShowProgress has already gone out by then.
         if (shouldPrompt && validCount != null) {
@@ -28,7 +27,7 @@ class PremiumPromptJob(
         }
 
         val totalProducts = withContext(Dispatchers.IO) {
-            LoadAllProductsQuery(viewModel.productUseCase as ProductRepository)
+            loadAllProductsQuery(viewModel.productRepository)
         }
         val errorState = viewModel.errorState
 

@@ -2,14 +2,16 @@ package app.productedit.jobs;
 
 import android.util.Log;
 
-import app.editstate.BillingRequested;
-import app.editstate.Cancelled;
-import app.editstate.Completed;
-import app.editstate.EditState;
-import app.editstate.Loaded;
-import app.editstate.Loading;
-import app.editstate.Saved;
-import app.editstate.Saving;
+import androidx.navigation.NavController;
+
+import app.model.state.Cancelled;
+import app.model.state.Ended;
+import app.model.state.Idle;
+import app.model.state.Initial;
+import app.model.state.Loaded;
+import app.model.state.Requested;
+import app.model.state.Saved;
+import app.model.state.State;
 import app.host.HostViewModel;
 import app.id.NavOptionsBlock;
 
@@ -27,7 +29,7 @@ import app.ui.screens.Checks;
  */
 public final class ProductEditStateCollector implements ff.g_2 {
 
-    public final y4.q_2 navController;
+    public final NavController navController;
 
     public final HostViewModel productViewModel;
 
@@ -35,7 +37,7 @@ public final class ProductEditStateCollector implements ff.g_2 {
 
     public final String productCountLabel;
 
-    public ProductEditStateCollector(y4.q_2 navController, HostViewModel hostViewModel, String defaultTitle, String productCountLabel) {
+    public ProductEditStateCollector(NavController navController, HostViewModel hostViewModel, String defaultTitle, String productCountLabel) {
         this.navController = navController;
         this.productViewModel = hostViewModel;
         this.defaultTitle = defaultTitle;
@@ -44,9 +46,9 @@ public final class ProductEditStateCollector implements ff.g_2 {
 
     @Override // ff.g_2
     public final Object a(Object obj, ie.d_2 continuation) {
-        EditState state = (EditState) obj;
+        State state = (State) obj;
         // Loading and Saving only log; title and back stack stay untouched.
-        if (Checks.areEqual(state, Loading.INSTANCE)) {
+        if (Checks.areEqual(state, Initial.INSTANCE)) {
             Log.d(null, "Loading product");
         } else {
             boolean loaded = state instanceof Loaded;
@@ -57,7 +59,7 @@ public final class ProductEditStateCollector implements ff.g_2 {
                 // An active product shows defaultTitle; an inactive one shows its own title.
                 String defaultTitle = product.isActive() ? this.defaultTitle : product.getTitle();
                 ((HostViewModelImpl) hostViewModel).setTitle(defaultTitle);
-            } else if (Checks.areEqual(state, Saving.INSTANCE)) {
+            } else if (Checks.areEqual(state, Idle.INSTANCE)) {
                 Log.d(null, "Saving product");
             } else if (state instanceof Saved) {
                 Playlist savedProduct = ((ProductEditingState) ((Saved) state).data).product;
@@ -65,12 +67,12 @@ public final class ProductEditStateCollector implements ff.g_2 {
                 // After a save the title always follows the saved product's title, active or not.
                 String title = savedProduct.getTitle();
                 ((HostViewModelImpl) hostViewModel).setTitle(title);
-            } else if (Checks.areEqual(state, Completed.INSTANCE)) {
+            } else if (Checks.areEqual(state, Ended.INSTANCE)) {
                 Log.d(null, "Product editing completed");
                 // Completed and Cancelled both only log and call navController.l().
-                this.navController.l();
-            } else if (state instanceof BillingRequested) {
-                ProductEditingState productEditingState = (ProductEditingState) ((BillingRequested) state).data;
+                this.navController.popBackStack();
+            } else if (state instanceof Requested) {
+                ProductEditingState productEditingState = (ProductEditingState) ((Requested) state).data;
                 Log.d(null, "Billing dialog requested for product " + productEditingState.product);
                 // Count 3 with label "items" gives "billing_prompt?count=3,label=items"; the label
                 // is appended exactly as given.
@@ -78,7 +80,7 @@ public final class ProductEditStateCollector implements ff.g_2 {
                 Checks.checkNotNullParameter("navController", this.navController);
                 Checks.checkNotNullParameter("productCountLabel", this.productCountLabel);
                 Checks.checkNotNullParameter("route", rawRoute);
-                y4.q_2.k(this.navController, rawRoute, lc_2.b(new NavOptionsBlock(1, this.navController)), 4);
+                this.navController.navigate(rawRoute, lc_2.b(new NavOptionsBlock(1, this.navController)));
             } else {
                 // Any state beyond the seven handled above throws IllegalStateException naming it,
                 // so every new EditState needs a branch here.
@@ -86,7 +88,7 @@ public final class ProductEditStateCollector implements ff.g_2 {
                     throw new IllegalStateException(("Unexpected product edit state " + state).toString());
                 }
                 Log.d(null, "Product editing cancelled");
-                this.navController.l();
+                this.navController.popBackStack();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -36,11 +36,11 @@ public final class CategoryEditViewModelImpl extends ViewModel implements Catego
     public final StringResource titleHelper;
     public final boolean supportIcon;
     public final MutableStateFlow iconState;
-    public final MutableStateFlow nameState;
+    public final MutableStateFlow<String> nameState;
     public final MutableStateFlow titleState;
-    public final MutableStateFlow selectionMode;
+    public final MutableStateFlow<Icon> selectionMode;
     public final CategoryDao categoryRepository;
-    public final MutableStateFlow colorState;
+    public final MutableStateFlow<ChipColor> colorState;
     public CategoryInfo originalCategory;
 
     public CategoryEditViewModelImpl(SavedStateHandle stateHandle, CategoryDao categoryRepository) {

@@ -5,6 +5,7 @@ import a5.f0_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import barcode.BarcodeCountSync;
 import barcode.BarcodeProductRepository;
 import barcode.BarcodeQueryTask;
 import barcode.InventoryDao;
@@ -32,6 +33,7 @@ import app.ui.screens.Checks;
  * Lists the barcodes of the product whose id is stored under "product_id" in the saved state.
  */
 public final class BarcodeListViewModelImpl extends ViewModel implements BarcodeListListener {
+    public final BarcodeCountSync barcodeCountSync;
     public final StateFlow barcodes;
     public final n0_2 events;
     public final long productId;
@@ -40,6 +42,7 @@ public final class BarcodeListViewModelImpl extends ViewModel implements Barcode
     public BarcodeListViewModelImpl(SavedStateHandle stateHandle, BarcodeProductRepository repository2) {
         Checks.checkNotNullParameter("stateHandle", stateHandle);
         this.repository = repository2;
+        this.barcodeCountSync = new BarcodeCountSync(repository2);
         // The entry must be a Number, because any other type fails the cast below.
         Object value = stateHandle.get("product_id");
         Checks.checkNotNull(value);

@@ -9,7 +9,7 @@ import com.evdetia.mypantry.R
 import app.model.state.NumberFormatting.MAX_DISPLAY_VALUE as MAX_COUNT
 import app.model.state.NumberFormatting.isZero as isEmpty
 import countchange.CountChangeOperation
-import countchange.ProductCountChangeViewModel
+import app.host.flow.ProductCountChangeListener
 import app.quantity.CountInputViewModel
 import inputdefaults.CountInputDefaults
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,7 +32,7 @@ internal class ProductCountChangeViewModelImpl(
     stateHandle: SavedStateHandle,
     private val productRepository: ProductRepository,
     private val pantryRepository: CountDao,
-) : AndroidViewModel(context as Application), ProductCountChangeViewModel {
+) : AndroidViewModel(context as Application), ProductCountChangeListener {
 
     override val quantityInput: CountInputViewModel =
         CountInputViewModel(CountInputDefaults.unit, CountInputDefaults.units)
@@ -106,6 +106,12 @@ internal class ProductCountChangeViewModelImpl(
         }
 
         return true
+    }
+
+    companion object {
+        // The compiled form (view model, continuation) that ProductCountChangeContinuation resumes.
+        @JvmStatic
+        suspend fun confirmChange(viewModel: ProductCountChangeViewModelImpl): Boolean = viewModel.confirmChange()
     }
 
     private fun calculateNewCount(

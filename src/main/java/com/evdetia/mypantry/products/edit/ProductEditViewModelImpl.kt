@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import billing.BillingInteractor
-import common.ProductEditError
+import app.model.state.Initial
+import app.model.state.State
 import app.model.state.NumberFormatting
 import remoteconfig.StartupTask
 import app.messages.CounterPresenter
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
 import app.formnote.NoteCallbacks as NoteEditor
 import editstate.EditStateDelegate as NoteEditorImpl
 import app.product2.ProductData
+import app.productedit.jobs.LoadProductJob
 import app.productedit.jobs.ProductEditCallbacks
 import app.productedit.jobs.ProductEditRepository
 import app.productedit.jobs.ValueConsumer
@@ -36,14 +38,14 @@ import java.math.BigDecimal
 
 class ProductEditViewModelImpl(
     stateHandle: SavedStateHandle,
-    private val productRepository: ProductRepository,
-    private val billingInteractor: BillingInteractor,
+    val productRepository: ProductRepository,
+    val billingInteractor: BillingInteractor,
     private val config: StartupTask,
     private val imageRepository: ImageEditorImpl,
     private val titleRepository: TitleEditorImpl,
     private val noteRepository: NoteEditorImpl,
     private val countRepository: CounterPresenterImpl,
-    private val shoppingListSpecRepository: ExpiryEditorImpl,
+    val shoppingListSpecRepository: ExpiryEditorImpl,
 ) : ViewModel(),
     ProductEditCallbacks,
     ImageEditor by imageRepository,
@@ -55,9 +57,9 @@ class ProductEditViewModelImpl(
     /**
      * This is assigned only after the first load, so saveProduct throws if it runs earlier.
      */
-    private lateinit var product: ProductData
+    lateinit var product: ProductData
 
-    private val unitRepository =
+    val unitRepository =
         CountInputViewModel(CountInputDefaults.unit, CountInputDefaults.units)
 
     /**
@@ -68,7 +70,7 @@ class ProductEditViewModelImpl(
         listOf(imageRepository, titleRepository, noteRepository, countRepository)
 
     val isLoadingState = MutableStateFlow(false)
-    val errorState = MutableStateFlow(ProductEditError.NONE)
+    val errorState = MutableStateFlow<State>(Initial.INSTANCE)
     /**
      * This is the same flow as isLoadingState, not a separate flag.
      */
@@ -83,16 +85,10 @@ class ProductEditViewModelImpl(
             .plus(editors)
             .forEach { it.accept(viewModelScope) }
 
-        viewModelScope.launch {
-            val productId = checkNotNull(stateHandle.get<Long>("product_id"))
-            // Only the first non-null product is taken, so later changes to it do not reach the
-            // editors.
-            product = productRepository.observeProduct(productId).filterNotNull().first()
-            updateProduct(product)
-        }
+        viewModelScope.launch { LoadProductJob(stateHandle, this@ProductEditViewModelImpl).execute() }
     }
 
-    private suspend fun saveProduct(count: BigDecimal): ProductData {
+    suspend fun saveProduct(count: BigDecimal): ProductData {
         clearAll()
         // The stored product is replaced with the saved result, so later saves start from it.
         product = productRepository.insertProduct(

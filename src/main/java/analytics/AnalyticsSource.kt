@@ -1,0 +1,6 @@
+package analytics
+
+/** The screen an analytics event comes from. */
+enum class AnalyticsSource {
+    SHOPPING_SCANNER,
+}

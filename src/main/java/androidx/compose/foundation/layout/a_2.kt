@@ -1,0 +1,29 @@
+// Compose foundation's padding modifiers under the name the compiled UI code uses, in dp: q pads
+// every side alike, s pads horizontally and vertically, u pads each side. A set bit of mask leaves
+// that value at padding's default (0 dp): s's bits are horizontal (1) and vertical (2), u's start
+// (1), top (2), end (4) and bottom (8).
+@file:JvmName("a_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import y1.m_2
+
+fun q(modifier: Modifier, all: Float): m_2 = m_2.of(modifier.padding(Dp(all)))
+
+fun s(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): m_2 = m_2.of(
+    modifier.padding(
+        horizontal = Dp(if (mask and 1 != 0) 0f else horizontal),
+        vertical = Dp(if (mask and 2 != 0) 0f else vertical),
+    )
+)
+
+fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): m_2 = m_2.of(
+    modifier.padding(
+        start = Dp(if (mask and 1 != 0) 0f else start),
+        top = Dp(if (mask and 2 != 0) 0f else top),
+        end = Dp(if (mask and 4 != 0) 0f else end),
+        bottom = Dp(if (mask and 8 != 0) 0f else bottom),
+    )
+)

@@ -1,0 +1,17 @@
+package app.util;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * Kotlin's set builders under an obfuscated name: m is setOf(element), a read-only set of that one element.
+ */
+public final class gd_2 {
+    private gd_2() {
+    }
+
+    public static Set m(Object element) {
+        return SetsKt.setOf(element);
+    }
+}

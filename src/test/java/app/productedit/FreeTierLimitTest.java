@@ -1,0 +1,106 @@
+package app.productedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.billing.BillingRepository;
+import app.di.SingletonComponent;
+import app.model.state.Ended;
+import app.model.state.Loaded;
+import app.model.state.Requested;
+import app.model.state.State;
+import app.product.ProductDaoCallsKt;
+import app.product.ProductEntity;
+import app.productcount.ProductCountEntity;
+import app.productedit.jobs.CheckProductPremiumJob;
+import app.productedit.jobs.JobKt;
+import app.productedit.jobs.PremiumPromptJob;
+import app.productedit.jobs.ProductEditingState;
+import app.units.CountUnit;
+
+import com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl;
+import com.evdetia.mypantry.MyPantryApplication;
+import com.evdetia.mypantry.host.MainActivity;
+import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The free tier: on an unpaid store, saving a new product that brings the stored products to the
+ * remote config's COUNT_OF_PRODUCT_TO_PROMPT_PREMIUM (15) asks for the billing prompt; the next one
+ * does not.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreeTierLimitTest {
+    @After
+    public void clearAnalytics() {
+        Analytics.firebaseAnalytics = null;
+    }
+
+    private static ProductEditViewModelImpl newProduct() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("product_id", 0L);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        new ViewModelProvider(activity).get(BillingHostViewModelImpl.class);
+        ProductEditViewModelImpl viewModel = new ViewModelProvider(activity).get(ProductEditViewModelImpl.class);
+        // Robolectric's device has no Play services; this one has them, so the (unpaid) store is asked.
+        Field available = BillingRepository.class.getDeclaredField("billingAvailable");
+        available.setAccessible(true);
+        available.setBoolean(viewModel.getBillingInteractor(), true);
+        for (int i = 0; i < 300 && !(viewModel.getErrorState().getValue() instanceof Loaded); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        return viewModel;
+    }
+
+    /** Saves the screen's product the way the screen does: the save, then the prompt check. */
+    private static State save(ProductEditViewModelImpl viewModel, String title) throws InterruptedException {
+        viewModel.onTitleChanged(title);
+        viewModel.getUnitRepository().updateCount("1");
+        for (JobKt job : new JobKt[] {new CheckProductPremiumJob(viewModel), new PremiumPromptJob(viewModel)}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.execute(continuation));
+            ShadowLooper.idleMainLooper();
+        }
+        return viewModel.getErrorState().getValue();
+    }
+
+    @Test
+    public void theProductThatReachesTheLimitOpensTheBillingPrompt() throws Exception {
+        ProductEditViewModelImpl fifteenth = newProduct();
+        SingletonComponent component = (SingletonComponent) ((MyPantryApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        for (int i = 1; i <= 14; i++) {
+            ProductEntity product = new ProductEntity("Product " + i, null, null,
+                    new ProductCountEntity(BigDecimal.ONE, CountUnit.PCS), BigDecimal.ZERO, 0L);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    ProductDaoCallsKt.insertProductAndReturnChanges(component.getDatabase().shoppingDao(), product, continuation));
+        }
+
+        State state = save(fifteenth, "Salt");
+        assertTrue(String.valueOf(state), state instanceof Requested);
+        ProductEditingState prompt = (ProductEditingState) ((Requested) state).data;
+        assertEquals(15L, prompt.productsCount);
+        assertEquals("Salt", prompt.product.getTitle());
+
+        assertSame(Ended.INSTANCE, save(newProduct(), "Pepper"));
+    }
+}

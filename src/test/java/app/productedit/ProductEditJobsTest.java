@@ -1,0 +1,135 @@
+package app.productedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.SingletonComponent;
+import app.model.state.Ended;
+import app.model.state.Idle;
+import app.model.state.Loaded;
+import app.model.state.Saved;
+import app.model.state.State;
+import app.product.ProductDao;
+import app.product.ProductEntity;
+import app.productedit.jobs.CheckProductPremiumJob;
+import app.productedit.jobs.JobKt;
+import app.productedit.jobs.PremiumPromptJob;
+import app.productedit.jobs.ProductEditingState;
+
+import com.evdetia.mypantry.MyPantryApplication;
+import com.evdetia.mypantry.host.MainActivity;
+import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The product edit screen's jobs on the view model that the activity's DI gives it, against the
+ * app's Room database: a new product is loaded empty and saved with its fields, a stored one is
+ * changed, an empty title is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductEditJobsTest {
+    private MainActivity activity;
+
+    @After
+    public void clearAnalytics() {
+        Analytics.firebaseAnalytics = null;
+    }
+
+    private ProductEditViewModelImpl open(long productId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("product_id", productId);
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ProductEditViewModelImpl viewModel = new ViewModelProvider(activity).get(ProductEditViewModelImpl.class);
+        for (int i = 0; i < 300 && !(viewModel.getErrorState().getValue() instanceof Loaded); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(viewModel.getErrorState().getValue()), viewModel.getErrorState().getValue() instanceof Loaded);
+        ShadowLooper.idleMainLooper();
+        return viewModel;
+    }
+
+    private ProductDao products() {
+        SingletonComponent component = (SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent();
+        return component.getDatabase().shoppingDao();
+    }
+
+    private static void run(JobKt job) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.execute(continuation));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Object query(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> call)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
+    }
+
+    @Test
+    public void newProductIsSavedWithItsFields() throws InterruptedException {
+        ProductEditViewModelImpl viewModel = open(0L);
+        assertTrue(viewModel.isLoadingState().getValue());
+        viewModel.onTitleChanged("Rice");
+        viewModel.onNoteChanged("brown");
+        viewModel.getUnitRepository().updateCount("2");
+        run(new CheckProductPremiumJob(viewModel));
+
+        State state = viewModel.getErrorState().getValue();
+        assertTrue(String.valueOf(state), state instanceof Saved);
+        ProductEditingState saved = (ProductEditingState) ((Saved) state).data;
+        assertEquals(1L, saved.productsCount);
+        ProductEntity stored = (ProductEntity) query(c -> products().getProductById(saved.product.getId(), c));
+        assertNotNull(stored);
+        assertEquals("Rice", stored.getTitle());
+        assertEquals("brown", stored.getNote());
+        assertEquals(0, new java.math.BigDecimal("2").compareTo(stored.getCount().getValue()));
+    }
+
+    @Test
+    public void emptyTitleIsRefusedAndNothingIsStored() throws InterruptedException {
+        ProductEditViewModelImpl viewModel = open(0L);
+        viewModel.getUnitRepository().updateCount("1");
+        run(new CheckProductPremiumJob(viewModel));
+        assertSame(Idle.INSTANCE, viewModel.getErrorState().getValue());
+        assertEquals(0L, query(c -> products().countProducts(c)));
+    }
+
+    @Test
+    public void editingChangesTheStoredProductAndEnds() throws InterruptedException {
+        ProductEditViewModelImpl created = open(0L);
+        created.onTitleChanged("Flour");
+        created.getUnitRepository().updateCount("1");
+        run(new CheckProductPremiumJob(created));
+        long id = created.getProduct().getId();
+
+        ProductEditViewModelImpl viewModel = open(id);
+        assertFalse(viewModel.isLoadingState().getValue());
+        assertEquals("Flour", viewModel.getTitle().getValue());
+        viewModel.onTitleChanged("Rye flour");
+        run(new PremiumPromptJob(viewModel));
+
+        assertSame(Ended.INSTANCE, viewModel.getErrorState().getValue());
+        ProductEntity stored = (ProductEntity) query(c -> products().getProductById(id, c));
+        assertEquals("Rye flour", stored.getTitle());
+        assertEquals(1L, query(c -> products().countProducts(c)));
+    }
+}

@@ -1,0 +1,313 @@
+package com.evdetia.mypantry.barcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import android.graphics.ImageFormat;
+import android.media.Image;
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.room.RoomSQLiteQuery;
+
+import app.barcodes.BarcodeListRefreshLambda;
+import app.di.SingletonComponent;
+import app.image.ImageFrame;
+import app.product.ProductEntity;
+import app.product.ProductWriteTask;
+import app.productcount.ProductCountEntity;
+import app.saveable.CoroutineBuilders;
+import app.units.CountUnit;
+
+import barcode.BarcodeAndProduct;
+import barcode.BarcodeEntity;
+import barcode.BarcodeQueryTask;
+import barcode.BarcodeWriteTask;
+import barcode.InventoryDao;
+import app.state.Saved;
+
+import com.evdetia.mypantry.MyPantryApplication;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl;
+import com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl;
+import com.evdetia.mypantry.database.MyPantryRoomDataBase;
+import com.evdetia.mypantry.host.MainActivity;
+
+import java.math.BigDecimal;
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import options.ScannerOptions;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import scanner.ScannerClient;
+
+/**
+ * The barcode jobs through the view models that the activity's Hilt factory makes, with the route's arguments in
+ * their saved state, over the application's one database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BarcodeJobsTest {
+    private final ExecutorService io = Executors.newSingleThreadExecutor();
+    private MainActivity activity;
+    private MyPantryRoomDataBase database;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        database = ((SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent()).getDatabase();
+    }
+
+    @After
+    public void stop() {
+        io.shutdownNow();
+        Analytics.firebaseAnalytics = null;
+    }
+
+    @Test
+    public void listShowsTheStoredBarcodesOfItsProduct() throws Exception {
+        long juice = insertProduct("Juice", "3");
+        long milk = insertProduct("Milk", "1");
+        insertBarcode(juice, "4006381333931", "Crate");
+        insertBarcode(juice, "4006381333948", "Bottle");
+        insertBarcode(milk, "4006381333955", "Carton");
+
+        BarcodeListViewModelImpl list = viewModel(BarcodeListViewModelImpl.class, args("product_id", juice));
+        waitFor(() -> ((List<?>) list.barcodes.getValue()).size() == 2);
+        List<BarcodeEntity> shown = (List<BarcodeEntity>) list.barcodes.getValue();
+        // Sorted by description: Bottle before Crate.
+        assertEquals("4006381333948", shown.get(0).code);
+        assertEquals("4006381333931", shown.get(1).code);
+    }
+
+    @Test
+    public void dismissingARowDeletesItsBarcode() throws Exception {
+        long juice = insertProduct("Juice", "3");
+        long crate = insertBarcode(juice, "4006381333931", "Crate");
+        long bottle = insertBarcode(juice, "4006381333948", "Bottle");
+
+        BarcodeListViewModelImpl list = viewModel(BarcodeListViewModelImpl.class, args("product_id", juice));
+        waitFor(() -> ((List<?>) list.barcodes.getValue()).size() == 2);
+        // As the list's onBarcodeDeleted callback launches it.
+        BarcodeEntity dismissed = barcode(crate);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(list), null, 0, new BarcodeListRefreshLambda(list, dismissed, null), 3);
+        waitFor(() -> ((List<?>) list.barcodes.getValue()).size() == 1);
+
+        assertEquals(bottle, ((BarcodeEntity) ((List<?>) list.barcodes.getValue()).get(0)).id);
+        assertNull(barcode(crate));
+    }
+
+    @Test
+    public void editChangesTheStoredBarcode() throws Exception {
+        long juice = insertProduct("Juice", "3");
+        long id = insertBarcode(juice, "4006381333931", "Crate");
+
+        Bundle bundle = args("product_id", juice);
+        bundle.putLong("barcode_id", id);
+        BarcodeEditViewModelImpl edit = viewModel(BarcodeEditViewModelImpl.class, bundle);
+        waitFor(() -> "4006381333931".equals(edit.valueInput.getValue()));
+        assertEquals("Crate", edit.descriptionInput.getValue());
+
+        edit.valueInput.setValue("4006381333948");
+        edit.descriptionInput.setValue("Box");
+        edit.submit();
+        waitFor(() -> edit.scanState.getValue() instanceof Saved);
+
+        BarcodeEntity stored = barcode(id);
+        assertEquals("4006381333948", stored.code);
+        assertEquals("Box", stored.description);
+        assertEquals(juice, stored.productId);
+    }
+
+    @Test
+    public void creationStoresTheScannedValueForTheChosenProduct() throws Exception {
+        long juice = insertProduct("Juice", "3");
+
+        BarcodeEditViewModelImpl creation = viewModel(BarcodeEditViewModelImpl.class, args("barcode_value", "5901234123457"));
+        waitFor(() -> "5901234123457".equals(creation.valueInput.getValue()));
+
+        creation.scanner.setTitle("Juice");
+        creation.descriptionInput.setValue("Pack");
+        creation.barcodeFormats.updateCount("2");
+        creation.submit();
+        waitFor(() -> creation.scanState.getValue() instanceof Saved);
+
+        BarcodeAndProduct row = byCode("5901234123457");
+        assertEquals("Pack", row.barcode.description);
+        assertEquals(juice, row.barcode.productId);
+        // A scan's amount is added to the chosen product's stock: 3 + 2.
+        assertEquals(0, new BigDecimal("5").compareTo(row.product.count.count));
+    }
+
+    @Test
+    public void aScannedFrameOpensTheCreationOfItsCode() throws Exception {
+        ImageFrame frame = new ImageFrame(luminanceImage("5901234123457", 320, 160), 320, 160, 0);
+        // The scanner the camera analyzer builds: its formats, on the analysis thread.
+        ScannerOptions options = new ScannerOptions(1775, false, null);
+        BarcodeScannerImpl scanner = new BarcodeScannerImpl(options, new ScannerClient(options), Runnable::run, null);
+        List<Barcode> found = (List<Barcode>) scanner.y(frame).getValue();
+        assertEquals(1, found.size());
+        assertEquals(Barcode.FORMAT_EAN_13, found.get(0).getFormat());
+
+        // A code with no stored barcode opens barcode_creation/{barcode_value}.
+        BarcodeEditViewModelImpl creation = viewModel(BarcodeEditViewModelImpl.class,
+                args("barcode_value", found.get(0).getRawValue()));
+        waitFor(() -> "5901234123457".equals(creation.valueInput.getValue()));
+        assertTrue(creation.initialized);
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void aFrameTurnedByOtherThanQuarterTurnsIsRefused() {
+        new ImageFrame(luminanceImage("5901234123457", 320, 160), 320, 160, 45);
+    }
+
+    /** A YUV_420_888 camera image whose luminance plane holds the code drawn by ZXing's encoder. */
+    private static Image luminanceImage(String code, int width, int height) {
+        BitMatrix bars;
+        try {
+            bars = new MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, width, height);
+        } catch (WriterException e) {
+            throw new AssertionError(e);
+        }
+        ByteBuffer luma = ByteBuffer.allocate(width * height);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                luma.put(bars.get(x, y) ? (byte) 0 : (byte) 255);
+            }
+        }
+        luma.rewind();
+        Image.Plane plane = new Image.Plane() {
+            @Override
+            public int getRowStride() {
+                return width;
+            }
+
+            @Override
+            public int getPixelStride() {
+                return 1;
+            }
+
+            @Override
+            public ByteBuffer getBuffer() {
+                return luma;
+            }
+        };
+        return new Image() {
+            @Override
+            public int getFormat() {
+                return ImageFormat.YUV_420_888;
+            }
+
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public long getTimestamp() {
+                return 0L;
+            }
+
+            @Override
+            public int getTransform() {
+                return 0;
+            }
+
+            @Override
+            public int getScalingMode() {
+                return 0;
+            }
+
+            @Override
+            public Plane[] getPlanes() {
+                return new Plane[] {plane};
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+    }
+
+    private <T extends ViewModel> T viewModel(Class<T> type, Bundle arguments) {
+        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        return new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras)
+                .get(type);
+    }
+
+    private static Bundle args(String key, Object value) {
+        Bundle bundle = new Bundle();
+        if (value instanceof Long) {
+            bundle.putLong(key, (Long) value);
+        } else {
+            bundle.putString(key, (String) value);
+        }
+        return bundle;
+    }
+
+    private <T> T onIo(Callable<T> call) throws Exception {
+        return io.submit(call).get();
+    }
+
+    private long insertProduct(String title, String count) throws Exception {
+        ProductEntity product = new ProductEntity(title, null, null, new ProductCountEntity(new BigDecimal(count), CountUnit.PCS),
+                BigDecimal.ZERO, 0L);
+        return (Long) onIo(new ProductWriteTask(database.shoppingDao(), product, 0));
+    }
+
+    private long insertBarcode(long productId, String code, String description) throws Exception {
+        InventoryDao dao = database.barcodeDao();
+        ProductCountEntity one = new ProductCountEntity(BigDecimal.ONE, CountUnit.PCS);
+        onIo(new BarcodeWriteTask(dao, new BarcodeEntity(productId, code, description, one, 0L), 0));
+        return byCode(code).barcode.id;
+    }
+
+    private BarcodeAndProduct byCode(String code) throws Exception {
+        RoomSQLiteQuery byCode = RoomSQLiteQuery.acquire("SELECT * FROM barcode_table WHERE barcode_code = ?", 1);
+        byCode.bindString(1, code);
+        return (BarcodeAndProduct) onIo(new BarcodeQueryTask(database.barcodeDao(), byCode, 4));
+    }
+
+    private BarcodeEntity barcode(long id) throws Exception {
+        RoomSQLiteQuery byId = RoomSQLiteQuery.acquire("SELECT * FROM barcode_table WHERE barcode_id = ?", 1);
+        byId.bindLong(1, id);
+        return (BarcodeEntity) onIo(new BarcodeQueryTask(database.barcodeDao(), byId, 3));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,152 @@
+package com.evdetia.mypantry.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import android.content.Intent;
+import android.database.Cursor;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.category.Icon;
+import app.category2.CategoryDao;
+import app.category2.CategoryDaoCallsKt;
+import app.category2.CategoryEntity;
+import app.category2.ProductCategoryCrossRef;
+import app.colors.ChipColor;
+import app.di.SingletonComponent;
+import app.floatingbutton.FloatingButtonModel;
+import app.host.flow.ProductCountEventCollector;
+import app.product.CrossRefCallsKt;
+import app.product.ProductDao;
+import app.product.ProductDaoCallsKt;
+import app.product.ProductEntity;
+import app.productcount.ProductCountEntity;
+import app.units.CountUnit;
+
+import com.evdetia.mypantry.MyPantryApplication;
+import com.evdetia.mypantry.database.MyPantryRoomDataBase;
+import com.evdetia.mypantry.host.MainActivity;
+import com.evdetia.mypantry.products.count.ProductCountChangeViewModelImpl;
+import com.evdetia.mypantry.products.list.ProductListViewModelImpl;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The product jobs with the view models that MainActivity's Hilt factory gives them, on the
+ * application's Room database: the list with its search and category filter, and the count
+ * change applied from the floating button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductScreensJobsTest {
+    private MyPantryRoomDataBase database;
+
+    @After
+    public void clearAnalytics() {
+        Analytics.firebaseAnalytics = null;
+    }
+
+    private MainActivity start(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        SingletonComponent component = (SingletonComponent) ((MyPantryApplication) activity.getApplication())
+                .generatedComponent();
+        database = component.getDatabase();
+        return activity;
+    }
+
+    private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private long insertProduct(String title, String comment, String count, CountUnit unit, String minCount)
+            throws InterruptedException {
+        ProductDao productDao = database.shoppingDao();
+        return run((scope, continuation) -> ProductDaoCallsKt.insertProductAndReturnChanges(productDao,
+                new ProductEntity(title, comment, null, new ProductCountEntity(new BigDecimal(count), unit),
+                        new BigDecimal(minCount), 0L), continuation));
+    }
+
+    private String query(String sql, Object... args) {
+        try (Cursor cursor = database.getOpenHelper().getReadableDatabase().query(sql, args)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        // The main looper's clock moves on with each step, so debounced and delayed work runs.
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    /** The list shows the stored products; the title search and the category filter narrow it. */
+    @Test
+    public void listShowsStoredProductsAndSearchAndCategoryNarrowIt() throws Exception {
+        MainActivity activity = start(new Intent());
+        ProductListViewModelImpl list = new ViewModelProvider(activity).get(ProductListViewModelImpl.class);
+        long rice = insertProduct("Basmati rice", null, "2", CountUnit.KG, "1");
+        insertProduct("Oat milk", "barista", "3", CountUnit.L, "0");
+        await(() -> String.valueOf(list.productState.getValue()).contains("Oat milk")
+                && String.valueOf(list.productState.getValue()).contains("Basmati rice"));
+        assertTrue(String.valueOf(list.productState.getValue()), String.valueOf(list.productState.getValue()).contains("Oat milk"));
+        assertTrue(String.valueOf(list.productState.getValue()).contains("Basmati rice"));
+
+        list.searchQuery.setValue("milk");
+        await(() -> !String.valueOf(list.productState.getValue()).contains("Basmati rice"));
+        assertTrue(String.valueOf(list.productState.getValue()).contains("Oat milk"));
+        assertFalse(String.valueOf(list.productState.getValue()).contains("Basmati rice"));
+
+        CategoryDao categories = new CategoryDao(database.categoryDao());
+        run((scope, continuation) -> CategoryDaoCallsKt.insertCategory(categories,
+                new CategoryEntity("Grains", Icon.RICE, ChipColor.AMBER, 0L), continuation));
+        long grains = Long.parseLong(query("SELECT category_id FROM category_table WHERE category_title = ?", "Grains"));
+        run((scope, continuation) -> CrossRefCallsKt.insertCrossRef(database.categoryDao(),
+                new ProductCategoryCrossRef(rice, grains), continuation));
+        list.searchQuery.setValue("");
+        list.selectedCategories.setValue(Collections.singleton(new CategoryEntity("Grains", Icon.RICE, ChipColor.AMBER, grains)));
+        await(() -> !String.valueOf(list.productState.getValue()).contains("Oat milk")
+                && String.valueOf(list.productState.getValue()).contains("Basmati rice"));
+        assertTrue(String.valueOf(list.productState.getValue()).contains("Basmati rice"));
+        assertFalse(String.valueOf(list.productState.getValue()).contains("Oat milk"));
+    }
+
+    /** Apply on the count change reduces the stored count and keeps the change in its history. */
+    @Test
+    public void countChangeAppliedFromTheButtonWritesTheCountAndItsHistory() throws Exception {
+        start(new Intent());
+        long rice = insertProduct("Basmati rice", null, "2", CountUnit.KG, "0");
+        MainActivity activity = start(new Intent().putExtra("product_id", rice));
+        ProductCountChangeViewModelImpl count = new ViewModelProvider(activity).get(ProductCountChangeViewModelImpl.class);
+        // The input takes the loaded product's unit before an amount is typed.
+        await(() -> count.getQuantityInput().inputState.unitState.getValue() == CountUnit.KG);
+        count.getOperationState().setValue(countchange.CountChangeOperation.DECREASE);
+        count.getQuantityInput().updateCount("0.5");
+
+        ProductCountEventCollector buttons = new ProductCountEventCollector(count, 0);
+        run((scope, continuation) -> buttons.emit(FloatingButtonModel.APPLY, continuation));
+        await(() -> "1.5".equals(query("SELECT product_count FROM product_table WHERE product_id = ?", rice)));
+        assertEquals("1.5", query("SELECT product_count FROM product_table WHERE product_id = ?", rice));
+        assertEquals("1", query("SELECT COUNT(*) FROM product_count_change_table WHERE product_count_change_product_id = ?"
+                + " AND product_count_change_from_count = ? AND product_count_change_to_count = ?", rice, "2", "1.5"));
+    }
+}
