@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kotlin's CoroutineContext under the name and member names the compiled code uses: y is fold and H plus. A
+ * Kotlin's CoroutineContext under the name and member names the compiled code uses: y is fold, H plus and K get. A
  * context of the library's is seen under this name through of, which forwards to it.
  */
 public interface h_2 extends CoroutineContext {
@@ -14,6 +14,12 @@ public interface h_2 extends CoroutineContext {
 
     default h_2 H(CoroutineContext context) {
         return of(plus(context));
+    }
+
+    /** get: the element under key, or null. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default Element K(Key key) {
+        return get(key);
     }
 
     /** The context itself when it has this name already, else a view of it under this name. */

@@ -138,8 +138,8 @@ public class p_2 extends app.runtime.DefaultComposer {
 
     /** The parent composition context: g is the coroutine context effects run in. */
     public final class Parent {
-        public final CoroutineContext g() {
-            return getApplyCoroutineContext();
+        public final ie.h_2 g() {
+            return ie.h_2.of(getApplyCoroutineContext());
         }
     }
 

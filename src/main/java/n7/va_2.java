@@ -20,4 +20,19 @@ public final class va_2 {
             }
         }
     }
+
+    /** Opens a safe parcel's object header (app.util.ParcelWriter.beginObjectHeader) and returns where it starts. */
+    public static int x(android.os.Parcel parcel, int headerId) {
+        return app.util.ParcelWriter.beginObjectHeader(parcel, headerId);
+    }
+
+    /** Writes a string field of a safe parcel under its id; a null string writes no field. */
+    public static void t(android.os.Parcel parcel, int id, String value) {
+        app.util.ParcelWriter.writeString(parcel, id, value);
+    }
+
+    /** Closes the safe parcel's object header opened at start. */
+    public static void F(android.os.Parcel parcel, int start) {
+        app.util.ParcelWriter.finishObjectHeader(parcel, start);
+    }
 }

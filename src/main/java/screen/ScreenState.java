@@ -5,7 +5,10 @@ import java.util.List;
 
 import app.ui.screens.Checks;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -23,6 +26,8 @@ public final class ScreenState {
     public final StateFlow observed = FlowKt.asStateFlow(source);
     /** The number of buttons, shared on scope; set by the view model. */
     public StateFlow mapped;
+    /** Clicks on the shown buttons, as the host reports them; the screen's collectors read them. */
+    public final MutableSharedFlow clicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public ScreenState(int kind) {
         this.kind = kind;

@@ -3,7 +3,10 @@ package toolbar;
 import java.util.Collections;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -20,6 +23,8 @@ public final class ToolbarState {
     public final MutableStateFlow appBarActions = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** Read-only view of appBarActions. */
     public final StateFlow state = FlowKt.asStateFlow(appBarActions);
+    /** Clicks on the app bar's actions and its back button, as the host reports them. */
+    public final MutableSharedFlow clicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public ToolbarState(int kind) {
         this.kind = kind;

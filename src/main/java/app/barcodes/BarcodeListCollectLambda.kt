@@ -1,6 +1,6 @@
 package app.barcodes
 
-import app.navigation.NavigationEventCollector
+import app.billing.flow.NavigationEffectHandler
 import cf.w_2
 import com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl
 import ff.n0_2
@@ -8,7 +8,7 @@ import app.util.ma_2
 import y4.q_2
 
 class BarcodeListCollectLambda(
-    @JvmField val value: BarcodeListViewModel,
+    @JvmField val value: BarcodeListListener,
     @JvmField val viewModel: q_2,
     completion: ie.d_2?
 ) : ke.h_2(2, completion), re.e_2 {
@@ -35,7 +35,7 @@ class BarcodeListCollectLambda(
             ma_2.z(result)
             // Collects the view model's events into a NavigationEventCollector with mode 5.
             val events: n0_2 = (value as BarcodeListViewModelImpl).events
-            val collector = NavigationEventCollector(viewModel, 5)
+            val collector = NavigationEffectHandler(viewModel, 5)
             // The label is set before collecting. This completes only when the collection call
             // returns, and a resume rethrows any failure held in result.
             label = 1

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class BillingRepository(context: Context) : BillingInteractor {
+class BillingRepository(context: Context) : BillingInteractor {
 
     val billingClient: BillingClient =
         BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()

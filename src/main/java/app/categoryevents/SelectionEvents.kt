@@ -1,7 +1,7 @@
 package app.categoryevents
 
-/** Category selection event: the selection handed in by the opening screen is being applied. */
-object SelectedCategoriesKind
+/** Category selection event: the selection handed in by the opening screen is being applied; the screens' one Loading state. */
+typealias SelectedCategoriesKind = app.state.Loading
 
 /** Category selection event: the selection now holds the value; the screens' one Loaded state. */
 typealias SelectionUpdate = app.state.Loaded

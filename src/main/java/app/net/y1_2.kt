@@ -1,14 +1,22 @@
 // Material3's color-scheme builders (ColorSchemeKt) under the names the Java callers use: d builds a
 // dark scheme and g a light one from 36 packed colors in the builders' parameter order; a set bit in
 // mask0 (colors 0-31) or mask1 (colors 32-35) leaves that color at the builder's default.
+// a_3 is the current color scheme (Material3's LocalColorScheme) as the Java callers read it, an x1_2.
 @file:JvmName("y1_2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.net
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.graphics.Color
+import m1.g3_2
+
+@JvmField
+val a_3: g3_2 = g3_2(compositionLocalWithComputedDefaultOf { x1_2(LocalColorScheme.currentValue) })
 
 fun d(
     primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,

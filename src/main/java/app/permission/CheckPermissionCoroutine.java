@@ -14,13 +14,9 @@ import app.util.Results;
 
 import app.ui.screens.Checks;
 
-import com.google.accompanist.permissions.a_2;
+import com.google.accompanist.permissions.PermissionState;
 
-import com.google.accompanist.permissions.c_2;
-
-import com.google.accompanist.permissions.e_2;
-
-import com.google.accompanist.permissions.f_2;
+import com.google.accompanist.permissions.PermissionStatus;
 
 import app.functions.Function0;
 
@@ -34,9 +30,9 @@ public final class CheckPermissionCoroutine extends SuspendLambda implements Fun
 
 
     public final Function0 onGranted;
-    public final c_2 permissionState;
+    public final PermissionState permissionState;
 
-    public CheckPermissionCoroutine(c_2 permissionState, Function0 onGranted, Continuation completion) {
+    public CheckPermissionCoroutine(PermissionState permissionState, Function0 onGranted, Continuation completion) {
         super(2, completion);
         this.permissionState = permissionState;
         this.onGranted = onGranted;
@@ -62,9 +58,9 @@ public final class CheckPermissionCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
-        f_2 status = (f_2) ((a_2) permissionState).d.getValue();
-        // onGranted runs only when the value equals e_2.a; any other value ends with no effect.
-        if (Checks.areEqual(status, e_2.a)) {
+        PermissionStatus status = permissionState.getStatus();
+        // onGranted runs only when the value equals Granted; any other value ends with no effect.
+        if (Checks.areEqual(status, PermissionStatus.Granted.INSTANCE)) {
             this.onGranted.invoke();
         }
         return Unit.INSTANCE;

@@ -12,21 +12,19 @@ import app.suspend.SuspendLambda;
 
 import app.util.Results;
 
-import com.google.accompanist.permissions.a_2;
-
-import com.google.accompanist.permissions.c_2;
+import com.google.accompanist.permissions.PermissionState;
 
 import app.functions.Function2;
 
 /**
- * Makes one call to b() on permissionState and finishes without suspending.
+ * Makes one permission request on permissionState and finishes without suspending.
  */
 public final class RequestPermissionCoroutine extends SuspendLambda implements Function2 {
 
-    public final c_2 permissionState;
+    public final PermissionState permissionState;
 
 
-    public RequestPermissionCoroutine(c_2 permissionState, Continuation completion) {
+    public RequestPermissionCoroutine(PermissionState permissionState, Continuation completion) {
         super(2, completion);
         this.permissionState = permissionState;
     }
@@ -52,7 +50,7 @@ public final class RequestPermissionCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
-        ((a_2) this.permissionState).b();
+        this.permissionState.launchPermissionRequest();
         return Unit.INSTANCE;
     }
 }

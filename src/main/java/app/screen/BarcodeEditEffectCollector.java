@@ -9,8 +9,8 @@ import flows.ValueCollector;
 import kotlin.coroutines.Continuation;
 
 /**
- * The index picks the reaction to each emission. 0 refreshes the view model state; any other index
- * sends BarcodeEditEvent.
+ * The index picks the reaction to each emission. 0 saves the edited barcode; any other index
+ * cancels the edit.
  */
 public final class BarcodeEditEffectCollector implements ValueCollector {
     public final BarcodeEditListener target;
@@ -29,7 +29,7 @@ public final class BarcodeEditEffectCollector implements ValueCollector {
                 {
                     // the emitted value is only type-checked, the view model re-reads its state
                     app.floatingbutton.FloatingButtonModel buttonModel = (app.floatingbutton.FloatingButtonModel) obj;
-                    ((BarcodeEditViewModelImpl) this.target).updateState();
+                    ((BarcodeEditViewModelImpl) this.target).submit();
                     return Unit.INSTANCE;
                 }
             default:
@@ -38,8 +38,8 @@ public final class BarcodeEditEffectCollector implements ValueCollector {
                     // instance.
                     app.actions.ActionType action = (app.actions.ActionType) obj;
                     BarcodeEditViewModelImpl impl = (BarcodeEditViewModelImpl) this.target;
-                    events.BarcodeEditEvent event = events.BarcodeEditEvent.INSTANCE;
-                    impl.effects.send(event);
+                    app.state.Cancelled event = app.state.Cancelled.INSTANCE;
+                    impl.scanState.setValue(event);
                     return Unit.INSTANCE;
                 }
         }

@@ -6,7 +6,7 @@ import functions.Consumer;
 import functions.Function3;
 import internal.BaseLambda;
 import layout.ItemMeasureScope;
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * All variants currently compute the same result, and variant only selects the branch.

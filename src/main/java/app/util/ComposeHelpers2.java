@@ -73,67 +73,6 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * Runs block against the slot storage's argument mask. Throws IllegalStateException unless
-     * every int bit and every object bit declared by n1.a0_2.c is set afterwards.
-     */
-    public static final void checkPushedArguments(re.a_2 block, m1.j_2 composer) {
-        n1.a_2 slotStorage = ((m1.p_2) composer).L.b;
-        slotStorage.getClass();
-        n1.a0_2 argumentSpec = n1.a0_2.c;
-        n1.j0_2 argumentMask = slotStorage.a;
-        argumentMask.f(argumentSpec);
-        int tempCountObj = 0;
-        ha.a_2.p0(argumentMask, 0, block);
-        int pushedIntMask = argumentMask.g;
-        int intArgCount = argumentSpec.a;
-        // Sets the low intArgCount bits, for example 3 gives -1 >>> 29 = 0b111 = 7. Zero is
-        // special-cased because Java masks shift distances to 5 bits, so -1 >>> 32 would stay -1.
-        int fullIntMask = intArgCount == 0 ? 0 : -1 >>> (32 - intArgCount);
-        int objectArgCount = argumentSpec.b;
-        // The object mask h is tested the same way against objectArgCount low bits, and both masks
-        // must match.
-        boolean allPushed = pushedIntMask == fullIntMask
-                && argumentMask.h == (objectArgCount == 0 ? 0 : -1 >>> (32 - objectArgCount));
-        if (!allPushed) {
-            StringBuilder sb = new StringBuilder();
-            int count = 0;
-            // Collects the names of int arguments whose bit is set in g, counting them in count.
-            for (int index = 0; index < intArgCount; index++) {
-                if ((argumentMask.g & (1 << index)) != 0) {
-                    if (count > 0) {
-                        sb.append(", ");
-                    }
-                    sb.append(argumentSpec.b(index));
-                    count++;
-                }
-            }
-
-            String tempName1 = sb.toString();
-
-            StringBuilder tempBuilder2 = g1.e0_2.q("StringBuilder().apply(builderAction).toString()", tempName1);
-            for (int index = 0; index < objectArgCount; index++) {
-                if ((argumentMask.h & (1 << index)) != 0) {
-                    if (count > 0) {
-                        tempBuilder2.append(", ");
-                    }
-                    tempBuilder2.append(argumentSpec.c(index));
-                    tempCountObj++;
-                }
-            }
-            String tempName2 = tempBuilder2.toString();
-            app.ui.screens.Checks.checkNotNullExpressionValue("StringBuilder().apply(builderAction).toString()", tempName2);
-
-            StringBuilder tempBuilder = new StringBuilder("Error while pushing ");
-            tempBuilder.append(argumentSpec);
-            tempBuilder.append(". Not all arguments were provided. Missing ");
-            tempBuilder.append(count);
-            tempBuilder.append(" int arguments (");
-            g1.e0_2.A(tempBuilder, tempName1, ") and ", tempCountObj, " object arguments (");
-            throw new IllegalStateException(a.g_2.m(tempBuilder, tempName2, ").").toString());
-        }
-    }
-
-    /**
      * Builds a scope from the composer's context with cf.a1_2 wrapping that context's jobKey
      * element added on top. emptyContext is added last.
      */
@@ -142,7 +81,7 @@ public abstract class ComposeHelpers2 {
         kotlinx.coroutines.Job.Key jobKey = l5.a_2.m0;
         emptyContext.K(jobKey);
         ie.h_2 context = ((m1.p_2) composer).b.g();
-        cf.x0_2 job = (cf.x0_2) context.K(jobKey);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.K(jobKey);
         ie.h_2 newContext = context.H(new cf.a1_2(job)).H(emptyContext);
         return ScopeHelpers.scopeWithJob(newContext);
     }

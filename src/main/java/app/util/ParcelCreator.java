@@ -25,6 +25,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         switch (this.id) {
+            case 1:
+                // IntentSenderParcel: read in its write order, sender, intent, flags, flagValues.
+                return new androidx.activity.result.IntentSenderParcel(
+                        (android.content.IntentSender) parcel.readParcelable(android.content.IntentSender.class.getClassLoader()),
+                        (android.content.Intent) parcel.readParcelable(android.content.Intent.class.getClassLoader()),
+                        parcel.readInt(), parcel.readInt());
             case 23:
                 parcel.readInt();
                 return Empty.INSTANCE;
@@ -53,6 +59,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
         switch (this.id) {
+            case 1:
+                return new androidx.activity.result.IntentSenderParcel[size];
             case 23:
                 return new Empty[size];
             case 24:

@@ -10,11 +10,11 @@ public abstract class PoolingContainerKt {
      * instance. The tag id must hold only j4.a_2.
      */
     public static final j4.a_2 getPoolingContainerListenerHolder(View view) {
-        Object tag = view.getTag(R.id_2.pooling_container_listener_holder_tag);
+        Object tag = view.getTag(R.id.pooling_container_listener_holder_tag);
         j4.a_2 holder = (j4.a_2) tag;
         if (holder == null) {
             j4.a_2 newHolder = new j4.a_2();
-            view.setTag(R.id_2.pooling_container_listener_holder_tag, newHolder);
+            view.setTag(R.id.pooling_container_listener_holder_tag, newHolder);
             return newHolder;
         }
         return holder;

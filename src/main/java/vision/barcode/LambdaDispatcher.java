@@ -56,8 +56,8 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
     public static final LambdaDispatcher INSTANCE_29 = new LambdaDispatcher(29);
 
     public LambdaDispatcher(int i) {
-        this.variant = i;
         super(1);
+        this.variant = i;
     }
 
     /**

@@ -9,6 +9,12 @@ import analytics.Analytics;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import app.billing.BillingRepository;
 import app.di.SingletonComponent;
@@ -22,10 +28,12 @@ import app.productcount.ProductCountEntity;
 import app.productedit.jobs.CheckProductPremiumJob;
 import app.productedit.jobs.JobKt;
 import app.productedit.jobs.PremiumPromptJob;
+import app.productedit.jobs.ProductEditStateCollector;
 import app.productedit.jobs.ProductEditingState;
 import app.units.CountUnit;
 
 import com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl;
+import com.evdetia.mycommon.host.HostViewModelImpl;
 import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.host.MainActivity;
 import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl;
@@ -46,8 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The free tier: on an unpaid store, saving a new product that brings the stored products to the
- * remote config's COUNT_OF_PRODUCT_TO_PROMPT_PREMIUM (15) asks for the billing prompt; the next one
- * does not.
+ * remote config's COUNT_OF_PRODUCT_TO_PROMPT_PREMIUM (15) asks for the billing prompt, which the
+ * screen opens in the edit screen's place; the next one does not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeTierLimitTest {
@@ -56,9 +64,20 @@ public class FreeTierLimitTest {
         Analytics.firebaseAnalytics = null;
     }
 
+    /** The screens of the graph, each shown by being on the back stack. */
+    @Navigator.Name("screens")
+    public static final class Screens extends Navigator<NavDestination> {
+        @Override
+        public NavDestination createDestination() {
+            return new NavDestination(this);
+        }
+    }
+
+    private static MainActivity activity;
+
     private static ProductEditViewModelImpl newProduct() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("product_id", 0L);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         new ViewModelProvider(activity).get(BillingHostViewModelImpl.class);
         ProductEditViewModelImpl viewModel = new ViewModelProvider(activity).get(ProductEditViewModelImpl.class);
         // Robolectric's device has no Play services; this one has them, so the (unpaid) store is asked.
@@ -100,6 +119,29 @@ public class FreeTierLimitTest {
         ProductEditingState prompt = (ProductEditingState) ((Requested) state).data;
         assertEquals(15L, prompt.productsCount);
         assertEquals("Salt", prompt.product.getTitle());
+
+        NavHostController navController = new NavHostController(activity);
+        navController.setLifecycleOwner(activity);
+        navController.setViewModelStore(activity.getViewModelStore());
+        Screens screens = new Screens();
+        navController.getNavigatorProvider().addNavigator(screens);
+        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        for (String route : new String[] {"products", "product_edit", "billing_prompt?count={count},label={label}"}) {
+            NavDestination destination = screens.createDestination();
+            destination.setRoute(route);
+            graph.addDestination(destination);
+        }
+        graph.setStartDestination("products");
+        navController.setGraph(graph, null);
+        navController.navigate("product_edit");
+        HostViewModelImpl host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
+        new ProductEditStateCollector(navController, host, "New product", "items").emit(state, null);
+        ShadowLooper.idleMainLooper();
+        NavBackStackEntry shown = navController.getCurrentBackStackEntry();
+        assertEquals("billing_prompt?count={count},label={label}", shown.getDestination().getRoute());
+        assertEquals("15", shown.getArguments().getString("count"));
+        assertEquals("items", shown.getArguments().getString("label"));
+        assertEquals("products", navController.getPreviousBackStackEntry().getDestination().getRoute());
 
         assertSame(Ended.INSTANCE, save(newProduct(), "Pepper"));
     }

@@ -10,7 +10,19 @@ import analytics.Analytics;
 
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavHostController;
+
+import app.category.Icon;
+import app.category2.CategoryDao;
+import app.category2.CategoryDaoCallsKt;
+import app.category2.CategoryEntity;
+import app.category2.ProductAndCategory;
+import app.colors.ChipColor;
 
 import app.di.SingletonComponent;
 import app.model.state.Ended;
@@ -19,20 +31,28 @@ import app.model.state.Loaded;
 import app.model.state.Saved;
 import app.model.state.State;
 import app.product.ProductDao;
+import app.product.ProductDaoCallsKt;
 import app.product.ProductEntity;
 import app.productedit.jobs.CheckProductPremiumJob;
 import app.productedit.jobs.JobKt;
 import app.productedit.jobs.PremiumPromptJob;
 import app.productedit.jobs.ProductEditingState;
+import app.productedit.jobs.SaveSelectedCategoriesJob;
+
+import com.evdetia.mycommon.host.HostViewModelImpl;
 
 import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.host.MainActivity;
 import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,7 +65,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The product edit screen's jobs on the view model that the activity's DI gives it, against the
  * app's Room database: a new product is loaded empty and saved with its fields, a stored one is
- * changed, an empty title is refused.
+ * changed, an empty title is refused; the category picked on the selection screen is saved with
+ * the product, and the host's title follows the edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductEditJobsTest {
@@ -131,5 +152,57 @@ public class ProductEditJobsTest {
         ProductEntity stored = (ProductEntity) query(c -> products().getProductById(id, c));
         assertEquals("Rye flour", stored.getTitle());
         assertEquals(1L, query(c -> products().countProducts(c)));
+    }
+
+    @Test
+    public void pickedCategoryIsSavedWithTheProductAndTheTitleFollowsTheEdit() throws InterruptedException {
+        ProductEditViewModelImpl viewModel = open(0L);
+        SingletonComponent component = (SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent();
+        CategoryDao categories = new CategoryDao(component.getDatabase().categoryDao());
+        query(c -> CategoryDaoCallsKt.insertCategory(categories, new CategoryEntity("Grains", Icon.RICE, ChipColor.AMBER, 7L), c));
+
+        NavHostController navController = new NavHostController(activity);
+        navController.setLifecycleOwner(activity);
+        navController.setViewModelStore(activity.getViewModelStore());
+        FreeTierLimitTest.Screens screens = new FreeTierLimitTest.Screens();
+        navController.getNavigatorProvider().addNavigator(screens);
+        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        for (String route : new String[] {"products", "product_edit"}) {
+            NavDestination destination = screens.createDestination();
+            destination.setRoute(route);
+            graph.addDestination(destination);
+        }
+        graph.setStartDestination("products");
+        navController.setGraph(graph, null);
+        navController.navigate("product_edit");
+        // What the category selection screen hands back (setPreviousResult) for the edit screen.
+        navController.getCurrentBackStackEntry().getSavedStateHandle().set("selected_categories", Collections.singleton(7L));
+
+        HostViewModelImpl host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
+        SaveSelectedCategoriesJob job = new SaveSelectedCategoriesJob(navController, viewModel, host, "New product", "items");
+        Job running = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> job.execute(continuation));
+        ShadowLooper.idleMainLooper();
+        assertEquals("New product", host.toolbarState.title.getValue());
+        assertFalse(navController.getCurrentBackStackEntry().getSavedStateHandle().contains("selected_categories"));
+
+        for (int i = 0; i < 300 && viewModel.getCategory().getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("Grains", viewModel.getCategory().getValue().getTitle());
+        viewModel.onTitleChanged("Beans");
+        viewModel.getUnitRepository().updateCount("1");
+        run(new CheckProductPremiumJob(viewModel));
+        assertEquals("Beans", host.toolbarState.title.getValue());
+        long id = viewModel.getProduct().getId();
+        ProductAndCategory stored = null;
+        for (int i = 0; i < 300 && (stored == null || stored.category == null); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            stored = (ProductAndCategory) query(c -> FlowKt.first(ProductDaoCallsKt.observeAnyProductById(products(), id), c));
+        }
+        assertEquals("Grains", stored.category.getTitle());
+        running.cancel(null);
     }
 }

@@ -34,7 +34,22 @@ import scanstate.ScanAppliedAndContinue;
 import scanstate.ScanLoaded;
 import scanstate.ScanNotFound;
 
+import app.category.CategoryModel;
+import app.category.Icon;
+import app.category2.CategoryDao;
+import app.category2.CategoryDaoCallsKt;
+import app.category2.CategoryDatabase;
+import app.category2.CategoryEntity;
+import app.category2.ProductCategoryCrossRef;
+import app.colors.ChipColor;
+import app.di.SingletonComponent;
+import app.product.CrossRefCallsKt;
+
+import com.evdetia.mypantry.MyPantryApplication;
+
 import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -112,6 +127,40 @@ public class ShoppingListTest {
         write(new ShoppingTransactionTask(list.database.shoppingDao,
                 new ShoppingItemRecord(ShoppingItemState.CREATED_BY_USER, milk.id, null, 0L), 0));
         await(list.shoppingItems::getValue, "title=Milk");
+    }
+
+    @Test
+    public void shoppingListGroupsEntriesByCategoryWithTheUncategorisedUnderNone() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShoppingListViewModelImpl list = new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class);
+        CountDao dao = list.database;
+        ProductEntity cheese = insert(dao, "Cheese", "1", CountUnit.PCS, "0");
+        ProductEntity salt = insert(dao, "Salt", "1", CountUnit.KG, "0");
+        SingletonComponent component = (SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent();
+        CategoryDatabase categories = component.getDatabase().categoryDao();
+        blocking((scope, c) -> CategoryDaoCallsKt.insertCategory(new CategoryDao(categories),
+                new CategoryEntity("Dairy", Icon.RICE, ChipColor.AMBER, 7L), c));
+        blocking((scope, c) -> CrossRefCallsKt.insertCrossRef(categories, new ProductCategoryCrossRef(cheese.id, 7L), c));
+        write(new ShoppingTransactionTask(dao.shoppingDao,
+                new ShoppingItemRecord(ShoppingItemState.CREATED_BY_USER, cheese.id, null, 0L), 0));
+        write(new ShoppingTransactionTask(dao.shoppingDao,
+                new ShoppingItemRecord(ShoppingItemState.CREATED_BY_USER, salt.id, null, 0L), 0));
+
+        await(list.shoppingItems::getValue, "title=Salt");
+        await(list.shoppingItems::getValue, "title=Cheese");
+        Map<?, ?> groups = (Map<?, ?>) list.shoppingItems.getValue();
+        assertEquals(2, groups.size());
+        for (Map.Entry<?, ?> group : groups.entrySet()) {
+            List<?> items = (List<?>) group.getValue();
+            assertEquals(1, items.size());
+            String title = ((ProductAndShoppingState) items.get(0)).product.title;
+            if (group.getKey() == CategoryModel.EMPTY) {
+                assertEquals("Salt", title);
+            } else {
+                assertEquals("Dairy", ((CategoryEntity) group.getKey()).title);
+                assertEquals("Cheese", title);
+            }
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.screens.Checks;
+import app.util.ParcelCreator;
 
 /**
  * Parcelable wrapper around an IntentSender, its optional fill-in Intent and two int values.

@@ -10,7 +10,7 @@ suspend fun HostLaunchCoroutine(
     viewModel: HostViewModel,
     host: ProductCountChangeListener
 ) {
-    (viewModel as HostViewModelImpl).setActionHandler(ProductCountActionHandler(scope, host))
+    (viewModel as HostViewModelImpl).applyState(ProductCountActionHandler(scope, host))
     // The handler is set before the launch; the notify call runs in its own coroutine, so this
     // returns without waiting for it.
     scope.launch {

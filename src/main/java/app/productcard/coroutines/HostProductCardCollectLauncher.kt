@@ -16,7 +16,7 @@ suspend fun HostProductCardCollectLauncher(
     // collection starts.
     collectInto(
         (host as HostViewModelImpl).screenState,
-        arrayOf(modelFB, FloatingButtonModel.DEFAULT),
+        arrayOf(modelFB, FloatingButtonModel.EDIT),
         action,
     )
 }

@@ -17,7 +17,7 @@ suspend fun HostProductCardPairCollector(
     // DeleteAction are passed along.
     collectFlow(
         (host as HostViewModelImpl).toolbarState,
-        arrayOf<ActionType>(GoBackAction, DeleteAction),
+        arrayOf<ActionType>(GoBackAction.INSTANCE, DeleteAction.INSTANCE),
         onState,
     )
 }

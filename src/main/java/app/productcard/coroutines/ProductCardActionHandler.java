@@ -27,7 +27,7 @@ public final class ProductCardActionHandler implements FlowCollector {
         FloatingButtonModel model = (FloatingButtonModel) obj;
         boolean matches = Checks.areEqual(model, this.button);
         ProductCardViewModelImpl impl = this.viewModel;
-        // The handler's own button is checked first, so if it equals secondaryButton the primary
+        // The handler's own button is checked first, so if it equals EDIT the primary
         // action runs. Models that match neither button are ignored.
         if (matches) {
             impl.getClass();

@@ -22,10 +22,10 @@ class SaveSelectedCategoriesJob(
 
         (viewModel as ProductEditViewModelImpl).errorState.collect(
             ProductEditStateCollector(
-                savedState = savedState,
-                categories = categories,
-                firstArg = firstArg,
-                secondArg = secondArg,
+                savedState,
+                categories,
+                firstArg,
+                secondArg,
             ),
         )
     }

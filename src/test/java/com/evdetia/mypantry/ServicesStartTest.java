@@ -16,10 +16,16 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl;
+import com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl;
 import com.evdetia.mypantry.host.MainActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.sessions.FirebaseSessions;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -33,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import sessionconfig.ManifestSessionConfigs;
 
@@ -41,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The services that start with the app: the manifest's FirebaseInitProvider makes the default
  * FirebaseApp before the Application, and the app's registrars give it crash reporting and
- * sessions.
+ * sessions; the Application sets up analytics, which the screens log to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesStartTest {
@@ -53,6 +60,10 @@ public class ServicesStartTest {
      */
     @Before
     public void installTheManifestsProviders() throws Exception {
+        startFirebase();
+    }
+
+    private static void startFirebase() throws Exception {
         FirebaseApp.clearInstancesForTest();
         Application application = RuntimeEnvironment.getApplication();
         PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -110,6 +121,44 @@ public class ServicesStartTest {
         // back within the restart timeout: the same session goes on
         controller.pause().resume();
         assertEquals(1, sessions.events.size());
+    }
+
+    @Test
+    public void openingTheBillingScreenLogsItsAnalyticsEvent() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FirebaseAnalytics.Recorder recorder = Analytics.firebaseAnalytics.a;
+        int before = recorder.eventNames.size();
+
+        new ViewModelProvider(activity).get(BillingHostViewModelImpl.class);
+        new ViewModelProvider(activity).get(BillingViewModelImpl.class);
+        assertEquals(before + 1, recorder.eventNames.size());
+        assertEquals("billing_screen_opened", recorder.eventNames.get(before));
+    }
+
+    @Test
+    public void aNewSessionStartsOnlyAfterTheManifestsRestartTimeoutInTheBackground() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Bundle metaData = new Bundle();
+        metaData.putInt("firebase_sessions_sessions_restart_timeout", 60);
+        shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName()).applicationInfo.metaData = metaData;
+        startFirebase();
+        FirebaseSessions sessions = FirebaseApp.getInstance().get(FirebaseSessions.class);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.pause();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(59));
+        controller.resume();
+        assertEquals(1, sessions.events.size());
+
+        controller.pause();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+        controller.resume();
+        assertEquals(2, sessions.events.size());
+        FirebaseSessions.SessionEvent first = sessions.events.get(0);
+        FirebaseSessions.SessionEvent second = sessions.events.get(1);
+        assertEquals(1, second.sessionIndex);
+        assertEquals(first.sessionId, second.firstSessionId);
+        assertFalse(first.sessionId.equals(second.sessionId));
     }
 
     @Test

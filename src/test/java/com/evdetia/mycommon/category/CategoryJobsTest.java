@@ -150,6 +150,9 @@ public class CategoryJobsTest {
         CategoryEditViewModelImpl viewModel = edit(id);
         assertEquals("Fruit", viewModel.nameState.getValue());
         assertSame(Icon.APPLE, viewModel.selectionMode.getValue());
+        // The category's own title does not count as taken.
+        run(new SaveCategoryTask(viewModel, null));
+        assertTrue(viewModel.iconState.getValue() instanceof SaveResult);
 
         viewModel.nameState.setValue("Fruits");
         viewModel.colorState.setValue(ChipColor.RED);

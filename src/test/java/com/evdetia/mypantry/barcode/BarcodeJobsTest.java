@@ -1,6 +1,7 @@
 package com.evdetia.mypantry.barcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.room.RoomSQLiteQuery;
 
+import app.barcodes.BarcodeListRangeLambda;
 import app.barcodes.BarcodeListRefreshLambda;
 import app.di.SingletonComponent;
 import app.image.ImageFrame;
@@ -31,9 +33,12 @@ import barcode.BarcodeEntity;
 import barcode.BarcodeQueryTask;
 import barcode.BarcodeWriteTask;
 import barcode.InventoryDao;
+import app.state.EditRequested;
 import app.state.Saved;
+import app.ui.StringResource;
 
 import com.evdetia.mypantry.MyPantryApplication;
+import com.evdetia.mypantry.R;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 import com.google.zxing.BarcodeFormat;
@@ -54,6 +59,16 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import options.ScannerOptions;
+
+import ee.f_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +136,24 @@ public class BarcodeJobsTest {
     }
 
     @Test
+    public void clickingARowRequestsTheEditOfItsBarcode() throws Exception {
+        long juice = insertProduct("Juice", "3");
+        long crate = insertBarcode(juice, "4006381333931", "Crate");
+
+        BarcodeListViewModelImpl list = viewModel(BarcodeListViewModelImpl.class, args("product_id", juice));
+        // The list screen collects its events (the navigation handler turns this one into
+        // barcode_edit?product_id=...&barcode_id=...).
+        Deferred<Object> next = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> FlowKt.first((Flow<Object>) list.events, continuation));
+        // As the list's onBarcodeClicked callback launches it.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(list), null, 0, new BarcodeListRangeLambda(list, barcode(crate), null), 3);
+        waitFor(next::isCompleted);
+
+        EditRequested request = (EditRequested) next.getCompleted();
+        assertEquals(new f_2(juice, crate), request.value);
+    }
+
+    @Test
     public void editChangesTheStoredBarcode() throws Exception {
         long juice = insertProduct("Juice", "3");
         long id = insertBarcode(juice, "4006381333931", "Crate");
@@ -140,6 +173,30 @@ public class BarcodeJobsTest {
         assertEquals("4006381333948", stored.code);
         assertEquals("Box", stored.description);
         assertEquals(juice, stored.productId);
+    }
+
+    @Test
+    public void saveRefusesACodeAnotherBarcodeHoldsAndABlankDescription() throws Exception {
+        long juice = insertProduct("Juice", "3");
+        insertBarcode(juice, "4006381333931", "Crate");
+        long bottle = insertBarcode(juice, "4006381333948", "Bottle");
+
+        Bundle bundle = args("product_id", juice);
+        bundle.putLong("barcode_id", bottle);
+        BarcodeEditViewModelImpl edit = viewModel(BarcodeEditViewModelImpl.class, bundle);
+        waitFor(() -> "4006381333948".equals(edit.valueInput.getValue()));
+
+        edit.valueInput.setValue("4006381333931");
+        edit.descriptionInput.setValue("  ");
+        edit.submit();
+        waitFor(() -> ((StringResource) edit.valueCommentState.getValue()).isError);
+
+        assertEquals(R.string.barcode_is_not_unique_error, ((StringResource) edit.valueCommentState.getValue()).textRes);
+        StringResource description = (StringResource) edit.descriptionCommentState.getValue();
+        assertEquals(R.string.barcode_description_required, description.textRes);
+        assertTrue(description.isError);
+        assertFalse(edit.scanState.getValue() instanceof Saved);
+        assertEquals("4006381333948", barcode(bottle).code);
     }
 
     @Test

@@ -28,9 +28,11 @@ import app.product.ProductEntity;
 import app.product.ProductWriteTask;
 import app.productcount.ProductCountEntity;
 import app.recipeedit.RecipeRangeSaver;
+import app.ui.StringResource;
 import app.units.CountUnit;
 
 import com.evdetia.mypantry.MyPantryApplication;
+import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
 import com.evdetia.mypantry.host.MainActivity;
 import com.evdetia.mypantry.recipes.card.RecipeCardViewModelImpl;
@@ -181,7 +183,7 @@ public class RecipeJobsTest {
         RecipeEditViewModelImpl edit = viewModel(RecipeEditViewModelImpl.class, args);
         await(() -> "Pancakes".equals(edit.title.getValue()));
         assertTrue(!edit.hasChanges());
-        edit.title.setValue("Crêpes");
+        edit.title.setValue("Crepes");
         assertTrue(edit.hasChanges());
 
         IngredientAndProduct flour = new IngredientAndProduct(
@@ -192,7 +194,7 @@ public class RecipeJobsTest {
     }
 
     @Test
-    public void ingredientEditStoresTheAmountAndRefusesAMissingOne() throws Exception {
+    public void ingredientEditStoresTheAmountAndRefusesAMissingOrZeroOne() throws Exception {
         IngredientEditViewModelImpl edit = viewModel(IngredientEditViewModelImpl.class, ingredientArgs());
         await(() -> edit.uiState.getValue() instanceof UiState.Loaded);
 
@@ -200,6 +202,11 @@ public class RecipeJobsTest {
         run(new IngredientSaver(edit, null));
         assertSame(UiState.Invalid.INSTANCE, edit.uiState.getValue());
         assertEquals(0, new BigDecimal("0.5").compareTo(storedIngredient().count.count));
+
+        edit.units.updateCount("0");
+        run(new IngredientSaver(edit, null));
+        assertSame(UiState.Invalid.INSTANCE, edit.uiState.getValue());
+        assertEquals(new StringResource(R.string.ingredient_zero_count_error, null, true), edit.units.helperText.getValue());
 
         edit.units.updateCount("3");
         run(new IngredientSaver(edit, null));

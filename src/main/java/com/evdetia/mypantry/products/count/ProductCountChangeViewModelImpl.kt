@@ -27,7 +27,7 @@ import app.product.ProductRepository
 import snackbar.SnackbarEvent
 import app.shopping.CountDao
 
-internal class ProductCountChangeViewModelImpl(
+class ProductCountChangeViewModelImpl(
     context: Context,
     stateHandle: SavedStateHandle,
     private val productRepository: ProductRepository,

@@ -1,0 +1,21 @@
+package app.util
+
+import app.floatingbutton.FloatingButtonModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filter
+import screen.ScreenState
+
+/**
+ * Hands each click on one of the given floating buttons to the collector; clicks on other
+ * buttons are left to their screens. Suspends for as long as the host reports clicks.
+ */
+suspend fun collectInto(
+    screenState: ScreenState,
+    buttons: Array<FloatingButtonModel>,
+    collector: FlowCollector<FloatingButtonModel>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    (screenState.clicks as kotlinx.coroutines.flow.Flow<FloatingButtonModel>)
+        .filter { it in buttons }
+        .collect(collector)
+}
