@@ -5,4 +5,12 @@ package ingredientedit;
  * IngredientEditViewModelImpl is its one implementation.
  */
 public interface IngredientEditViewModel {
+    /** The screen's state: idle, then loaded, saving, refused or saved (state.UiState), or cancelled. */
+    kotlinx.coroutines.flow.StateFlow getUiState();
+
+    /** Checks and saves the ingredient. */
+    void onSaveButtonClicked();
+
+    /** Closes the screen without saving: the state becomes Cancelled. */
+    void goBack();
 }

@@ -38,7 +38,7 @@ class BarcodeListRangeLambda(
             val productId: Long = viewModel.productId
             val barcodeId: Long = page.id
             // The pair sent in the event is the view model's productId with this barcode's id.
-            val range = ee.f_2(productId, barcodeId)
+            val range = Pair(productId, barcodeId)
             val event = EditRequested(range)
             // The label is set before sending, so a resume after a suspended send only rethrows a
             // failure held in result.

@@ -38,7 +38,7 @@ class BarcodeListTimeRangeLambda(
             val emptyBarcode: Barcode = Barcode.EMPTY
             // The id in the pair is 0L rather than a barcode id. The event carries only the
             // productId with that zero.
-            val range = ee.f_2(productId, 0L)
+            val range = Pair(productId, 0L)
             val event = EditRequested(range)
             // The label is set before sending, so a resume after suspension rethrows any failure
             // held in result.

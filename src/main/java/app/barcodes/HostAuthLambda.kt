@@ -1,12 +1,14 @@
 package app.barcodes
 
 import app.host.HostViewModel
-import app.screen.ScreenEvent
+import app.floatingbutton.FloatingButtonModel as ScreenEvent
 import cf.w_2
 import com.evdetia.mycommon.host.HostViewModelImpl
-import ff.g0_2
+import screen.ScreenState
 import app.util.gd_2
 import app.util.ma_2
+import app.barcodes.BarcodeListEventHandler as HostEventCollector
+import app.barcodes.BarcodeListListener as BarcodeListViewModel
 
 class HostAuthLambda(
     @JvmField val value: HostViewModel,
@@ -34,7 +36,7 @@ class HostAuthLambda(
             ma_2.z(result)
         } else {
             ma_2.z(result)
-            val screenState: g0_2 = (value as HostViewModelImpl).screenState
+            val screenState: ScreenState = (value as HostViewModelImpl).screenState
             val collector = HostEventCollector(this.set, 0)
             // Only APPLY events from screenState reach the collector, which is built with mode 0
             // for this view model.

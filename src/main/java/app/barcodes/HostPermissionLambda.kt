@@ -5,9 +5,11 @@ import app.actions.GoBackAction
 import app.host.HostViewModel
 import cf.w_2
 import com.evdetia.mycommon.host.HostViewModelImpl
-import ff.g0_2
+import toolbar.ToolbarState
 import app.util.ma_2
 import app.ui.screens.x5_2
+import app.barcodes.BarcodeListEventHandler as HostEventCollector
+import app.barcodes.BarcodeListListener as BarcodeListViewModel
 
 class HostPermissionLambda(
     @JvmField val value: HostViewModel,
@@ -35,7 +37,7 @@ class HostPermissionLambda(
             ma_2.z(result)
         } else {
             ma_2.z(result)
-            val toolbarState: g0_2 = (value as HostViewModelImpl).toolbarState
+            val toolbarState: ToolbarState = (value as HostViewModelImpl).toolbarState
             val collector = HostEventCollector(this.set, 1)
             // Only GoBackAction from toolbarState reaches the collector, which is built with mode
             // 1.

@@ -20,7 +20,7 @@ internal class CollectHostStateCoroutine(
         (host as HostViewModelImpl).screenState.collectInto(
             filter,
             NavigationEffectHandler(
-                navController = collector
+                collector, 1
             )
         )
     }

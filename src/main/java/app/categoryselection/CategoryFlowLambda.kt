@@ -1,5 +1,6 @@
 package app.categoryselection
 
+import app.billing.flow.NavigationEffectHandler
 import app.navigation.NavController
 import com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl
 
@@ -9,5 +10,5 @@ import com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl
 private suspend fun categoryFlowLambda(viewModel: CategorySelectionListener, state: NavController) {
     (viewModel as CategorySelectionViewModelImpl)
         .events
-        .collect(state.handleNavigation())
+        .collect(NavigationEffectHandler(state, 2))
 }

@@ -2,6 +2,7 @@ package app.categoryselection
 
 import app.actions.GoBackAction
 import app.host.HostViewModel
+import app.net.StateCollector
 import app.ui.screens.collectFlow
 import com.evdetia.mycommon.host.HostViewModelImpl
 
@@ -11,5 +12,5 @@ import com.evdetia.mycommon.host.HostViewModelImpl
 private suspend fun hostObserveLambda(hostViewModel: HostViewModel, scope: CategorySelectionListener) {
     (hostViewModel as HostViewModelImpl)
         .toolbarState
-        .collectFlow(GoBackAction) { scope.goBack() }
+        .collectFlow(GoBackAction.INSTANCE, collector = StateCollector(4, scope))
 }

@@ -14,7 +14,7 @@ suspend fun collectToolbarState(
     // action passed.
     collectFlow(
         (hostViewModel as HostViewModelImpl).toolbarState,
-        arrayOf<ActionType>(GoBackAction),
+        arrayOf<ActionType>(GoBackAction.INSTANCE),
         CameraActionHandler(handler, 1)
     )
 }

@@ -3,13 +3,13 @@ package app.flows
 import androidx.navigation.NavController
 import app.host.HostViewModel
 import app.billing.flow.NavigationEffectHandler
-import app.ui.screens.HostScreen
-import app.util.collectForScreens
+import app.floatingbutton.FloatingButtonModel
+import app.util.collectInto
 import com.evdetia.mycommon.host.HostViewModelImpl
 
 internal suspend fun HostViewModel.hostQueryRunner(navController: NavController) {
     // The receiver must be a HostViewModelImpl, or the cast throws before any effect is collected.
-    val effects = (this as HostViewModelImpl).effects()
+    val effects = (this as HostViewModelImpl).screenState
     val handler = NavigationEffectHandler(navController, 12)
-    collectForScreens(effects, arrayOf(HostScreen.PRODUCTS), handler)
+    collectInto(effects, arrayOf(FloatingButtonModel.ADD), handler)
 }

@@ -2,3 +2,6 @@
 package app.navigation
 
 typealias NavController = androidx.navigation.NavController
+
+/** The same controller under the name the camera screen's collector uses. */
+typealias NavigationController = androidx.navigation.NavController

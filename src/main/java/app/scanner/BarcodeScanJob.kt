@@ -28,5 +28,6 @@ class BarcodeScanJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val found = viewModel.barcodeRepository.findBarcodeByCode(code)
         viewModel.state.value = if (found != null) ScanLoaded(found) else ScanNotFound(code)
+        if (found == null) viewModel.pendingEvent.value = code
     }
 }

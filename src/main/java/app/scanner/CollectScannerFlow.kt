@@ -7,7 +7,7 @@ import y4.q_2
 /**
  * Passes each scanner event to handleScannerEvent with nc while collecting.
  */
-suspend fun CollectScannerFlow(viewModel: ShoppingScannerViewModel, nc: q_2) =
+suspend fun CollectScannerFlow(viewModel: ShoppingScannerViewModel, nc: q_2): Nothing =
     (viewModel as ShoppingScannerViewModelImpl).events.collect {
         handleScannerEvent(nc, it)
     }

@@ -16,7 +16,7 @@ suspend fun LoadHostItems(
     li: FloatingButtonModel,
     viewModel: ShoppingScannerViewModel
 ) {
-    (host as HostViewModelImpl).getScreenState().collectInto(
+    (host as HostViewModelImpl).screenState.collectInto(
         FloatingButtonModel.APPLY, FloatingButtonModel.APPLY_AND_CONTINUE, li
     ) {
         viewModel.onFloatingButtonClick(it, li)

@@ -4,7 +4,7 @@ import com.evdetia.mycommon.host.HostViewModelImpl
 
 import app.host.HostViewModel
 
-import toolbar.DefaultToolbarAction
+import app.actions.GoBackAction
 
 import app.ui.screens.collectFlow
 
@@ -12,7 +12,7 @@ import app.ui.screens.collectFlow
  * host must be a HostViewModelImpl; toolbar actions go to the view model while collecting.
  */
 suspend fun LoadHostSuspend(host: HostViewModel, viewModel: ShoppingScannerViewModel) {
-    (host as HostViewModelImpl).getToolbarState().collectFlow(DefaultToolbarAction) {
+    (host as HostViewModelImpl).toolbarState.collectFlow(GoBackAction.INSTANCE) {
         viewModel.onToolbarAction(it)
     }
 }

@@ -7,4 +7,7 @@ package app.scanner;
 public interface ShoppingScannerViewModel {
     /** Called with each barcode value the camera decodes. */
     void onBarcodeScanned(String barcode);
+
+    /** Called with each app bar action the host reports. */
+    void onToolbarAction(app.actions.ActionType action);
 }

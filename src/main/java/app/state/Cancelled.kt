@@ -1,4 +1,4 @@
 package app.state
 
 /** A screen's state once it is closed without a result, e.g. the gallery or camera left with back. */
-object Cancelled
+object Cancelled : EditState, BillingState, ScreenState

@@ -1,4 +1,4 @@
 package app.state
 
 /** A screen's result once the user picked value. */
-class Selected(@JvmField val value: Any?)
+class Selected(@JvmField val value: Any?) : EditState

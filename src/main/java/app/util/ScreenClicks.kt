@@ -19,3 +19,24 @@ suspend fun collectInto(
         .filter { it in buttons }
         .collect(collector)
 }
+
+/** [collectInto] called on the host's screen state, with the buttons as an array. */
+@JvmName("collectIntoFrom")
+suspend fun ScreenState.collectInto(
+    buttons: Array<FloatingButtonModel>,
+    collector: FlowCollector<FloatingButtonModel>,
+) = collectInto(this, buttons, collector)
+
+/** [collectInto] called on the host's screen state, for the one button given. */
+@JvmName("collectIntoOne")
+suspend fun ScreenState.collectInto(
+    button: FloatingButtonModel,
+    collector: FlowCollector<FloatingButtonModel>,
+) = collectInto(this, arrayOf(button), collector)
+
+/** [collectInto] called on the host's screen state, with the buttons listed one by one. */
+@JvmName("collectIntoEach")
+suspend fun ScreenState.collectInto(
+    vararg buttons: FloatingButtonModel,
+    collector: FlowCollector<FloatingButtonModel>,
+) = collectInto(this, arrayOf(*buttons), collector)

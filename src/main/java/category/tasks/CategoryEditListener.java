@@ -5,4 +5,6 @@ package category.tasks;
  * implementation.
  */
 public interface CategoryEditListener {
+    /** Checks and saves the edited category. */
+    void onSaveButtonClicked();
 }

@@ -3,7 +3,7 @@ package category.tasks
 import com.evdetia.mycommon.host.HostViewModelImpl
 import app.floatingbutton.FloatingButtonModel
 import app.host.HostViewModel
-import util.collectInto
+import app.util.collectInto
 
 class CollectHostStateTask(
     private val hostViewModel: HostViewModel,
@@ -15,6 +15,6 @@ class CollectHostStateTask(
      */
     suspend fun run() =
         (hostViewModel as HostViewModelImpl).screenState.collectInto(FloatingButtonModel.SAVE) {
-            callback.onFloatingButtonClicked()
+            callback.onSaveButtonClicked()
         }
 }

@@ -24,6 +24,21 @@ import com.evdetia.mypantry.host.MainActivity;
 
 import java.io.File;
 
+import android.content.Intent;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavHostController;
+import app.coroutines.CameraStateCollectCoroutineKt;
+import app.model.state.Loaded;
+import app.productedit.jobs.SaveImageUriJob;
+import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The camera screen's capture on the view model that the activity's DI gives it: the frame the
  * camera sees is written into the image store's new file, whose Uri becomes the screen's output;
- * with no frame the capture fails.
+ * with no frame the capture fails. A picture taken for a product goes back to its editor as its image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraCaptureTest {
@@ -82,6 +97,48 @@ public class CameraCaptureTest {
         assertNotNull(stored);
         assertEquals(8, stored.getWidth());
         assertEquals(6, stored.getHeight());
+    }
+
+    @Test
+    public void thePictureTakenForAProductBecomesItsImage() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("product_id", 0L);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ProductEditViewModelImpl edit = new ViewModelProvider(activity).get(ProductEditViewModelImpl.class);
+        CameraViewModelImpl camera = new ViewModelProvider(activity).get(CameraViewModelImpl.class);
+        for (int i = 0; i < 300 && (camera.imageUri == null || !(edit.getErrorState().getValue() instanceof Loaded)); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        NavHostController navController = new NavHostController(activity);
+        navController.setLifecycleOwner(activity);
+        navController.setViewModelStore(activity.getViewModelStore());
+        FreeTierLimitTest.Screens screens = new FreeTierLimitTest.Screens();
+        navController.getNavigatorProvider().addNavigator(screens);
+        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        for (String route : new String[] {"product_edit", "camera"}) {
+            NavDestination destination = screens.createDestination();
+            destination.setRoute(route);
+            graph.addDestination(destination);
+        }
+        graph.setStartDestination("product_edit");
+        navController.setGraph(graph, null);
+        navController.navigate("camera");
+
+        // As the camera screen collects its state, and the edit screen runs its job when it shows again.
+        Job collecting = BuildersKt.launch(ViewModelKt.getViewModelScope(camera), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> CameraStateCollectCoroutineKt.collectCameraState(camera, navController, continuation));
+        ImageCapture.setFrame(Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888));
+        assertTrue(capture(camera) instanceof Saved);
+        ShadowLooper.idleMainLooper();
+        assertEquals("product_edit", navController.getCurrentDestination().getRoute());
+
+        SaveImageUriJob job = new SaveImageUriJob(navController, edit);
+        Job running = BuildersKt.launch(ViewModelKt.getViewModelScope(edit), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> job.execute(continuation));
+        ShadowLooper.idleMainLooper();
+        assertEquals(camera.imageUri, edit.getImageUri().getValue());
+        running.cancel(null);
+        collecting.cancel(null);
     }
 
     @Test

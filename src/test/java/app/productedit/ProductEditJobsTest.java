@@ -34,6 +34,7 @@ import app.product.ProductDao;
 import app.product.ProductDaoCallsKt;
 import app.product.ProductEntity;
 import app.productedit.jobs.CheckProductPremiumJob;
+import app.productedit.jobs.CollectUnitsJob;
 import app.productedit.jobs.JobKt;
 import app.productedit.jobs.PremiumPromptJob;
 import app.productedit.jobs.ProductEditingState;
@@ -66,7 +67,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The product edit screen's jobs on the view model that the activity's DI gives it, against the
  * app's Room database: a new product is loaded empty and saved with its fields, a stored one is
  * changed, an empty title is refused; the category picked on the selection screen is saved with
- * the product, and the host's title follows the edit.
+ * the product, and the host's title follows the edit; a click on the category opens its single-choice selection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductEditJobsTest {
@@ -152,6 +153,33 @@ public class ProductEditJobsTest {
         ProductEntity stored = (ProductEntity) query(c -> products().getProductById(id, c));
         assertEquals("Rye flour", stored.getTitle());
         assertEquals(1L, query(c -> products().countProducts(c)));
+    }
+
+    @Test
+    public void clickingTheCategoryOpensItsSingleChoiceSelection() throws InterruptedException {
+        ProductEditViewModelImpl viewModel = open(0L);
+        NavHostController navController = new NavHostController(activity);
+        FreeTierLimitTest.Screens screens = new FreeTierLimitTest.Screens();
+        navController.getNavigatorProvider().addNavigator(screens);
+        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        for (String route : new String[] {"product_edit", "category_selection?single_chose={single_chose},selected_categories={selected_categories}"}) {
+            NavDestination destination = screens.createDestination();
+            destination.setRoute(route);
+            graph.addDestination(destination);
+        }
+        graph.setStartDestination("product_edit");
+        navController.setGraph(graph, null);
+
+        CollectUnitsJob job = new CollectUnitsJob(navController, viewModel);
+        Job running = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> job.execute(continuation));
+        ShadowLooper.idleMainLooper();
+        viewModel.onCategoryClicked(new CategoryEntity("Grains", Icon.RICE, ChipColor.AMBER, 7L));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(navController.getCurrentDestination().getRoute().startsWith("category_selection"));
+        assertEquals("[7]", navController.getCurrentBackStackEntry().getArguments().getString("selected_categories"));
+        running.cancel(null);
     }
 
     @Test

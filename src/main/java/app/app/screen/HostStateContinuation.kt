@@ -3,15 +3,15 @@ package app.screen
 import app.actions.ActionType
 import app.actions.GoBackAction
 import com.evdetia.mycommon.host.HostViewModelImpl
-import flowutils.collectFlow
+import app.ui.screens.collectFlow
 
 /**
  * Toolbar state is collected with only the go-back action; this collector uses index 1.
  */
 suspend fun collectHostState(hostViewModel: HostViewModelImpl, callback: BarcodeEditListener) {
-    hostViewModel.getToolbarState()
+    hostViewModel.toolbarState
         .collectFlow(
-            arrayOf<ActionType>(GoBackAction),
+            arrayOf<ActionType>(GoBackAction.INSTANCE),
             BarcodeEditEffectCollector(callback, 1),
         )
 }

@@ -2,7 +2,6 @@ package app.billing.flow;
 
 import android.net.Uri;
 import android.util.Log;
-import app.category.Category;
 import app.category.CategoryInfo;
 import app.category.CategoryModel;
 import app.destinations.BarcodeNavigation;
@@ -15,7 +14,7 @@ import app.model.IdentifiedItem;
 import androidx.navigation.NavController;
 import app.permission.PhotoRequestTarget;
 import app.product2.ProductData;
-import app.recipe.RecipeItem;
+import app.recipe.Recipe;
 import app.state.BillingState;
 import app.state.Cancelled;
 import app.state.Completed;
@@ -37,7 +36,7 @@ import app.util.UiScreensKt;
 import kotlin.coroutines.Continuation;
 import kt.flow.FlowCollector;
 import kotlin.Unit;
-import kt.lang.Pair;
+import kotlin.Pair;
 
 import java.util.Set;
 
@@ -117,7 +116,6 @@ public final class NavigationEffectHandler implements FlowCollector {
                 if (category != null) {
                     categoryId = category.getId();
                 } else {
-                    CategoryModel categoryModel = Category.Companion;
                     categoryId = 0L;
                 }
                 Set selectedCategories = UiScreensKt.singletonSet(Long.valueOf(categoryId));
@@ -132,7 +130,7 @@ public final class NavigationEffectHandler implements FlowCollector {
             case 13:
                 return navigateToDetails((ProductData) state);
             case 14:
-                IdentifiedItem recipe = (RecipeItem) state;
+                IdentifiedItem recipe = (Recipe) state;
                 Log.d(null, "Recipe " + recipe + " edit requested");
                 // A null recipe throws here, after the log line.
                 long recipeId = recipe.getId();
@@ -142,8 +140,8 @@ public final class NavigationEffectHandler implements FlowCollector {
             case 15:
                 Pair pair = (Pair) state;
                 // pair.first must be a non-null Number, while pair.second may be null.
-                long longValue = ((Number) pair.first).longValue();
-                Long l = (Long) pair.second;
+                long longValue = ((Number) pair.getFirst()).longValue();
+                Long l = (Long) pair.getSecond();
                 // Without a product id the route carries only recipe_id. For example, (7, 12)
                 // gives "ingredient_edit?recipe_id=7&product_id=12".
                 if (l == null) {
@@ -315,8 +313,8 @@ public final class NavigationEffectHandler implements FlowCollector {
                     // EditRequested carries (product id, barcode id). For example, (3, 9) gives
                     // "barcode_edit?product_id=3&barcode_id=9".
                     Pair pair = (Pair) ((EditRequested) editState).value;
-                    long longValue = ((Number) pair.first).longValue();
-                    long longValue2 = ((Number) pair.second).longValue();
+                    long longValue = ((Number) pair.getFirst()).longValue();
+                    long longValue2 = ((Number) pair.getSecond()).longValue();
                     Checks.checkNotNullParameter("navController", navController);
                     navController.navigate("barcode_edit?product_id=" + longValue + "&barcode_id=" + longValue2);
                 } else {

@@ -1,6 +1,6 @@
 package app.screen.barcode;
 
-import app.barcode.ScreenEvent;
+import app.state.Cancelled;
 
 import app.units.CountUnit;
 
@@ -29,15 +29,15 @@ public final class BarcodeEditEventCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.$kind) {
             case 0:
-                this.$viewModel.onFloatingButtonClicked();
+                this.$viewModel.submit();
                 return unit;
             case 1:
-                this.$viewModel.scanState.send(ScreenEvent.INSTANCE);
+                this.$viewModel.scanState.setValue(Cancelled.INSTANCE);
                 return unit;
             // Every kind other than 0 and 1 lands here. The emitted value must be a CountUnit or
             // the cast throws; kinds 0 and 1 ignore the value.
             default:
-                this.$viewModel.barcodeFormats.select((CountUnit) obj);
+                this.$viewModel.barcodeFormats.setUnit((CountUnit) obj);
                 return unit;
         }
     }

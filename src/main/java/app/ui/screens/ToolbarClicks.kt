@@ -20,3 +20,17 @@ suspend fun collectFlow(
         .filter { it in actions }
         .collect(collector)
 }
+
+/** [collectFlow] called on the host's app bar state, with the actions as an array. */
+@JvmName("collectFlowFrom")
+suspend fun ToolbarState.collectFlow(
+    actions: Array<ActionType>,
+    collector: FlowCollector<ActionType>,
+) = collectFlow(this, actions, collector)
+
+/** [collectFlow] called on the host's app bar state, with the actions listed one by one. */
+@JvmName("collectFlowEach")
+suspend fun ToolbarState.collectFlow(
+    vararg actions: ActionType,
+    collector: FlowCollector<ActionType>,
+) = collectFlow(this, arrayOf(*actions), collector)

@@ -13,6 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -55,6 +56,8 @@ public class SettingsViewModelImplTest {
 
         // one DataStore a file: the first store's scope ends before the next store reads the file
         CoroutineScopeKt.cancel(store.scope, null);
+        kotlinx.coroutines.Job job = JobKt.getJob(store.scope.getCoroutineContext());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.join(continuation));
         SettingsViewModelImpl next = new SettingsViewModelImpl(new SupportInfo("", ""), billing, new SettingsStore(context));
         assertEquals(ThemeMode.DARK, awaitTheme(next, ThemeMode.DARK));
     }

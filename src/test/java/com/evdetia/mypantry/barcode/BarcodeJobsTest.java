@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.room.RoomSQLiteQuery;
 
+import app.barcodes.BarcodeListCollectLambda;
 import app.barcodes.BarcodeListRangeLambda;
 import app.barcodes.BarcodeListRefreshLambda;
 import app.di.SingletonComponent;
@@ -59,9 +60,13 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import options.ScannerOptions;
+import y4.q_2;
 
-import ee.f_2;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -150,7 +155,24 @@ public class BarcodeJobsTest {
         waitFor(next::isCompleted);
 
         EditRequested request = (EditRequested) next.getCompleted();
-        assertEquals(new f_2(juice, crate), request.value);
+        assertEquals(new kotlin.Pair<>(juice, crate), request.value);
+    }
+
+    @Test
+    public void theListsEditRequestOpensTheBarcodeEditRoute() throws Exception {
+        long juice = insertProduct("Juice", "3");
+        long crate = insertBarcode(juice, "4006381333931", "Crate");
+
+        BarcodeListViewModelImpl list = viewModel(BarcodeListViewModelImpl.class, args("product_id", juice));
+        q_2 navController = navController("barcodes/{product_id}", "barcode_edit?product_id={product_id}&barcode_id={barcode_id}");
+        // As the list screen launches its collector, and a row's click its request.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(list), null, 0, new BarcodeListCollectLambda(list, navController, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(list), null, 0, new BarcodeListRangeLambda(list, barcode(crate), null), 3);
+        waitFor(() -> navController.getCurrentDestination().getRoute().startsWith("barcode_edit"));
+
+        Bundle arguments = navController.getCurrentBackStackEntry().getArguments();
+        assertEquals(String.valueOf(juice), arguments.getString("product_id"));
+        assertEquals(String.valueOf(crate), arguments.getString("barcode_id"));
     }
 
     @Test
@@ -319,6 +341,23 @@ public class BarcodeJobsTest {
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         return new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras)
                 .get(type);
+    }
+
+    /** A controller over a graph of the routes (their screens draw nothing), started on the first. */
+    private q_2 navController(String... routes) {
+        q_2 controller = new q_2(activity);
+        ComposeNavigator composeNavigator = new ComposeNavigator();
+        controller.getNavigatorProvider().addNavigator(composeNavigator);
+        NavGraph graph = new NavGraph(controller.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        for (String route : routes) {
+            ComposeNavigator.Destination destination = new ComposeNavigator.Destination(composeNavigator,
+                    (scope, entry, composer, changed) -> Unit.INSTANCE);
+            destination.setRoute(route);
+            graph.addDestination(destination);
+        }
+        graph.setStartDestination(routes[0]);
+        controller.setGraph(graph, null);
+        return controller;
     }
 
     private static Bundle args(String key, Object value) {

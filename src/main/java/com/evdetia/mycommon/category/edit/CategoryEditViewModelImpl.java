@@ -8,6 +8,7 @@ import app.category.Icon;
 
 import category.tasks.CategoryEditListener;
 import category.tasks.LoadCategoryTask;
+import category.tasks.SaveCategoryTask;
 
 import app.ui.screens.Checks;
 
@@ -60,5 +61,11 @@ public final class CategoryEditViewModelImpl extends ViewModel implements Catego
         this.colorState = StateHolders.create(ChipColor.DEFAULT);
         // Launched last, so the task is given a view model whose states all exist.
         CoroutineBuilders.launch(CursorUtil.scopeOf(this), null, 0, new LoadCategoryTask(stateHandle, this, null), 3);
+    }
+
+    /** The host's save button: the category is checked and saved in a launched task. */
+    @Override
+    public final void onSaveButtonClicked() {
+        CoroutineBuilders.launch(CursorUtil.scopeOf(this), null, 0, new SaveCategoryTask(this, null), 3);
     }
 }

@@ -17,6 +17,9 @@ import app.formimage.ImageCallbacks as ImageEditor
 import productmedia.MediaDelegate as ImageEditorImpl
 import inputdefaults.CountInputDefaults
 import kotlinx.coroutines.CoroutineScope
+import app.category.CategoryInfo
+import app.permission.PhotoRequestTarget
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,6 +80,24 @@ class ProductEditViewModelImpl(
     val isSavingState: StateFlow<Boolean> = isLoadingState
 
     val events = MutableSharedFlow<ProductData>()
+
+    /** The category field's clicks, each with the category it shows (null for none), for the selection to open with. */
+    private val categoryRequests = MutableSharedFlow<CategoryInfo?>()
+
+    /** The photo requests, each with where the photo is to come from. */
+    private val photoRequests = MutableSharedFlow<PhotoRequestTarget>()
+
+    fun unitsFlow(): Flow<CategoryInfo?> = categoryRequests
+
+    fun imageUriFlow(): Flow<PhotoRequestTarget> = photoRequests
+
+    fun onCategoryClicked(category: CategoryInfo?) {
+        viewModelScope.launch { categoryRequests.emit(category) }
+    }
+
+    fun onImageWithPermissionRequested(target: PhotoRequestTarget) {
+        viewModelScope.launch { photoRequests.emit(target) }
+    }
 
     init {
         // Editors are attached before the load coroutine starts, so they are bound to

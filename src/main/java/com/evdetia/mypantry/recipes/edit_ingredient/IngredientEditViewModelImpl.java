@@ -15,10 +15,13 @@ import scanner.ScanController;
 import scanner.ScannerStartJob;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ingredientedit.IngredientEditViewModel;
+import ingredientedit.IngredientSaver;
 import ingredientedit.ProductCountLoader;
 
+import app.state.Cancelled;
 import app.state.Idle;
 
 import app.ui.screens.Checks;
@@ -88,6 +91,23 @@ public final class IngredientEditViewModelImpl extends ViewModel implements Ingr
                 0,
                 new ProductCountLoader(this, stateHandle, null),
                 3);
+    }
+
+    @Override
+    public final StateFlow getUiState() {
+        return uiState;
+    }
+
+    /** The host's save button: the ingredient is checked and saved in a launched task. */
+    @Override
+    public final void onSaveButtonClicked() {
+        CoroutineBuilders.launch(CursorUtil.viewModelScope(this), null, 0, new IngredientSaver(this, null), 3);
+    }
+
+    /** The host's back action: the screen is left without saving. */
+    @Override
+    public final void goBack() {
+        uiState.setValue(Cancelled.INSTANCE);
     }
 
     /**

@@ -1,0 +1,38 @@
+package app.scanner
+
+import analytics.Analytics
+import analytics.AnalyticsSource
+import analytics.analyticsParams
+import androidx.lifecycle.viewModelScope
+import app.floatingbutton.FloatingButtonModel
+import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl
+import kotlinx.coroutines.launch
+import y4.q_2
+
+/**
+ * The scanner's floating buttons: APPLY puts the scanned product on the list as bought and closes
+ * the scanner, APPLY_AND_CONTINUE does the same and goes on scanning, and link hands the code no
+ * stored barcode matched on to the barcode creation.
+ */
+fun ShoppingScannerViewModel.onFloatingButtonClick(button: FloatingButtonModel, link: FloatingButtonModel) {
+    val viewModel = this as ShoppingScannerViewModelImpl
+    when (button) {
+        FloatingButtonModel.APPLY -> viewModel.viewModelScope.launch { ApplyScannedAction(viewModel, true) }
+        FloatingButtonModel.APPLY_AND_CONTINUE -> viewModel.viewModelScope.launch { ApplyScannedAction(viewModel, false) }
+        link -> {
+            Analytics.firebaseAnalytics?.logEvent(
+                "shopping_scanner_link_scanned",
+                analyticsParams(AnalyticsSource.SHOPPING_SCANNER).bundle
+            )
+            viewModel.viewModelScope.launch { ObserveScannerState(viewModel) }
+        }
+    }
+}
+
+/**
+ * A scanner event is the code to link: it opens the barcode creation for that code, as
+ * NavigationEffectHandler's last variant does.
+ */
+fun handleScannerEvent(nc: q_2, event: Any?) {
+    nc.navigate("barcode_creation/" + event as String)
+}
