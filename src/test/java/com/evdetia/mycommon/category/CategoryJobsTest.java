@@ -5,14 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import analytics.Analytics;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import app.category.Icon;
 import app.category2.CategoryDao;
@@ -31,6 +27,7 @@ import category.tasks.SaveCategoryTask;
 import com.evdetia.mycommon.category.edit.CategoryEditViewModelImpl;
 import com.evdetia.mycommon.category.list.CategoryListViewModelImpl;
 import com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl;
+import com.evdetia.mypantry.ActivityJobs;
 import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.host.MainActivity;
@@ -45,7 +42,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,7 +50,6 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,8 +63,7 @@ import org.robolectric.shadows.ShadowLooper;
  * selection toggles ids and hands the chosen ones back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CategoryJobsTest {
-    private MainActivity activity;
+public class CategoryJobsTest extends ActivityJobs {
     private CategoryDao categories;
 
     @Before
@@ -77,31 +71,6 @@ public class CategoryJobsTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SingletonComponent component = (SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent();
         categories = new CategoryDao(component.getDatabase().categoryDao());
-    }
-
-    @After
-    public void clearAnalytics() {
-        Analytics.firebaseAnalytics = null;
-    }
-
-    private <T extends ViewModel> T viewModel(Class<T> type, Bundle args) {
-        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
-        return new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras).get(type);
-    }
-
-    private static Object run(Object block) throws InterruptedException {
-        @SuppressWarnings("unchecked")
-        Function2<Object, Object, Object> suspending = (Function2<Object, Object, Object>) block;
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, suspending::invoke);
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.call());
     }
 
     private long insert(String title) throws Exception {

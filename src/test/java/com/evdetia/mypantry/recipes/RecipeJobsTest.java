@@ -5,14 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import analytics.Analytics;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.room.RoomSQLiteQuery;
 
 import app.data.recipe.IngredientAndProduct;
@@ -31,6 +27,7 @@ import app.recipeedit.RecipeRangeSaver;
 import app.ui.StringResource;
 import app.units.CountUnit;
 
+import com.evdetia.mypantry.ActivityJobs;
 import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
@@ -46,7 +43,6 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,7 +52,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,8 +67,7 @@ import state.UiState;
  * dismissed ingredient, and the ingredient edit stores an amount and refuses a missing one.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecipeJobsTest {
-    private MainActivity activity;
+public class RecipeJobsTest extends ActivityJobs {
     private MyPantryRoomDataBase database;
     private long flourId;
     private long pancakesId;
@@ -90,31 +84,6 @@ public class RecipeJobsTest {
         pancakesId = (Long) offMain(new RecipeWriteTask(recipes, new RecipeEntity("Pancakes", 0L), 0));
         offMain(new IngredientWriteTask(database.productCategoryCrossRefDao(), new IngredientEntity(pancakesId, flourId,
                 new ProductCountEntity(new BigDecimal("0.5"), CountUnit.KG)), 0));
-    }
-
-    @After
-    public void clearAnalytics() {
-        Analytics.firebaseAnalytics = null;
-    }
-
-    private <T extends ViewModel> T viewModel(Class<T> type, Bundle args) {
-        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
-        return new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras).get(type);
-    }
-
-    private static Object run(Object block) throws InterruptedException {
-        @SuppressWarnings("unchecked")
-        Function2<Object, Object, Object> suspending = (Function2<Object, Object, Object>) block;
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, suspending::invoke);
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.call());
     }
 
     /** Room refuses the main thread, which is the test's under Robolectric. */
