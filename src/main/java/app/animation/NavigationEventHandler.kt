@@ -10,8 +10,8 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import analytics.Analytics
-import app.analytics.EventParameters
-import app.category.CategoryIcons
+import analytics.eventParams
+import app.id.IconDefaults
 import app.categoryselection.CategoryEmitLambda
 import app.floatingbutton.FloatingButtonModel
 import app.shopping2.ApplyShoppingListJob
@@ -90,29 +90,29 @@ class NavigationEventHandler(
             4 -> {
                 val scanState = value as BarcodeScannerState
                 // Loading clears every floating button, no product shows only the button in
-                // target, and an attached product shows PRODUCT and CONFIRM.
+                // target, and an attached product shows PRODUCT and APPLY.
                 if (scanState == BarcodeLoading) {
                     Log.d(null, "Loading barcode data")
-                    (source as HostViewModelImpl).floatingButtons.n(fe.l_2.z(arrayOf<FloatingButtonModel>()))
+                    (source as HostViewModelImpl).screenState.setActions(listOf<FloatingButtonModel>())
                 } else if (scanState == BarcodeNoProduct) {
                     Log.d(null, "No product attached to barcode")
                     val buttons = arrayOf(target as FloatingButtonModel)
                     val host = source as HostViewModelImpl
-                    host.floatingButtons.n(fe.l_2.z(buttons))
+                    host.screenState.setActions(listOf(*buttons))
                 } else if (scanState is BarcodeProductAttached) {
                     Log.d(null, "A product attached to barcode " + scanState.barcode)
-                    val buttons = arrayOf(FloatingButtonModel.PRODUCT, FloatingButtonModel.CONFIRM)
+                    val buttons = arrayOf(FloatingButtonModel.PRODUCT, FloatingButtonModel.APPLY)
                     val host = source as HostViewModelImpl
-                    host.floatingButtons.n(fe.l_2.z(buttons))
+                    host.screenState.setActions(listOf(*buttons))
                 } else if (scanState == BarcodeScanCompleted) {
                     Log.d(null, "Barcode scanning completed")
-                    (state as NavController).l()
+                    (state as NavController).popBackStack()
                 } else {
                     // Any state besides the five handled ones throws IllegalStateException;
-                    // completed and cancelled both call l() on the controller.
+                    // completed and cancelled both pop the controller's back stack.
                     check(scanState == BarcodeScanCancelled) { "Unexpected barcode scanner state $scanState" }
                     Log.d(null, "Barcode scanning cancelled")
-                    (state as NavController).l()
+                    (state as NavController).popBackStack()
                 }
             }
             5 -> {
@@ -136,34 +136,34 @@ class NavigationEventHandler(
     suspend fun handleAction(action: FloatingButtonModel) {
         when (kind) {
             2 -> {
-                // Checked before CONFIRM, so if source equals CONFIRM, the edit route wins and no
+                // Checked before APPLY, so if source equals APPLY, the edit route wins and no
                 // category is emitted.
                 if (action == source as FloatingButtonModel) {
                     val navController = target as NavController
-                    navController.navigate("category_edit?category_id=0L,support_icon=" + CategoryIcons.supportIcon)
-                } else if (action == FloatingButtonModel.CONFIRM) {
+                    navController.navigate("category_edit?category_id=0L,support_icon=" + IconDefaults.defaultIcon)
+                } else if (action == FloatingButtonModel.APPLY) {
                     val viewModel = state as CategorySelectionViewModelImpl
                     viewModel.viewModelScope.launch(block = CategoryEmitLambda(viewModel, null))
                 }
             }
             else -> {
-                // CONFIRM and ADD are tested before state's button, so if state equals either of
+                // APPLY and ADD are tested before state's button, so if state equals either of
                 // them, the scanner route never runs.
-                if (action == FloatingButtonModel.CONFIRM) {
+                if (action == FloatingButtonModel.APPLY) {
                     val viewModel = source as ShoppingListViewModelImpl
-                    viewModel.viewModelScope.launch(block = ApplyShoppingListJob(viewModel, null))
+                    viewModel.viewModelScope.launch { ApplyShoppingListJob(viewModel)() }
                 } else if (action == FloatingButtonModel.ADD) {
                     // When firebase is null, no event is logged but navigation still happens.
                     Analytics.firebaseAnalytics?.logEvent(
                         "shopping_add_to_list",
-                        CommonUtils.eventParameters(EventParameters.DEFAULT).bundle,
+                        eventParams {}.bundle,
                     )
                     val navController = target as NavController
                     navController.navigate("shopping_selection")
                 } else if (action == state as FloatingButtonModel) {
                     Analytics.firebaseAnalytics?.logEvent(
                         "shopping_scan_to_list",
-                        CommonUtils.eventParameters(EventParameters.DEFAULT).bundle,
+                        eventParams {}.bundle,
                     )
                     val navController = target as NavController
                     navController.navigate("shopping_scanner")

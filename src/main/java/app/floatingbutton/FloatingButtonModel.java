@@ -22,6 +22,9 @@ public final class FloatingButtonModel {
             new FloatingButtonModel(R.drawable.round_edit_24, R.string.edit_action_description, 0, 12);
     public static final FloatingButtonModel SAVE =
             new FloatingButtonModel(R.drawable.round_save_24, R.string.save_action_description, 0, 12);
+    /** The product of a scanned barcode, shown once the barcode has one attached. */
+    public static final FloatingButtonModel PRODUCT =
+            new FloatingButtonModel(R.drawable.round_kitchen_24, R.string.product_action_description, 0, 12);
 
     public final int icon;
     public final int contentDescription;

@@ -8,5 +8,5 @@ import com.evdetia.mycommon.host.HostViewModelImpl
  * The receiver must be a HostViewModelImpl, or the cast throws.
  */
 internal suspend fun HostViewModel.hostFlowCollector(productList: ProductListViewModel) {
-    (this as HostViewModelImpl).hostState.updates.collect(HostEventCollector(8, productList))
+    (this as HostViewModelImpl).navigator.primaryState.collect(HostEventCollector(8, productList))
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal suspend fun HostViewModel.hostLaunchContinuation(scope: CoroutineScope, productList: ProductListViewModel, navController: NavController) {
-    (this as HostViewModelImpl).registerCallback(ScreenSetupCallback(scope, productList, navController, 5))
+    (this as HostViewModelImpl).applyState(ScreenSetupCallback(scope, productList, navController, 5))
     // Collecting in a separate coroutine lets this function return right after registering the
     // callback.
     scope.launch {

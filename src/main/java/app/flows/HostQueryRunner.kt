@@ -7,7 +7,7 @@ import app.floatingbutton.FloatingButtonModel
 import app.util.collectInto
 import com.evdetia.mycommon.host.HostViewModelImpl
 
-internal suspend fun HostViewModel.hostQueryRunner(navController: NavController) {
+suspend fun HostViewModel.hostQueryRunner(navController: NavController) {
     // The receiver must be a HostViewModelImpl, or the cast throws before any effect is collected.
     val effects = (this as HostViewModelImpl).screenState
     val handler = NavigationEffectHandler(navController, 12)

@@ -7,6 +7,6 @@ import com.evdetia.mypantry.products.list.ProductListViewModelImpl
 /**
  * The receiver must be a ProductListViewModelImpl, or the cast throws.
  */
-internal suspend fun ProductListViewModel.productListCollector(navController: NavController) {
+suspend fun ProductListViewModel.productListCollector(navController: NavController) {
     (this as ProductListViewModelImpl).events.collect(NavigationEffectHandler(navController, 13))
 }

@@ -1,7 +1,7 @@
 package app.flows
 
 import app.host.HostViewModel
-import app.products.events.HostMessageCollector
+import app.host.flow.HostSectionCollector
 import com.evdetia.mypantry.products.list.ProductListViewModelImpl
 
 /**
@@ -9,5 +9,5 @@ import com.evdetia.mypantry.products.list.ProductListViewModelImpl
  * exception.
  */
 internal suspend fun ProductListViewModel.productListObserver(host: HostViewModel): Nothing {
-    (this as ProductListViewModelImpl).messages.collect(HostMessageCollector(host, 1))
+    (this as ProductListViewModelImpl).items.collect(HostSectionCollector(host, 1))
 }

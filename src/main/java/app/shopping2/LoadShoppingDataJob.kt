@@ -3,8 +3,9 @@ package app.shopping2
 import app.animation.NavigationEventHandler
 import app.floatingbutton.FloatingButtonModel
 import app.host.HostViewModel
-import app.util.StateCollectors
+import app.util.collectInto
 import com.evdetia.mycommon.host.HostViewModelImpl
+import shoppinglist.ShoppingListViewModel
 import y4.q_2
 
 class LoadShoppingDataJob(
@@ -26,6 +27,6 @@ class LoadShoppingDataJob(
         // APPLY and ADD are always watched alongside category; if category is one of them, it
         // appears twice.
         val buttons = arrayOf(FloatingButtonModel.APPLY, FloatingButtonModel.ADD, category)
-        StateCollectors.collectInto(screenState, *buttons, eventHandler = eventHandler)
+        screenState.collectInto(*buttons, collector = eventHandler)
     }
 }

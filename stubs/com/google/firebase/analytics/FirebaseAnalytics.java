@@ -32,6 +32,11 @@ public final class FirebaseAnalytics {
         this.a.logEvent(name, params);
     }
 
+    /** logEvent under the name some callers give it. */
+    public final void a(String name, Bundle params) {
+        logEvent(name, params);
+    }
+
     public final void setUserProperty(String name, String value) {
         this.a.a(null, name, value, false);
     }

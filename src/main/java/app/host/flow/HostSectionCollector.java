@@ -2,13 +2,13 @@ package app.host.flow;
 
 import app.host.HostViewModel;
 
-import app.navigation.Navigator;
+import navigation.Navigator;
 
-import app.snackbar.SnackBarModel;
+import snackbar.SnackbarEvent;
 
 import app.ui.screens.Checks;
 
-import base.KotlinFunction;
+import kotlin.Function;
 
 import kotlin.Unit;
 
@@ -18,9 +18,8 @@ import kotlin.coroutines.Continuation;
 
 import flows.FlowCollector;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flows.StateFlowImpl;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public final class HostSectionCollector implements FlowCollector, FunctionAdapte
         HostViewModel hostViewModel = this.$viewModel;
         switch (i) {
             case 0:
-                ((HostViewModelImpl) hostViewModel).setSnackBarModel((SnackBarModel) obj);
+                ((HostViewModelImpl) hostViewModel).setSnackBarModel((SnackbarEvent) obj);
                 return unit;
             // Every kind other than 0 ends here. A null list throws before the navigator is
             // touched.
@@ -59,13 +58,13 @@ public final class HostSectionCollector implements FlowCollector, FunctionAdapte
                 Checks.checkParameterNotNull("sections", list);
                 Navigator navigator = hostViewModelImpl.navigator;
                 navigator.getClass();
-                ((StateFlowImpl) (MutableStateFlow) navigator.sectionsFlow).setValue(list);
+                ((MutableStateFlow) navigator.sectionsFlow).setValue(list);
                 return unit;
         }
     }
 
     @Override
-    public final KotlinFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         String str = "setSnackBarModel";
         String str2 = "setSnackBarModel(Lcom/evdetia/mycommon/host_domain/snackbar/SnackBarModel;)V";
         switch (this.$kind) {

@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 import flow.CombinedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import snackbar.SnackbarEvent;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,6 +52,8 @@ public final class HostViewModelImpl extends ViewModel implements HostViewModel 
     public final Navigator navigator;
     public final IoDispatcher actionProcessor;
     public final ToolbarState toolbarState;
+    /** The message the host's snackbar shows; null while none is shown. */
+    public final MutableStateFlow snackBarModel = StateFlowKt.MutableStateFlow(null);
 
     public HostViewModelImpl() {
         ScreenState screen = new ScreenState(18);
@@ -102,6 +107,10 @@ public final class HostViewModelImpl extends ViewModel implements HostViewModel 
             Checks.throwUninitializedPropertyAccessException("viewModelScope");
             throw null;
         }
+    }
+
+    public final void setSnackBarModel(SnackbarEvent model) {
+        this.snackBarModel.setValue(model);
     }
 
     public final void setTitle(String title) {
