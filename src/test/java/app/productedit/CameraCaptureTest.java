@@ -109,20 +109,7 @@ public class CameraCaptureTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        NavHostController navController = new NavHostController(activity);
-        navController.setLifecycleOwner(activity);
-        navController.setViewModelStore(activity.getViewModelStore());
-        FreeTierLimitTest.Screens screens = new FreeTierLimitTest.Screens();
-        navController.getNavigatorProvider().addNavigator(screens);
-        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
-        for (String route : new String[] {"product_edit", "camera"}) {
-            NavDestination destination = screens.createDestination();
-            destination.setRoute(route);
-            graph.addDestination(destination);
-        }
-        graph.setStartDestination("product_edit");
-        navController.setGraph(graph, null);
-        navController.navigate("camera");
+        NavHostController navController = FreeTierLimitTest.Screens.open(activity, "product_edit", "camera");
 
         // As the camera screen collects its state, and the edit screen runs its job when it shows again.
         Job collecting = BuildersKt.launch(ViewModelKt.getViewModelScope(camera), EmptyCoroutineContext.INSTANCE,

@@ -40,6 +40,9 @@ import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -70,6 +73,27 @@ public class FreeTierLimitTest {
         @Override
         public NavDestination createDestination() {
             return new NavDestination(this);
+        }
+
+        /** A controller over these screens for the activity: the first route shown, the second opened on it. */
+        static NavHostController open(MainActivity activity, String start, String opened, String... others) {
+            NavHostController navController = new NavHostController(activity);
+            navController.setLifecycleOwner(activity);
+            navController.setViewModelStore(activity.getViewModelStore());
+            Screens screens = new Screens();
+            navController.getNavigatorProvider().addNavigator(screens);
+            NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+            List<String> routes = new ArrayList<>(Arrays.asList(start, opened));
+            routes.addAll(Arrays.asList(others));
+            for (String route : routes) {
+                NavDestination destination = screens.createDestination();
+                destination.setRoute(route);
+                graph.addDestination(destination);
+            }
+            graph.setStartDestination(start);
+            navController.setGraph(graph, null);
+            navController.navigate(opened);
+            return navController;
         }
     }
 
@@ -120,20 +144,7 @@ public class FreeTierLimitTest {
         assertEquals(15L, prompt.productsCount);
         assertEquals("Salt", prompt.product.getTitle());
 
-        NavHostController navController = new NavHostController(activity);
-        navController.setLifecycleOwner(activity);
-        navController.setViewModelStore(activity.getViewModelStore());
-        Screens screens = new Screens();
-        navController.getNavigatorProvider().addNavigator(screens);
-        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
-        for (String route : new String[] {"products", "product_edit", "billing_prompt?count={count},label={label}"}) {
-            NavDestination destination = screens.createDestination();
-            destination.setRoute(route);
-            graph.addDestination(destination);
-        }
-        graph.setStartDestination("products");
-        navController.setGraph(graph, null);
-        navController.navigate("product_edit");
+        NavHostController navController = Screens.open(activity, "products", "product_edit", "billing_prompt?count={count},label={label}");
         HostViewModelImpl host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
         new ProductEditStateCollector(navController, host, "New product", "items").emit(state, null);
         ShadowLooper.idleMainLooper();

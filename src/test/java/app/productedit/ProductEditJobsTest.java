@@ -189,20 +189,7 @@ public class ProductEditJobsTest {
         CategoryDao categories = new CategoryDao(component.getDatabase().categoryDao());
         query(c -> CategoryDaoCallsKt.insertCategory(categories, new CategoryEntity("Grains", Icon.RICE, ChipColor.AMBER, 7L), c));
 
-        NavHostController navController = new NavHostController(activity);
-        navController.setLifecycleOwner(activity);
-        navController.setViewModelStore(activity.getViewModelStore());
-        FreeTierLimitTest.Screens screens = new FreeTierLimitTest.Screens();
-        navController.getNavigatorProvider().addNavigator(screens);
-        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
-        for (String route : new String[] {"products", "product_edit"}) {
-            NavDestination destination = screens.createDestination();
-            destination.setRoute(route);
-            graph.addDestination(destination);
-        }
-        graph.setStartDestination("products");
-        navController.setGraph(graph, null);
-        navController.navigate("product_edit");
+        NavHostController navController = FreeTierLimitTest.Screens.open(activity, "products", "product_edit");
         // What the category selection screen hands back (setPreviousResult) for the edit screen.
         navController.getCurrentBackStackEntry().getSavedStateHandle().set("selected_categories", Collections.singleton(7L));
 
