@@ -2,7 +2,7 @@ package app.cache;
 
 import kotlin.Unit;
 
-import app.util.ChangedFlagsKt;
+import app.util.ChangedFlags;
 import app.util.ScreenComposables;
 import app.saveable.ComposeComponents;
 
@@ -37,14 +37,14 @@ public final class ContentLambda extends j_2 implements re.e_2 {
 
       switch (kind) {
          case 0:
-            ScreenComposables.ContactSection(text, onClick, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+            ScreenComposables.ContactSection(text, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
             return;
          case 1:
-            ScreenComposables.CommentField(text, onClick, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+            ScreenComposables.CommentField(text, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
             return;
          // Any kind other than 0 or 1 draws NoteField.
          default:
-            ComposeComponents.NoteField(text, onClick, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+            ComposeComponents.NoteField(text, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
       }
    }
 

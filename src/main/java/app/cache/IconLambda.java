@@ -2,7 +2,7 @@ package app.cache;
 
 import kotlin.Unit;
 
-import app.util.ChangedFlagsKt;
+import app.util.ChangedFlags;
 import app.util.ScreenComposables;
 
 import se.j_2;
@@ -30,7 +30,7 @@ public final class IconLambda extends j_2 implements re.e_2 {
       m1.j_2 impl = (m1.j_2) composer;
       ((Number) value).intValue();
 
-      int changedFlags = ChangedFlagsKt.updateChangedFlags(changed | 1);
+      int changedFlags = ChangedFlags.updateChangedFlags(changed | 1);
       ScreenComposables.RateAppItem(resId, changedFlags, impl, label);
       return Unit.INSTANCE;
    }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.callbacks.CallbackAdapter;
 import app.preferences.ThemeMode;
-import app.util.ChangedFlagsKt;
+import app.util.ChangedFlags;
 import app.util.ScreenComposables;
 
 import app.net.ea_2;
@@ -70,7 +70,7 @@ public final class ThemeLambda extends j_2 implements re.e_2 {
             }
             break;
          default:
-            ScreenComposables.ThemeSelector(theme, onClick, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+            ScreenComposables.ThemeSelector(theme, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
       }
    }
 

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 
 import layouts.Arrangement;
 import layouts.BoxKt;
-import layouts.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layouts.ColumnKt;
 
 import material.NodeConstructor;
@@ -98,7 +98,7 @@ public final class ProductCard extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.checkParameter("$this$Card", cardScope);
@@ -120,7 +120,7 @@ public final class ProductCard extends Lambda implements Function3 {
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             NodeConstructor constructor = UiNodeCallbacks.CONSTRUCTOR;
-            ComposableLambda columnContent = LayoutKt.modifierMaterializerOf(modifier);
+            ComposableLambda columnContent = new u1.b_2(LayoutKt.modifierMaterializerOf(modifier));
             // Checked once and reused before emitting the box node.
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
@@ -148,13 +148,13 @@ public final class ProductCard extends Lambda implements Function3 {
             columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // The box fills the card's width.
-            Modifier boxModifier = SizeKt.fillMaxWidth(modifier);
+            androidx.compose.ui.Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(LayoutConstants.BOX_ALIGNMENT, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+            ComposableLambda boxContent = new u1.b_2(LayoutKt.modifierMaterializerOf(boxModifier));
             if (!validApplier) {
                 Failures.invalidApplier();
                 throw null;
@@ -186,7 +186,7 @@ public final class ProductCard extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(1971928261);
                 // With an image the header is limited to 75% of the width, and the image is
                 // aligned over the box.
-                ProductComposablesKt.SectionHeader(imageLabel, count, SizeKt.fillMaxWidth(modifier, 0.75f), composerImpl, (changedFlags & 14) | 448, 0);
+                ProductComposablesKt.SectionHeader(imageLabel, count, y1.m_2.of(SizeKt.fillMaxWidth(modifier, 0.75f)), composerImpl, (changedFlags & 14) | 448, 0);
                 ImagePainter painter = ImagePainters.rememberPainter(uri, composerImpl);
                 String description = StringResources.stringResource(R.string.product_image_button_description, composerImpl);
                 DecimalConverter scale = LayoutConstants.IMAGE_SCALE;
@@ -194,7 +194,7 @@ public final class ProductCard extends Lambda implements Function3 {
                 // sized 84.
                 float padding = 2;
                 ImageKt.Image(painter, description,
-                        SizeKt.size(ClipKt.clip(boxScope.align(PaddingKt.padding(modifier, padding, padding), overlayAlignment),
+                        androidx.compose.foundation.layout.d_2.m(ClipKt.clip(boxScope.align(androidx.compose.foundation.layout.a_2.s(modifier, padding, padding, 0), overlayAlignment),
                         ((Shapes) composerImpl.consume(ShapesKt.LOCAL_SHAPES)).clipShape), 84),
                         null, scale, 0.0f, null, composerImpl, 24576, 104);
                 composerImpl.end(false);
@@ -204,7 +204,7 @@ public final class ProductCard extends Lambda implements Function3 {
             composerImpl.startReplaceableGroup(1033698509);
             CategoryInfo note = this.note;
             if (note != null) {
-                ProductComposablesKt.CategoryItem(note, boxScope.align(modifier, overlayAlignment), composerImpl, 8, 0);
+                ProductComposablesKt.CategoryItem(note, y1.m_2.of(boxScope.align(modifier, overlayAlignment)), composerImpl, 8, 0);
             }
             ComposeUtils.writeFourBooleans(composerImpl, false, false, true, false);
             composerImpl.end(false);
@@ -214,7 +214,7 @@ public final class ProductCard extends Lambda implements Function3 {
             if (name != null) {
                 TextStyle style = ((Typography) composerImpl.consume(TypographyKt.LOCAL_TYPOGRAPHY)).bodyStyle;
                 TextKt.Text(name,
-                        PaddingKt.padding(PaddingKt.padding(modifier, ActionBarDefaults.endPadding, 0.0f, 2), 0.0f,
+                        androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.s(modifier, ActionBarDefaults.endPadding, 0.0f, 2), 0.0f,
                         ActionBarDefaults.itemSpacing, 0.0f, ActionBarDefaults.topPadding, 5), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65532);
             }

@@ -149,7 +149,7 @@ public abstract class ProductComposablesKt {
         // The title has only top padding, while the count below it gets itemSpacing above and
         // bottomPadding below.
         cb_2.b(title, androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.s(companion, horizontalPadding, 0.0f, 2), 0.0f, ActionBarDefaults.topPadding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, changed & 0xe, 3120, 55292);
-        String formatProductCount = ScanScreensKt.formatProductCount(count, composerImpl);
+        String formatProductCount = ScanScreensKt.formatProductCount(count, composerImpl, 0);
         c0_2 countStyle = ((ib_2) composerImpl.l(localTypography)).k;
         cb_2.b(formatProductCount, androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.s(companion, horizontalPadding, 0.0f, 2), 0.0f, ActionBarDefaults.itemSpacing, 0.0f, ActionBarDefaults.bottomPadding, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composerImpl, 0, 0, 65532);
         // These calls close the groups and the node opened above in reverse order, so the start
@@ -176,7 +176,7 @@ public abstract class ProductComposablesKt {
         v0.e_2 defaultArrangement = v0.l_2.a;
         float spacing = ActionBarDefaults.itemSpacing;
         v0.i_2 verticalArrangement = new v0.i_2(spacing, true, p0.q_2.j0);
-        o7.q_2.a(null, null, ActionBarDefaults.horizontalPaddingValues(ActionBarDefaults.startPadding, composerImpl, 0), false, verticalArrangement, null, null, false, new ad.f_2(changed, 1, list, onProductClicked), composerImpl, 0, 235);
+        o7.q_2.a(null, null, ActionBarDefaults.rowPadding(ActionBarDefaults.startPadding, composerImpl, 0), false, verticalArrangement, null, null, false, new ad.f_2(changed, 1, list, onProductClicked), composerImpl, 0, 235);
         p1_2 scope = composerImpl.v();
         if (scope != null) {
             scope.d = new GalleryContent(changed, 3, list, onProductClicked);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument no-op returning Unit. The shared INSTANCE avoids allocating one per use.
  */
-public final class UnitLambda extends Lambda implements Function0 {
+public final class UnitLambda extends Lambda implements Function0, re.a_2 {
     @NonNull
     public static final UnitLambda INSTANCE = new UnitLambda();
 
@@ -19,6 +19,11 @@ public final class UnitLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object b() {
         return Unit.INSTANCE;
     }
 }

@@ -3,5 +3,5 @@ package app.functions;
 /**
  * Kotlin's Function0 (a function of no arguments) under another name the app's lambdas and callbacks are typed by.
  */
-public interface Action extends kotlin.jvm.functions.Function0 {
+public interface Action extends Function0 {
 }

@@ -2,6 +2,7 @@
 // dark scheme and g a light one from 36 packed colors in the builders' parameter order; a set bit in
 // mask0 (colors 0-31) or mask1 (colors 32-35) leaves that color at the builder's default.
 // a_3 is the current color scheme (Material3's LocalColorScheme) as the Java callers read it, an x1_2.
+// f is the packed colour of a colour token (ColorSchemeKt.fromToken) in the composer's current scheme.
 @file:JvmName("y1_2")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -14,6 +15,10 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.graphics.Color
 import m1.g3_2
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 @JvmField
 val a_3: g3_2 = g3_2(compositionLocalWithComputedDefaultOf { x1_2(LocalColorScheme.currentValue) })
@@ -98,3 +103,7 @@ private fun withDefaults(given: LongArray, mask0: Int, mask1: Int, defaults: Col
     if (mask0 and (1 shl 19) != 0) colors[19] = colors[0]
     return colors
 }
+
+@OptIn(InternalComposeApi::class)
+fun f(token: Any, composer: Composer): Long =
+    composer.consume(LocalColorScheme).fromToken(token as ColorSchemeKeyTokens).value.toLong()

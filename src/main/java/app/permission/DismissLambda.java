@@ -9,7 +9,7 @@ import app.lambda.LambdaBase;
 /**
  * Same body as NoOpLambda: invoke has no effect beyond returning Unit.
  */
-public final class DismissLambda extends LambdaBase implements Function0 {
+public final class DismissLambda extends LambdaBase implements Function0, app.functions.Action {
     public static final DismissLambda INSTANCE = new DismissLambda();
 
     public DismissLambda() {

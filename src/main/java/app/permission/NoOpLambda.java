@@ -9,7 +9,7 @@ import app.lambda.LambdaBase;
 /**
  * Does nothing and returns Unit; use the shared INSTANCE instead of new objects.
  */
-public final class NoOpLambda extends LambdaBase implements Function0 {
+public final class NoOpLambda extends LambdaBase implements Function0, app.functions.Action {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {

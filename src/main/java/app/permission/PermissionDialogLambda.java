@@ -8,9 +8,9 @@ import app.util.ChangedFlags;
 
 import app.runtime.Composer;
 
-import app.functions.Function0;
+import app.functions.Action;
 
-import app.functions.Function2;
+import app.functions.Block;
 
 import app.functions.Function3;
 
@@ -19,15 +19,15 @@ import app.lambda.LambdaBase;
 /**
  * Restart block that calls PermissionGate again with the arguments captured at construction.
  */
-public final class PermissionDialogLambda extends LambdaBase implements Function2 {
+public final class PermissionDialogLambda extends LambdaBase implements kotlin.jvm.functions.Function2 {
 
     public final int switchId;
     public final PermissionInfo owner;
-    public final Function0 content;
+    public final Action content;
     public final boolean dismissOnClickOutside;
-    public final Function0 dismissAction;
+    public final Action dismissAction;
     public final Function3 properties;
-    public final Function2 onDismiss;
+    public final Block onDismiss;
     public final int changedBits;
     public final int defaultBits;
 
@@ -36,7 +36,7 @@ public final class PermissionDialogLambda extends LambdaBase implements Function
      * Parameter order differs from field order: dismissAction comes before dismissOnClickOutside,
      * and switchId is last.
      */
-    public PermissionDialogLambda(PermissionInfo owner, Function0 content, Function0 dismissAction, boolean dismissOnClickOutside, Function3 properties, Function2 onDismiss, int changedBits, int defaultBits,  int switchId) {
+    public PermissionDialogLambda(PermissionInfo owner, Action content, Action dismissAction, boolean dismissOnClickOutside, Function3 properties, Block onDismiss, int changedBits, int defaultBits,  int switchId) {
         super(2);
         this.switchId = switchId;
         this.owner = owner;

@@ -1,8 +1,8 @@
 package app.quantity;
 
 import app.actions.ActionType;
-import app.filters.FilterItem;
-import app.filters.FilterSection;
+import filter.FilterItem;
+import filter.FilterSection;
 import app.functions.Consumer;
 import app.id.IdSetBundleType;
 import app.lambdas.LambdaBase;

@@ -3,7 +3,7 @@ package app.runtime;
 /**
  * The Compose runtime's ComposerImpl under another name the decompiled UI code uses; see runtime.ComposerImpl.
  */
-public abstract class ComposerImpl extends runtime.ComposerImpl {
+public abstract class ComposerImpl extends runtime.ComposerImpl implements Composer {
     protected ComposerImpl(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

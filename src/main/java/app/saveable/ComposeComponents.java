@@ -8,31 +8,32 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.arrays.ArrayFactoryLambda;
 import app.bindings.DestinationRestart;
 import app.bindings.EmptyActions;
-import app.bindings.ProductCountDestinationLambda;
+import app.billing.flow.ScreenContentLambda;
 import app.callbacks.ModifierActionRestart;
-import app.callbacks.SwitchingCallback;
+import app.settings.SettingsAction;
 import app.category.CategoryInfo;
 import app.category.Icon;
 import app.category3.ItemActionLambda;
 import app.color.ColorValue;
 import app.registry.ComposableLambdas;
-import app.context.ContextElement;
 import kotlin.coroutines.Continuation;
-import app.context.ContinuationInterceptor;
-import app.coroutinecontext.CoroutineContext;
-import app.coroutinecontext.EmptyCoroutineContext;
-import app.continuations.BaseContinuationImpl;
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core.DispatchLambda;
 import app.core.LayoutGroups;
 import app.coroutines.BlockingCoroutine;
 import app.coroutines.CancellableContinuationImpl;
-import app.coroutines.CompletedExceptionally;
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.JobKt;
 import app.coroutines.DefaultDelay;
 import app.coroutines.DeferredCoroutine;
-import app.coroutines.Delay;
+import kotlinx.coroutines.Delay;
 import app.coroutines.DispatchedCoroutine;
 import app.coroutines.Dispatchers;
 import app.coroutines.EventLoop;
@@ -62,22 +63,22 @@ import app.functions.Block;
 import app.functions.Consumer;
 import app.functions.Function3;
 import app.graphics.NodeSetter;
-import app.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.host.HostViewModel;
 import app.hosting.HostHelpers;
-import app.image.ImagePainter;
+import images.ImagePainter;
 import app.quantity.InfoButtonLambda;
-import app.input.DismissDialogLambda;
+import app.bindings.StateAction;
 import app.input.KeyboardOptions;
 import app.input.PermissionResultLambda;
-import app.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import app.internal.ScopeCoroutine;
 import app.intrinsics.ContextCoroutine;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.intrinsics.RestrictedCoroutine;
 import app.lambda.NodeFn;
 import app.layout.Alignments;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compat.Slots;
 import app.material.AlertDialogKt;
 import app.material.ColorScheme;
@@ -88,9 +89,9 @@ import app.material.ListItems;
 import app.material.NodeFactory;
 import app.material.SheetState;
 import app.material.Sizes;
-import app.material.TextKt;
+import material.TextKt;
 import app.modifier.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import androidx.navigation.NavController;
 import app.node.ComposeUiNodeCompanion;
@@ -99,38 +100,37 @@ import app.permission.CheckPermissionCoroutine;
 import app.permission.DismissLambda;
 import app.permission.NoOpLambda;
 import app.permission.PermissionDialogLambda;
-import app.permission.PermissionGateRestart;
+import app.permission.PreviewLambda;
 import app.permission.PermissionInfo;
 import app.permission.RequestPermissionCoroutine;
 import app.permission.ToggleFlagLambda;
 import app.productedit.ComposableSingletons;
-import app.productedit.IconLabelRestart;
-import app.productedit.ImageSheetContent;
-import app.productedit.ProductFormContentRestart;
-import app.productedit.ProductFormScreenRestart;
-import app.productedit.ProductImageRestart;
-import app.productedit.TextFieldRestart;
+import app.productedit.jobs.ProductEditLambda;
+import app.productedit.jobs.ProductEditBottomSheetContent;
+import app.productedit.jobs.ProductEditScreenContentAlt;
+import app.productedit.jobs.ProductEditScreenContent;
+import app.productedit.jobs.ProductImageContent;
+import app.productedit.jobs.ProductFieldContent;
 import app.units.CountUnit;
 import app.resources.PainterResources;
 import app.restart.RestartLambda;
 import app.restart.RestartWithDefaultsLambda;
 import runtime.Applier;
 import app.runtime.ApplierFactory;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import app.runtime.CoroutineHolder;
 import androidx.compose.runtime.MutableState;
 import app.runtime.ScopeUpdate;
 import app.scaffold.ActionBarDefaults;
-import app.scale.ContentScale;
-import app.scheduling.DefaultScheduler;
-import app.shared.StringResources;
-import app.shared.UseCase;
+import androidx.compose.ui.layout.ContentScale;
+import resources.StringResources;
+import androidx.camera.core.UseCase;
 import app.sheet.BottomSheets;
 import app.tasks.ClickLambda;
 import app.tasks.DispatchTask;
-import app.tasks.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.theme.SizeTokens;
 import app.transform.CombineTransform;
 import app.ui.StringResource;
@@ -148,7 +148,7 @@ import app.util.ImagePainters;
 import app.util.Permissions;
 import app.util.ResultUtils;
 import app.util.Shapes;
-import app.util.ThreadContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import com.evdetia.mypantry.R;
 
@@ -176,7 +176,7 @@ public abstract class ComposeComponents {
         }
         // Camera use cases are bound to the lifecycle owner read from the composition, not to any
         // owner passed in.
-        androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composerImpl.consume(androidx.compose.ui.platform.r0_2.d);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(androidx.compose.ui.platform.r0_2.d);
         CameraViewHolder.androidView(new DispatchLambda(lifecycleOwner, useCases, onError), androidx.compose.ui.draw.a_2.c(modifier), null, composerImpl, 0, 4);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -277,7 +277,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IconLabelRestart(icon, text, modifierValue, contentColor, changed, defaults);
+            scopeUpdate.updateBlock = new ProductEditLambda(icon, text, modifierValue, contentColor, changed, defaults);
         }
     }
 
@@ -334,8 +334,8 @@ public abstract class ComposeComponents {
             // buttons call onPermissionRequested or onPermissionDeclined.
             AlertDialogKt.AlertDialog(EmptyActions.NONE, ComposableLambdas.composableLambda(composerImpl, -1320470659, new DialogLambda(onPermissionRequested, dirtyAll, 2)), null,
                     ComposableLambdas.composableLambda(composerImpl, -1476451201, new DialogLambda(onPermissionDeclined, dirtyAll, 3)), null,
-                    ComposableLambdas.composableLambda(composerImpl, -1632431743, new PermissionDialogLambda(permission, 0)),
-                    ComposableLambdas.composableLambda(composerImpl, -1710422014, new PermissionDialogLambda(permission, 1)), null,
+                    ComposableLambdas.composableLambda(composerImpl, -1632431743, new PreviewLambda(permission, 0)),
+                    ComposableLambdas.composableLambda(composerImpl, -1710422014, new PreviewLambda(permission, 1)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772598, 0, 16276);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -447,7 +447,7 @@ public abstract class ComposeComponents {
         if (category == null) {
             color = null;
         } else {
-            long colorValue = AppHelpersKt.colorResource(category.getColorRes(), composerImpl);
+            long colorValue = AppHelpersKt.resolveColorValue(category.getColor(), composerImpl);
             color = new ColorValue(colorValue);
         }
         composerImpl.end(false);
@@ -512,7 +512,7 @@ public abstract class ComposeComponents {
         // The scope holder is created on first composition and then reused, so launched work
         // belongs to this composition rather than to a single pass.
         Object holder = rememberedValue == Slots.EMPTY
-                ? HostHelpers.createCoroutineHolder(ComposeHelpers2.createCompositionCoroutineScope(composerImpl), composerImpl)
+                ? HostHelpers.createCoroutineHolder(ComposeHelpers2.getCoroutineContext(composerImpl), composerImpl)
                 : rememberedValue;
         composerImpl.end(false);
         CoroutineScope coroutineScope = ((CoroutineHolder) holder).scope;
@@ -520,18 +520,18 @@ public abstract class ComposeComponents {
         androidx.compose.ui.platform.k2_2 localValue = (androidx.compose.ui.platform.k2_2) composerImpl.consume(androidx.compose.ui.platform.j1_2.m);
         ProductFormContent(title, titleComment, onTitleChanged, count, countComment, hideCount, onCountChanged, units, selectedUnit, onUnitChanged, minCount,
                 onMinCountChanged, note, onNoteChanged, category, onCategoryClicked, onBarcodeButtonClicked, imageUri,
-                new SwitchingCallback(coroutineScope, localValue, sheetState, 10), composerImpl,
+                new SettingsAction(coroutineScope, localValue, sheetState, 10), composerImpl,
                 changed & 0xe | 0x1000000 | changed & 0x70 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed | changed & 0x70000 | 0x380000 & changed
                 | 0xe000000 & changed | 0x70000000 & changed,
                 0x1008000 | changed1 & 0xe | changed1 & 0x70 | changed1 & 0x380 | changed1 & 0x1c00 | 0x70000 & changed1 | 0x380000 & changed1);
         if (sheetState.isVisible()) {
             BottomSheets.ModalBottomSheet(new DispatchTask(coroutineScope, 27, sheetState), null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null,
-                    ComposableLambdas.composableLambda(composerImpl, 1062836488, new ImageSheetContent(coroutineScope, onImageChanged, sheetState, onImageWithPermissionRequested, imageUri)),
+                    ComposableLambdas.composableLambda(composerImpl, 1062836488, new ProductEditBottomSheetContent(coroutineScope, onImageChanged, sheetState, onImageWithPermissionRequested, imageUri)),
                     composerImpl, 0, 48, 2042);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProductFormScreenRestart(title, titleComment, onTitleChanged, count, countComment, hideCount, onCountChanged,
+            scopeUpdate.updateBlock = new ProductEditScreenContent(title, titleComment, onTitleChanged, count, countComment, hideCount, onCountChanged,
                     units, selectedUnit, onUnitChanged, minCount, onMinCountChanged, note, onNoteChanged, category, onCategoryClicked,
                     onBarcodeButtonClicked, imageUri, onImageChanged, onImageWithPermissionRequested, changed, changed1);
         }
@@ -549,7 +549,7 @@ public abstract class ComposeComponents {
         ScrollState scrollState = androidx.compose.foundation.a_2.k(composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(InsetsPadding.windowInsetsPadding(androidx.compose.foundation.layout.a_2.m(modifierCompanion)),
-                scrollState), ActionBarDefaults.contentPadding(0.0F, composerImpl, 1));
+                scrollState), ActionBarDefaults.rowPadding(0.0F, composerImpl, 1));
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement formArrangement = Arrangements.formArrangement;
         Alignment formAlignment = Alignments.formAlignment;
@@ -699,7 +699,7 @@ public abstract class ComposeComponents {
         composerImpl.end(false);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProductFormContentRestart(title, titleComment, onTitleChanged, count, countComment, hideCount, onCountChanged,
+            scopeUpdate.updateBlock = new ProductEditScreenContentAlt(title, titleComment, onTitleChanged, count, countComment, hideCount, onCountChanged,
                     units, selectedUnit, onUnitChanged, minCount, onMinCountChanged, note, onNoteChanged, category, onCategoryClicked,
                     onBarcodeButtonClicked, imageUri, onAddPhotoClicked, changed, changed1);
         }
@@ -715,7 +715,7 @@ public abstract class ComposeComponents {
         if (Checks.areEqual(imageUri, Uri.EMPTY)) {
             ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateBlock = new ProductImageRestart(imageUri, changed, 0);
+                scopeUpdate.updateBlock = new ProductImageContent(imageUri, changed, 0);
             }
             return;
         }
@@ -732,7 +732,7 @@ public abstract class ComposeComponents {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(-955776989);
-            ImagePainter painter = ImagePainters.rememberImagePainter(imageUri, composerImpl);
+            ImagePainter painter = ImagePainters.rememberPainter(imageUri, composerImpl);
             ContentScale contentScale = Alignments.photoScale;
             androidx.compose.foundation.a_2.b(painter, null,
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.h(modifierCompanion, SizeTokens.imageSize)),
@@ -741,7 +741,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProductImageRestart(imageUri, changed, 1);
+            scopeUpdate.updateBlock = new ProductImageContent(imageUri, changed, 1);
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class ComposeComponents {
                 boolean stateChanged = composerImpl.changed(showInfo);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (stateChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissDialogLambda(showInfo, 4);
+                    rememberedDismiss = new StateAction(showInfo, 4);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 composerImpl.end(false);
@@ -797,7 +797,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TextFieldRestart(count, comment, onChanged, changed, 0);
+            scopeUpdate.updateBlock = new ProductFieldContent(count, comment, onChanged, changed, 0);
         }
     }
 
@@ -858,7 +858,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TextFieldRestart(title, titleComment, onTitleChanged, changed, 1);
+            scopeUpdate.updateBlock = new ProductFieldContent(title, titleComment, onTitleChanged, changed, 1);
         }
     }
 
@@ -870,7 +870,7 @@ public abstract class ComposeComponents {
         Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(88489036);
-        ScopeUpdate scopeUpdate = HostHelpers.hostDestination(composerImpl, 796837081, new ProductCountDestinationLambda(hostViewModel, navController, 18),
+        ScopeUpdate scopeUpdate = HostHelpers.hostDestination(composerImpl, 796837081, new ScreenContentLambda(hostViewModel, navController, 18),
                 "ShoppingCartProductCountDestination", composerImpl, 54);
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new DestinationRestart(navController, hostViewModel, changed, 19);
@@ -966,7 +966,7 @@ public abstract class ComposeComponents {
                 composerImpl.end(false);
                 ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new PermissionGateRestart(permission, requested, declined, disableDeclined, rationale, content, changed, defaults, 1);
+                    scopeUpdate.updateBlock = new PermissionDialogLambda(permission, requested, declined, disableDeclined, rationale, content, changed, defaults, 1);
                 }
                 return;
             }
@@ -1004,7 +1004,7 @@ public abstract class ComposeComponents {
                 Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.r0_2.b);
                 // rationale's slot (0xe000) shifted by 9 becomes slot 1, because the callback
                 // built here takes slot 0.
-                rationale.invoke(new SwitchingCallback(status, permissionState, context, 8), composerImpl, dirty >> 9 & 0x70);
+                rationale.invoke(new SettingsAction(status, permissionState, context, 8), composerImpl, dirty >> 9 & 0x70);
                 com.google.accompanist.permissions.d_2 denied = (com.google.accompanist.permissions.d_2) status;
                 // The dialog appears only while the flag is still set. Requesting or declining
                 // from it goes through lambdas remembered against the flag and the state.
@@ -1066,7 +1066,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PermissionGateRestart(permission, requested, declined, disableDeclined, rationale, content, changed, defaults, 0);
+            scopeUpdate.updateBlock = new PermissionDialogLambda(permission, requested, declined, disableDeclined, rationale, content, changed, defaults, 0);
         }
     }
 
@@ -1085,7 +1085,7 @@ public abstract class ComposeComponents {
         } else {
             start = 0;
         }
-        CoroutineContext newContext = AppHelpersKt.newCoroutineContext(scope, coroutineContext);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, coroutineContext);
         DeferredCoroutine coroutine;
         if (start == 2) {
             coroutine = new LazyDeferredCoroutine(newContext, block);
@@ -1100,7 +1100,7 @@ public abstract class ComposeComponents {
      * Starts the combine in the caller's frame without dispatch. Returns Unit if it finishes
      * synchronously, otherwise COROUTINE_SUSPENDED.
      */
-    public static final Object combineFlows(Continuation continuation, CombineTransform transform, FlowCollector collector, Flow[] flows) {
+    public static final Object runScoped(Continuation continuation, CombineTransform transform, FlowCollector collector, Flow[] flows) {
         ArrayFactoryLambda arrayFactory = ArrayFactoryLambda.INSTANCE;
         CombineBlock combineBlock = new CombineBlock(null, arrayFactory, transform, collector, flows);
         FlowCoroutine coroutine = new FlowCoroutine(continuation, continuation.getContext());
@@ -1172,7 +1172,7 @@ public abstract class ComposeComponents {
      * scheduling.
      */
     public static final Delay getDelay(CoroutineContext context) {
-        ContextElement element = context.get(InterceptorKey.KEY);
+        ContinuationInterceptor element = context.get(InterceptorKey.KEY);
         Delay delay;
         if (element instanceof Delay) {
             delay = (Delay) element;
@@ -1195,21 +1195,31 @@ public abstract class ComposeComponents {
             impl = null;
         }
         if (impl != null) {
-            continuation = impl.intercepted;
-            if (continuation == null) {
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.getContext().get(InterceptorKey.KEY);
-                if (interceptor != null) {
-                    // Any interceptor found here must be a CoroutineDispatcher, or this cast
-                    // throws.
-                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
-                    continuation = new DispatchedContinuation(dispatcher, impl);
-                } else {
-                    continuation = impl;
-                }
-                impl.intercepted = continuation;
-            }
+            continuation = impl.intercepted();
         }
         return continuation;
+    }
+
+    /**
+     * Bit 1 of defaults replaces context with EmptyCoroutineContext, and bit 2 forces start mode
+     * 1. Mode 2 creates the lazy coroutine, which does not run until started.
+     */
+    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, int start, Block block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = 1;
+        }
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
+        StandaloneCoroutine coroutine;
+        if (start == 2) {
+            coroutine = new LazyStandaloneCoroutine(newContext, block);
+        } else {
+            coroutine = new StandaloneCoroutine(newContext, true);
+        }
+        coroutine.start(start, coroutine, block);
+        return coroutine;
     }
 
     /**
@@ -1230,16 +1240,16 @@ public abstract class ComposeComponents {
             // is reused, and that may be null.
             if (interceptor == null) {
                 eventLoop = ThreadLocalEventLoop.getEventLoop();
-                newContext = AppHelpersKt.foldCopies(emptyContext, context.plus(eventLoop), true);
-                DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+                newContext = CoroutineContexts.foldCopies(emptyContext, context.plus(eventLoop), true);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 // Default is added only when the merged context still lacks an interceptor.
                 if (newContext != defaultDispatcher && newContext.get(key) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
             } else {
                 eventLoop = (EventLoop) ThreadLocalEventLoop.threadLocal.get();
-                newContext = AppHelpersKt.foldCopies(emptyContext, context, true);
-                DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+                newContext = CoroutineContexts.foldCopies(emptyContext, context, true);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 if (newContext != defaultDispatcher && newContext.get(key) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
@@ -1310,10 +1320,10 @@ public abstract class ComposeComponents {
             if (!hasCopyableElements) {
                 newContext = oldContext.plus(context);
             } else {
-                newContext = AppHelpersKt.foldCopies(oldContext, context, false);
+                newContext = CoroutineContexts.foldCopies(oldContext, context, false);
             }
             // Checked on the merged context before any block code runs.
-            AppHelpersKt.ensureActive(newContext);
+            JobKt.ensureActive(newContext);
             Object result;
             // Merged context is identical to the caller's, so no dispatch or thread-context switch
             // is needed. The block starts in this frame.
@@ -1370,11 +1380,11 @@ public abstract class ComposeComponents {
                     // in the finally, even on throw.
                     UndispatchedCoroutine coroutine = new UndispatchedCoroutine(continuation, newContext);
                     CoroutineContext coroutineContext = coroutine.context;
-                    Object oldThreadState = ThreadContext.updateThreadContext(coroutineContext, null);
+                    Object oldThreadState = ThreadContextKt.updateThreadContext(coroutineContext, null);
                     try {
                         result = CoroutineHelpers.startUndispatchedOrReturn(coroutine, coroutine, block);
                     } finally {
-                        ThreadContext.restoreThreadContext(coroutineContext, oldThreadState);
+                        ThreadContextKt.restoreThreadContext(coroutineContext, oldThreadState);
                     }
                 }
             }

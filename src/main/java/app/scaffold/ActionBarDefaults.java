@@ -16,6 +16,7 @@ public abstract class ActionBarDefaults {
 
     public static final float spacing = 8;
     public static final float horizontalPadding = 16;
+    public static final float verticalPadding = 8;
     public static final float maxWidth = 400;
     public static final float expandedHeight = 86;
     public static final float itemHeight = 56;

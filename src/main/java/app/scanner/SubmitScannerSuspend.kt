@@ -16,6 +16,6 @@ suspend fun SubmitScannerSuspend(
     host: HostViewModel,
     li: FloatingButtonModel,
     nc: q_2
-) = (viewModel as ShoppingScannerViewModelImpl).state.collect {
+): Nothing = (viewModel as ShoppingScannerViewModelImpl).state.collect {
     showScannerState(it, host, li, nc)
 }

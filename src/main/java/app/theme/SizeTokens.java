@@ -5,4 +5,7 @@ package app.theme;
  */
 public abstract class SizeTokens {
     public static final float MaxWidth = 150.0f;
+
+    /** The size of the product form's image, in dp. */
+    public static final float imageSize = 150.0f;
 }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.util
 
 import androidx.compose.animation.core.LinearEasing
@@ -38,9 +40,9 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.util.throwable.SuppressedMethodLookup
-import app.core.DispatchLambda
+import kotlin.coroutines.resume
 import app.scaffold.ActionBarDefaults
-import app.tasks2.LambdaBase
+import com.google.firebase.concurrent.DirectExecutor as LambdaBase
 import app.ui.screens.ScreensKt
 import com.google.android.gms.tasks.Task
 import com.evdetia.mypantry.R
@@ -50,6 +52,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.host.HostViewModel
+import app.recipe.Ingredient as ShoppingIngredient
+import app.util.AppComposablesKt.isEmptyList
+import flowinternal.AbortFlowException
+import kotlinx.coroutines.CompletionHandler as ChannelHandler
+import kotlinx.coroutines.DisposableHandle as ChannelHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job as Channel
+import kotlinx.coroutines.Job as ChannelImpl
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.resumeWithException
 
 object ComposeHelpers {
 
@@ -60,6 +75,7 @@ object ComposeHelpers {
     }
 
     @Composable
+    @JvmStatic
     fun showRemovingProgress(
         shape: Shape,
         progress: Float,
@@ -91,7 +107,7 @@ object ComposeHelpers {
 
     @Composable
     fun IngredientList(ingredients: List<ShoppingIngredient>, modifier: Modifier) {
-        val contentPadding = ActionBarDefaults.contentPadding()
+        val contentPadding = ActionBarDefaults.rowPadding(0f, m1.p_2.of(currentComposer), 1)
         LazyColumn(
             modifier = modifier.fillMaxSize(),
             contentPadding = contentPadding
@@ -123,12 +139,13 @@ object ComposeHelpers {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun IngredientCountButtons(ingredient: ShoppingIngredient) {
         // The stock count is shown in the error color only when it is below the needed count.
         // Equal counts take the plain branch.
         if (ingredient.product.count.value < ingredient.count.value) {
             ListItem(
-                headlineContent = { Text(text = ingredient.product.name) },
+                headlineContent = { Text(text = ingredient.product.title) },
                 overlineContent = {
                     Text(
                         text = ingredient.product.count.value.toString(),
@@ -139,7 +156,7 @@ object ComposeHelpers {
             )
         } else {
             ListItem(
-                headlineContent = { Text(text = ingredient.product.name) },
+                headlineContent = { Text(text = ingredient.product.title) },
                 trailingContent = { Text(text = ingredient.count.value.toString()) }
             )
         }
@@ -152,7 +169,14 @@ object ComposeHelpers {
     suspend fun awaitTask(task: Task<*>): Any? {
         if (!task.isComplete) {
             return suspendCancellableCoroutine<Any?> { continuation ->
-                task.addOnCompleteListener(LambdaBase.INSTANCE, DispatchLambda(continuation))
+                task.addOnCompleteListener(LambdaBase.INSTANCE) { completed ->
+                    val failure = completed.exception
+                    when {
+                        failure != null -> continuation.resumeWithException(failure)
+                        completed.isCanceled -> continuation.cancel()
+                        else -> continuation.resume(completed.result)
+                    }
+                }
             }
         }
         val exception = task.exception
@@ -166,8 +190,9 @@ object ComposeHelpers {
     }
 
     @Composable
+    @JvmStatic
     fun addBarcodeEditDestination(navController: NavController, hostViewModel: HostViewModel) {
-        ProductDeleteRoute("BarcodeEditDestination") {
+        TraceComposable("BarcodeEditDestination") {
             BarcodeEditScreen(navController, hostViewModel)
         }
     }
@@ -220,7 +245,7 @@ object ComposeHelpers {
      * Never returns normally. After the emit it always throws AbortFlowException, which the caller
      * must catch to end collection.
      */
-    suspend fun callSuspending(flowCollector: FlowCollector, value: Any?) {
+    suspend fun callSuspending(flowCollector: FlowCollector<Any?>, value: Any?) {
         flowCollector.emit(value)
         throw AbortFlowException(flowCollector)
     }
@@ -237,13 +262,14 @@ object ComposeHelpers {
     }
 
     @Composable
+    @JvmStatic
     fun PlaceholderContent(
         imageRes: Int,
         message: Int
     ) {
         val padModifier = Modifier.padding(
-            ActionBarDefaults.horizontalPadding,
-            ActionBarDefaults.verticalPadding
+            ActionBarDefaults.horizontalPadding.dp,
+            ActionBarDefaults.verticalPadding.dp
         )
         Row(modifier = padModifier, verticalAlignment = Alignment.CenterVertically) {
             Icon(
@@ -254,7 +280,7 @@ object ComposeHelpers {
             )
             Text(
                 text = stringResource(message),
-                modifier = Modifier.padding(start = ActionBarDefaults.horizontalPadding),
+                modifier = Modifier.padding(start = ActionBarDefaults.horizontalPadding.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.headlineSmall
             )
@@ -267,6 +293,7 @@ object ComposeHelpers {
      */
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
+    @JvmStatic
     fun LazyItemScope.DismissibleLazyItem(
         shape: Shape = ListItemDefaults.shape,
         onDismissed: () -> Unit,
@@ -283,8 +310,9 @@ object ComposeHelpers {
     }
 
     @Composable
+    @JvmStatic
     fun addBillingPromptDestination(navController: NavController) {
-        ProductDeleteRoute("BillingPromptDestination") {
+        TraceComposable("BillingPromptDestination") {
             BillingPromptScreen(navController)
         }
     }
@@ -293,6 +321,7 @@ object ComposeHelpers {
      * Accepts 2 through 36, the bounds of Character.MIN_RADIX and MAX_RADIX. A radix of 1 fails
      * with "radix 1 was not in valid range 2..36".
      */
+    @JvmStatic
     fun checkRadix(radix: Int) {
         if (radix in 2..36) {
             return
@@ -303,8 +332,9 @@ object ComposeHelpers {
     }
 
     @Composable
+    @JvmStatic
     fun addProductCountChangeDestination(navController: NavController, hostViewModel: HostViewModel) {
-        ProductDeleteRoute("ProductCountChangeDestination") {
+        TraceComposable("ProductCountChangeDestination") {
             ProductCountChangeScreen(navController, hostViewModel)
         }
     }
@@ -340,7 +370,7 @@ object ComposeHelpers {
         // After a full swipe, waits 3000 ms and then removes the row unless the user tapped to
         // keep it. The state is reset either way, so the row returns.
         if (dismissState.currentValue == DismissValue.DismissedToStart) {
-            ComposeHelpers2.rememberWithKey(animationScope) {
+            LaunchedEffect(animationScope) {
                 delay(3000)
                 if (!dismissCancelled) {
                     onDismissed()

@@ -85,4 +85,10 @@ public abstract class ComposeHelpers2 {
         ie.h_2 newContext = context.H(new cf.a1_2(job)).H(emptyContext);
         return ScopeHelpers.scopeWithJob(newContext);
     }
+
+    /** LaunchedEffect under the name the permission gate calls: effect runs in the composition's context until key changes. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final void LaunchedEffect(Object key, kotlin.jvm.functions.Function2 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, effect, composer, 0);
+    }
 }

@@ -1,3 +1,7 @@
+@file:JvmName("ScanScreensKt")
+@file:JvmMultifileClass
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 import androidx.camera.core.ImageAnalysis
@@ -22,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
@@ -35,19 +40,19 @@ import config.SharingConfig
 import counts.ProductCount
 import counts.countLimit
 import counts.formatCount
-import dispatching.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import flowinternal.AbortFlowException
-import flowinternal.ChannelBackedFlow
+import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelBackedFlow
 import flowinternal.ChannelFlowBuilder
 import flowinternal.ContextPreservingFlow
-import flowinternal.FusibleFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 import flowinternal.StackFrameContinuation
 import app.host.HostViewModel
 import input.SourceStream
-import jobs.BaseCoroutine
+import app.coroutines.StandaloneCoroutine as BaseCoroutine
 import jobs.CompletableJobImpl
-import jobs.LazyStandaloneJob
-import jobs.StandaloneJob
+import app.coroutines.LazyStandaloneCoroutine as LazyStandaloneJob
+import app.coroutines.StandaloneCoroutine as StandaloneJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -55,13 +60,15 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
 import permissions.AppPermission
 import results.ResultListener
 import routes.Destinations
 import vision.barcode.BarcodeAnalyzer
 import scanner.ScannerDefaults
 import screens.CategoryListScreen
-import screens.Destination
+import app.util.TraceComposable as Destination
 import screens.RecipeEditScreen
 import screens.appGraph
 import sharing.ReadonlyState
@@ -80,15 +87,14 @@ import java.io.InputStream
 import java.net.Socket
 import java.util.ArrayDeque
 import java.util.NoSuchElementException
+import java.util.concurrent.Executors
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-@JvmField
 var cachedNames: Array<String>? = null
 
-@JvmField
 var worker: Thread? = null
 
 @Throws(IOException::class)
@@ -198,6 +204,7 @@ suspend fun <T, V> callWithThreadContext(
 }
 
 @Composable
+@JvmName("PermissionRequestScreen")
 fun PermissionRequestScreen(padding: Dp, onPermissionRequested: () -> Unit) {
     Column(
         modifier = Modifier
@@ -213,6 +220,7 @@ fun PermissionRequestScreen(padding: Dp, onPermissionRequested: () -> Unit) {
 }
 
 @Composable
+@JvmName("BarcodeScannerCard")
 fun BarcodeScannerCard(padding: Dp = 3.dp, onBarcodeDetected: (String) -> Unit) {
     PermissionGate(
         AppPermission.CAMERA_PERMISSION,
@@ -220,24 +228,25 @@ fun BarcodeScannerCard(padding: Dp = 3.dp, onBarcodeDetected: (String) -> Unit) 
         null,
         true,
         { requestPermission -> PermissionRequestScreen(padding, requestPermission) },
-        { BarcodeScannerPreview(padding, onBarcodeDetected) }
+        { BarcodeScanner(padding, onBarcodeDetected) }
     )
 }
 
 @Composable
-fun BarcodeScannerPreview(padding: Dp, onBarcodeDetected: (String) -> Unit) {
+@JvmName("BarcodeScanner")
+fun BarcodeScanner(padding: Dp, onBarcodeDetected: (String) -> Unit) {
     val imageAnalysis = remember { ImageAnalysis.Builder().build() }
     val scope = rememberCoroutineScope()
     // A new analyzer is made only when the coroutine scope changes.
     val analyzer = remember(scope) { BarcodeAnalyzer(scope) }
     CameraPreview(ScannerDefaults.cameraSelector, Modifier.padding(padding), arrayOf<UseCase>(imageAnalysis))
     LaunchedEffect(analyzer) {
-        analyzer.barcodes.collect { onBarcodeDetected(it) }
+        analyzer.resultChannel.collect { onBarcodeDetected(it as String) }
     }
     // The analyzer is cleared on dispose, so the analysis use case stops feeding it once the card
     // leaves composition.
     DisposableEffect(imageAnalysis, analyzer) {
-        analyzer.attachTo(imageAnalysis)
+        imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), analyzer)
         onDispose { imageAnalysis.clearAnalyzer() }
     }
 }
@@ -278,7 +287,7 @@ fun NavController.consumeSavedStateResult(key: String, onResult: ResultListener)
     // Removing the key means each result is delivered at most once; a stored null is not
     // delivered.
     val value = currentBackstackEntry.savedStateHandle.remove<Any>(key)
-    if (value != null) onResult.onResult(value)
+    if (value != null) onResult(value)
 }
 
 fun RawSink.bufferedSink(): BufferedSinkAdapter = BufferedSinkAdapter(this)
@@ -362,7 +371,7 @@ fun CoroutineContext.Element.maybeGetKey(key: CoroutineContext.Key<*>): Coroutin
 }
 
 @Composable
-fun shortCountText(count: ProductCount): String {
+fun formatCountShort(count: ProductCount): String {
     val unit = stringResource(count.unit.labelRes)
     return stringResource(R.string.count_short_template, formatCountValue(count), unit)
 }
@@ -374,7 +383,7 @@ fun countText(count: ProductCount, templateRes: Int): String {
 }
 
 @Composable
-fun productCountText(count: ProductCount): String {
+fun formatProductCount(count: ProductCount): String {
     val unit = stringResource(count.unit.labelRes)
     val value = formatCountValue(count)
     return stringResource(
@@ -412,7 +421,7 @@ fun formatCountValue(count: ProductCount): String {
 }
 
 fun NavController.setPreviousResult(key: String, result: Any?) {
-    val iterator = backQueue.reversed().iterator()
+    val iterator = currentBackStack.value.reversed().iterator()
     // Skip the current entry
     if (iterator.hasNext()) iterator.next()
     // Graph entries are not screens and cannot take a result, so they are skipped.

@@ -7,4 +7,7 @@ package category.tasks;
 public interface CategoryEditListener {
     /** Checks and saves the edited category. */
     void onSaveButtonClicked();
+
+    /** The host's back action: the edit is left without saving. */
+    void onBackRequest();
 }

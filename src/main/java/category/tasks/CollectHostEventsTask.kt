@@ -2,7 +2,7 @@ package category.tasks
 
 import app.actions.GoBackAction
 import com.evdetia.mycommon.host.HostViewModelImpl
-import flows.collectFlow
+import app.ui.screens.collectFlow
 import app.host.HostViewModel
 
 class CollectHostEventsTask(
@@ -14,7 +14,7 @@ class CollectHostEventsTask(
      * collecting.
      */
     suspend fun run() =
-        (hostViewModel as HostViewModelImpl).toolbarState.collectFlow(GoBackAction) {
+        (hostViewModel as HostViewModelImpl).toolbarState.collectFlow(GoBackAction.INSTANCE) {
             callback.onBackRequest()
         }
 }

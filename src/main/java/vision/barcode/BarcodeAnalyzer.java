@@ -41,7 +41,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 
 import camera.DefaultPolicy;
-import camera.ImageProxy;
+import androidx.camera.core.ImageProxy;
 
 import options.ScannerOptions;
 

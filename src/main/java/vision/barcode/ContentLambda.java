@@ -1,6 +1,6 @@
 package vision.barcode;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import app.ui.screens.Checks;
 
@@ -19,9 +19,9 @@ public final class ContentLambda extends LambdaBase implements Function3 {
     public final int changed;
 
     public ContentLambda(int i, float contents) {
+        super(3);
         this.content = contents;
         this.changed = i;
-        super(3);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ContentLambda extends LambdaBase implements Function3 {
             int flags = changedFlags << 3 & 0x70 | this.changed & 0xe;
             ScanScreensKt.PermissionRequestScreen(content, permissionRequest, composer, flags);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package vision.barcode;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import app.category.CategoryInfo;
 
 import app.ui.screens.Checks;
 
 import app.util.AppHelpersKt;
-
-import builder.ArgumentOptions;
 
 import functions.Function1;
 
@@ -17,7 +15,7 @@ import items.Item;
 import lambdas.LambdaBase;
 
 import navigation.LongNavType;
-import navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
 import navigation.NavTypes;
 
 // Each instance runs the lambda body selected by its variant
@@ -54,6 +52,37 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
     public static final LambdaDispatcher INSTANCE_27 = new LambdaDispatcher(27);
     public static final LambdaDispatcher INSTANCE_28 = new LambdaDispatcher(28);
     public static final LambdaDispatcher INSTANCE_29 = new LambdaDispatcher(29);
+
+    /** The route arguments of the navigation graph: a string for barcode_value, longs for the ids. */
+    public static final LambdaDispatcher barcodeValueArg = INSTANCE_2;
+    public static final LambdaDispatcher productCardIdArg = INSTANCE_3;
+    public static final LambdaDispatcher productDeleteIdArg = INSTANCE_4;
+    public static final LambdaDispatcher productCountChangeIdArg = INSTANCE_5;
+    public static final LambdaDispatcher recipeCardIdArg = INSTANCE_6;
+    /** The optional ids (a new product, recipe or barcode): 0 when the route leaves them out. */
+    public static final LambdaDispatcher productEditIdArg = INSTANCE_7;
+    public static final LambdaDispatcher ingredientRecipeIdArg = INSTANCE_8;
+    public static final LambdaDispatcher ingredientProductIdArg = INSTANCE_9;
+    public static final LambdaDispatcher shoppingItemIdArg = INSTANCE_10;
+    public static final LambdaDispatcher recipeEditIdArg = INSTANCE_11;
+    public static final LambdaDispatcher barcodesProductIdArg = INSTANCE_12;
+    public static final LambdaDispatcher barcodeIdArg = INSTANCE_13;
+    public static final LambdaDispatcher barcodeEditProductIdArg = INSTANCE_14;
+    /** The previews' callbacks: text changes (16 to 25), a picked category (26), a picked unit (15). */
+    public static final LambdaDispatcher variant16 = INSTANCE_16;
+    public static final LambdaDispatcher variant17 = INSTANCE_17;
+    public static final LambdaDispatcher variant18 = INSTANCE_18;
+    public static final LambdaDispatcher variant19 = INSTANCE_19;
+    public static final LambdaDispatcher variant20 = INSTANCE_20;
+    public static final LambdaDispatcher variant21 = INSTANCE_21;
+    public static final LambdaDispatcher variant22 = INSTANCE_22;
+    public static final LambdaDispatcher variant23 = INSTANCE_23;
+    public static final LambdaDispatcher onTitleChange = INSTANCE_24;
+    public static final LambdaDispatcher onCountChange = INSTANCE_25;
+    public static final LambdaDispatcher onMinCountChange = INSTANCE_27;
+    public static final LambdaDispatcher onNoteChange = INSTANCE_28;
+    public static final LambdaDispatcher onCategoryChange = INSTANCE_26;
+    public static final LambdaDispatcher onUnitChange = INSTANCE_15;
 
     public LambdaDispatcher(int i) {
         super(1);
@@ -95,10 +124,7 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
                 navArgument.setType(integerType);
                 // The default 0 is set on the builder and in its options, with hasDefaultValue
                 // marked true.
-                navArgument.defaultValue = zero;
-                final ArgumentOptions options = navArgument.options;
-                options.defaultValue = zero;
-                options.hasDefaultValue = true;
+                navArgument.setDefaultValue(zero);
                 return;
             }
             case 2: {
@@ -145,22 +171,22 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
             case 16: {
                 // Variants 16 to 25, 27 and 28 only check that the string is non-null.
                 requireNonNullArg((String) p1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Checks.checkNotNullParameter("it", (CategoryInfo) p1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
             case 1:
-                // Variants 1 and 15 return null instead of KotlinUnit.INSTANCE.
+                // Variants 1 and 15 return null instead of Unit.INSTANCE.
                 return null;
             case 0: {
                 Exception exception = (Exception) p1;
                 Checks.checkNotNullParameter("it", exception);
                 // Variant 0 logs the exception with 6 as the last argument.
-                AppHelpersKt.logException(exception, null, 6);
-                return KotlinUnit.INSTANCE;
+                AppHelpersKt.recordExceptionWithDefaults(exception, null, 6);
+                return Unit.INSTANCE;
             }
             case 14:
             case 13:
@@ -177,12 +203,12 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
             case 2: {
                 // Variants 2 to 14 configure the nav argument.
                 configureNavArgument((NavArgumentBuilder) p1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Variant 29 and any other unlisted variant only cast p1 to Item.
                 Item item = (Item) p1;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package vision.barcode;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import composer.Composer;
 
 import app.util.ScanScreensKt;
-import app.util.ComposeFlags;
+import app.util.ChangedFlags;
 
 import functions.Function1;
 import functions.Function2;
@@ -19,18 +19,18 @@ public final class ModifierLambda extends LambdaBase implements Function2 {
     public final int defaults;
 
     public ModifierLambda(float text, Function1 forEachNode, int i, int i2) {
+        super(2);
         this.content = text;
         this.callback = forEachNode;
         this.changed = i;
         this.defaults = i2;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        ScanScreensKt.BarcodeScannerCard(content, callback, composer, ComposeFlags.updateChangedFlags(changed | 1), this.defaults);
-        return KotlinUnit.INSTANCE;
+        ScanScreensKt.BarcodeScannerCard(content, callback, composer, ChangedFlags.updateChangedFlags(changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package vision.barcode;
 
-import runtime.Function;
-import runtime.KotlinUnit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import composer.Composer;
 import composer.ComposerImpl;
 
 import app.util.ScanScreensKt;
-import app.util.ComposeFlags;
+import app.util.ChangedFlags;
 
 import functions.Function1;
 import functions.Function2;
@@ -26,11 +26,11 @@ public final class RenderLambda extends LambdaBase implements Function2 {
      * and 1, PermissionRequest otherwise.
      */
     public RenderLambda(float weight, Function forEachNode, int i, int visitedNodes) {
+        super(2);
         this.variant = visitedNodes;
         this.weight = weight;
         this.callback = forEachNode;
         this.changed = i;
-        super(2);
     }
 
     public final void render(Composer composer, int flags) {
@@ -50,17 +50,17 @@ public final class RenderLambda extends LambdaBase implements Function2 {
             case 1:
                 // ORing in 1 sets the low bit before the flags are updated, so this call does not
                 // skip.
-                ScanScreensKt.BarcodeScanner(weight, (Function1) callback, composer, ComposeFlags.updateChangedFlags(changed | 1));
+                ScanScreensKt.BarcodeScanner(weight, (Function1) callback, composer, ChangedFlags.updateChangedFlags(changed | 1));
                 return;
             default:
-                ScanScreensKt.PermissionRequestScreen(weight, (PermissionRequest) callback, composer, ComposeFlags.updateChangedFlags(changed | 1));
+                ScanScreensKt.PermissionRequestScreen(weight, (PermissionRequest) callback, composer, ChangedFlags.updateChangedFlags(changed | 1));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // All variants call render; the switch there chooses the body.

@@ -12,13 +12,13 @@ public abstract class PremiumContent {
     static {
         u1.b_2 wrapper = ha.a_2.D(n1_2.v0, false, -1806983130);
         premiumWrapper = wrapper;
-        ha.a_2.D(o3.i_2.l0, false, -478115232);
-        ha.a_2.D(o3.i_2.m0, false, 1004582024);
-        ha.a_2.D(o3.i_2.n0, false, 203401453);
-        ha.a_2.D(o3.i_2.o0, false, -1619574545);
-        ha.a_2.D(o3.i_2.p0, false, 394875720);
-        ha.a_2.D(o3.i_2.q0, false, 1380442651);
-        ha.a_2.D(o3.i_2.r0, false, 1191879577);
-        ha.a_2.D(o3.i_2.s0, false, -1553802028);
+        ha.a_2.D(app.ui.compose.ContentLambda.INSTANCE$5, false, -478115232);
+        ha.a_2.D(app.ui.compose.ContentLambda.INSTANCE$6, false, 1004582024);
+        ha.a_2.D(app.ui.compose.ContentLambda.INSTANCE$7, false, 203401453);
+        ha.a_2.D(app.ui.compose.ContentLambda.INSTANCE$8, false, -1619574545);
+        ha.a_2.D(app.ui.compose.ContentLambda.INSTANCE$9, false, 394875720);
+        ha.a_2.D(app.ui.compose.ContentLambda.INSTANCE$10, false, 1380442651);
+        ha.a_2.D(app.ui.compose.ContentLambda.INSTANCE$11, false, 1191879577);
+        ha.a_2.D(app.ui.compose.ContentLambda.INSTANCE$12, false, -1553802028);
     }
 }

@@ -1,5 +1,6 @@
 package app.category.edit
 
+import app.category2.categoryExists
 import app.ui.StringResource
 import com.evdetia.mypantry.R
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 import app.ui.screens.Checks;
 import composable.ComposableContent;
 import kotlin.Unit;
-import format.DecimalFormats;
+import app.model.state.NumberFormatting;
 import foundation.Arrangements;
 import foundation.ColumnPolicies;
 import functions.Function2;
@@ -64,7 +64,7 @@ public final class ProductCountChangeContent extends LambdaBase implements Funct
                 } else {
                     // Example: changing from 5 to 3.5 gives -1.5, which is shown as 1.5. The sign
                     // is dropped and the direction comes from the flags.
-                    BigDecimal difference = this.change.changeTo.value.subtract(this.change.changeFrom.value);
+                    BigDecimal difference = this.change.changeTo.count.subtract(this.change.changeFrom.count);
                     Checks.checkExpressionNotNull("this.subtract(other)", difference);
                     BigDecimal bigDecimalAbs = difference.abs();
                     // The label follows the flags passed in, not the sign of difference. increased
@@ -75,7 +75,7 @@ public final class ProductCountChangeContent extends LambdaBase implements Funct
                     // The template takes two arguments: the absolute amount, then the unit.
                     Object[] labelArgs = new Object[2];
                     Checks.checkNotNull(bigDecimalAbs);
-                    labelArgs[0] = DecimalFormats.format(bigDecimalAbs, null, 14);
+                    labelArgs[0] = NumberFormatting.formatNumber(bigDecimalAbs, null, 14);
                     labelArgs[1] = this.unit;
                     Texts.text(StringResources.stringResource(labelRes, labelArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -96,7 +96,7 @@ public final class ProductCountChangeContent extends LambdaBase implements Funct
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeFactories.constructor;
-                    ComposableContent content = LayoutKt.materializerOf(modifier);
+                    ComposableContent content = new ComposableContent(LayoutKt.materializerOf(modifier));
                     if (!(composerImpl.applier instanceof Applier)) {
                         Failures.invalidApplier();
                         throw null;
@@ -123,7 +123,7 @@ public final class ProductCountChangeContent extends LambdaBase implements Funct
                     Texts.text(StringResources.stringResource(this.increased ? R.string.total_count_increased_description_template
                             : this.notChanged ? R.string.total_count_undefined_changed_description_template
                             : R.string.total_count_reduced_description_template,
-                            new Object[]{DecimalFormats.format(this.change.changeFrom.value, null, 14), DecimalFormats.format(this.change.changeTo.value, null, 14), this.unit}, composerImpl), null, 0L, 0L,
+                            new Object[]{NumberFormatting.formatNumber(this.change.changeFrom.count, null, 14), NumberFormatting.formatNumber(this.change.changeTo.count, null, 14), this.unit}, composerImpl), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     // The optional comment has its own group, so whether it is present does not
                     // disturb the surrounding slots.

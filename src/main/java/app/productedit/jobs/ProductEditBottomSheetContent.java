@@ -2,7 +2,7 @@ package app.productedit.jobs;
 
 import android.net.Uri;
 
-import cf.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import cf.x_2;
 
 import app.net.h2_2;
@@ -18,10 +18,10 @@ import m1.p_2;
 import app.ui.screens.Checks;
 
 import re.a_2;
-import re.c_2;
+import app.functions.Consumer;
 import re.f_2;
 
-import v0.a0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import x.d0_2;
 
@@ -30,13 +30,13 @@ import x.d0_2;
  * into the sheet layout.
  */
 public final class ProductEditBottomSheetContent extends se.j_2 implements f_2 {
-    public final w_2 $scope;
-    public final c_2 onClose;
-    public final c_2 onRequest;
+    public final CoroutineScope $scope;
+    public final Consumer onClose;
+    public final Consumer onRequest;
     public final y8_2 $state;
     public final Uri uri;
 
-    public ProductEditBottomSheetContent(w_2 scope, c_2 onClose, y8_2 state, c_2 onRequest, Uri uri) {
+    public ProductEditBottomSheetContent(CoroutineScope scope, Consumer onClose, y8_2 state, Consumer onRequest, Uri uri) {
         super(3);
         this.$scope = scope;
         this.onClose = onClose;
@@ -47,11 +47,11 @@ public final class ProductEditBottomSheetContent extends se.j_2 implements f_2 {
 
     @Override
     public Object h(Object obj, Object obj2, Object obj3) {
-        invoke((a0_2) obj, (j_2) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (j_2) obj2, ((Number) obj3).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(a0_2 sheetScope, j_2 composer, int i) {
+    public final void invoke(ColumnScope sheetScope, j_2 composer, int i) {
         Checks.checkNotNullParameter("$this$ModalBottomSheet", sheetScope);
         // Early exit on the mask test. For example, i = 16 or i = 18 passes (18 & 81 = 16), while
         // i = 17 does not.
@@ -66,17 +66,17 @@ public final class ProductEditBottomSheetContent extends se.j_2 implements f_2 {
         // scope, onClose and state even if these fields change.
         if (remembered == l5.a_2.t0) {
             y8_2 state = this.$state;
-            w_2 scope = this.$scope;
-            c_2 onClose = this.onClose;
+            CoroutineScope scope = this.$scope;
+            Consumer onClose = this.onClose;
             remembered = new ProductEditEffect(scope, onClose, state);
             composerImpl.e0(remembered);
         }
         composerImpl.t(false);
         a_2 onDismiss = (a_2) remembered;
         ProvidedValue provided = d0_2.q(((x1_2) composerImpl.l(y1_2.a_3)).s, h2_2.a_3);
-        w_2 scope2 = this.$scope;
+        CoroutineScope scope2 = this.$scope;
         y8_2 state2 = this.$state;
-        c_2 onRequest = this.onRequest;
+        Consumer onRequest = this.onRequest;
         Uri uri = this.uri;
         // onDismiss, not onClose, is what the body receives, so closing runs through
         // ProductEditEffect's default branch.

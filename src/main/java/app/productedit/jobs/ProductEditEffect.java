@@ -1,25 +1,25 @@
 package app.productedit.jobs;
 
-import cf.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.net.y8_2;
 
 import re.a_2;
-import re.c_2;
+import app.functions.Consumer;
 
 import app.saveable.ComposeComponents;
 
 /**
  * One class serves three no-argument actions chosen by classId. 0 and 1 launch the camera
- * permission jobs, and any other value launches ProductEditDoneJob.
+ * permission jobs, and any other value launches AwaitPermissionResultJob, which only hides the sheet.
  */
 public final class ProductEditEffect extends se.j_2 implements a_2 {
     public final int classId;
     public final y8_2 $state;
-    public final w_2 $scope;
-    public final c_2 $onDone;
+    public final CoroutineScope $scope;
+    public final Consumer $onDone;
 
-    public ProductEditEffect(w_2 scope, y8_2 state, c_2 onDone, int i) {
+    public ProductEditEffect(CoroutineScope scope, y8_2 state, Consumer onDone, int i) {
         super(0);
         this.classId = i;
         this.$scope = scope;
@@ -29,9 +29,9 @@ public final class ProductEditEffect extends se.j_2 implements a_2 {
 
     public final void dispatch() {
         int i = this.classId;
-        w_2 scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         int i3 = 0;
-        c_2 onDone = this.$onDone;
+        Consumer onDone = this.$onDone;
         y8_2 state = this.$state;
         switch (i) {
             case 0:
@@ -43,8 +43,8 @@ public final class ProductEditEffect extends se.j_2 implements a_2 {
             default:
                 // Only this branch calls onDone itself, with null. It does so right after the
                 // launch without waiting for the job, which is given no onDone.
-                ComposeComponents.launch(scope, null, i3, new ProductEditDoneJob(state, null), 3);
-                onDone.l(null);
+                ComposeComponents.launch(scope, null, i3, new AwaitPermissionResultJob(state, null), 3);
+                onDone.accept(null);
                 return;
         }
     }
@@ -72,7 +72,7 @@ public final class ProductEditEffect extends se.j_2 implements a_2 {
     /**
      * This constructor fixes classId at 2, so dispatch always takes the default branch.
      */
-    public ProductEditEffect(w_2 scope, c_2 onDone, y8_2 state) {
+    public ProductEditEffect(CoroutineScope scope, Consumer onDone, y8_2 state) {
         super(0);
         this.classId = 2;
         this.$scope = scope;

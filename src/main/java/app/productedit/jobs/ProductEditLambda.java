@@ -13,11 +13,11 @@ public final class ProductEditLambda extends se.j_2 implements e_2 {
     public final int $$changed;
     public final int $$default;
     public final int $icon;
-    public final y1.m_2 $iconTint;
+    public final androidx.compose.ui.Modifier $iconTint;
     public final long $color;
     public final String $text;
 
-    public ProductEditLambda(int i, String str, y1.m_2 iconTint, long j, int i2, int i3) {
+    public ProductEditLambda(int i, String str, androidx.compose.ui.Modifier iconTint, long j, int i2, int i3) {
         super(2);
         this.$icon = i;
         this.$text = str;

@@ -6,8 +6,8 @@ import app.category.CategoryInfo;
 
 import app.util.qc_2;
 
-import re.a_2;
-import re.c_2;
+import app.functions.Action;
+import app.functions.Consumer;
 import re.e_2;
 
 import app.saveable.ComposeComponents;
@@ -25,31 +25,31 @@ import java.util.List;
 public final class ProductEditScreenContentAlt extends se.j_2 implements e_2 {
     public final String $code;
     public final StringResource $codeState;
-    public final c_2 onCodeChange;
+    public final Consumer onCodeChange;
     public final String $brand;
     public final StringResource $brandState;
     public final boolean $isPremium;
-    public final c_2 onBrandChange;
+    public final Consumer onBrandChange;
     public final List $flags;
     public final CountUnit $unit;
-    public final c_2 onUnitChange;
+    public final Consumer onUnitChange;
     public final String $price;
-    public final c_2 onPriceChange;
+    public final Consumer onPriceChange;
     public final String $note;
-    public final c_2 onNoteChange;
+    public final Consumer onNoteChange;
     public final CategoryInfo $category;
-    public final c_2 onCategoryChange;
-    public final a_2 onDelete;
+    public final Consumer onCategoryChange;
+    public final Action onDelete;
     public final Uri uri;
-    public final a_2 onImageClick;
+    public final Action onImageClick;
     public final int $$changed;
     public final int $$changed1;
 
     /**
-     * Six c_2 parameters and two a_2 parameters share types, so their order alone maps them to the
+     * Six Consumer parameters and two Action parameters share types, so their order alone maps them to the
      * code, brand, unit, price, note and category handlers and to onDelete and onImageClick.
      */
-    public ProductEditScreenContentAlt(String str, StringResource stringResource, c_2 consumer, String str2, StringResource stringResource2, boolean z, c_2 consumer2, List list, CountUnit countUnit, c_2 consumer3, String str3, c_2 consumer4, String str4, c_2 consumer5, CategoryInfo categoryInfo, c_2 consumer6, a_2 onDelete, Uri uri, a_2 onImageClick, int i, int i2) {
+    public ProductEditScreenContentAlt(String str, StringResource stringResource, Consumer consumer, String str2, StringResource stringResource2, boolean z, Consumer consumer2, List list, CountUnit countUnit, Consumer consumer3, String str3, Consumer consumer4, String str4, Consumer consumer5, CategoryInfo categoryInfo, Consumer consumer6, Action onDelete, Uri uri, Action onImageClick, int i, int i2) {
         super(2);
         this.$code = str;
         this.$codeState = stringResource;

@@ -2,7 +2,7 @@ package app.productedit.jobs;
 
 import app.util.qc_2;
 
-import re.c_2;
+import app.functions.Consumer;
 import re.e_2;
 
 import app.saveable.ComposeComponents;
@@ -17,13 +17,13 @@ public final class ProductFieldContent extends se.j_2 implements e_2 {
     public final String $label;
     public final StringResource $options;
     public final int classId;
-    public final c_2 $onChange;
+    public final Consumer $onChange;
     public final int $$changed;
 
     /**
      * The argument order is easy to swap: i is stored as $$changed and i2 as classId.
      */
-    public ProductFieldContent(String str, StringResource stringResource, c_2 consumer, int i, int i2) {
+    public ProductFieldContent(String str, StringResource stringResource, Consumer consumer, int i, int i2) {
         super(2);
         this.classId = i2;
         this.$label = str;
@@ -48,7 +48,7 @@ public final class ProductFieldContent extends se.j_2 implements e_2 {
 
     public final void invoke(m1.j_2 composer, int changed) {
         int i = this.classId;
-        c_2 consumer = this.$onChange;
+        Consumer consumer = this.$onChange;
         StringResource stringResource = this.$options;
         String str = this.$label;
         // Redraws use the captured $$changed with bit 1 set (2 becomes 3). The changed value

@@ -72,6 +72,21 @@ public final class PreviewContent extends j_2 implements re.e_2 {
     public static final PreviewContent amountEditorPreview = new PreviewContent(28);
     public static final PreviewContent productFactory = new PreviewContent(29);
 
+    // The same entries under the names the product form's composable singletons (ProductEditComposables) read.
+    public static final PreviewContent addPhotoButton = changeImageIcon;
+    public static final PreviewContent takePhotoLabel = takePhotoText;
+    public static final PreviewContent photoCameraIcon = takePhotoIcon;
+    public static final PreviewContent uploadFromGalleryLabel = uploadFromGalleryText;
+    public static final PreviewContent imageIcon = uploadFromGalleryIcon;
+    public static final PreviewContent deleteImageLabel = deleteImageText;
+    public static final PreviewContent deleteIcon = deleteImageIcon;
+    public static final PreviewContent addToCartButton = addToCartIcon;
+    public static final PreviewContent minCountField = minCountText;
+    public static final PreviewContent minCountInfo = minCountInfoText;
+    public static final PreviewContent noteLabel = noteText;
+    public static final PreviewContent potatoItem = productEditorPreview;
+    public static final PreviewContent productCard = productEditorFramePreview;
+
     /**
      * Set once in the constructor and read by both switch statements; nothing changes it
      * afterwards.

@@ -120,6 +120,9 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class ScreensKt {
+    /** The device's SDK level (Build.VERSION.SDK_INT), read once. */
+    public static final Integer sdkVersion = android.os.Build.VERSION.SDK_INT;
+
     /**
      * Each composable here opens a restart group and, when the scope comes back non-null, sets a
      * block that calls the same function again with the same arguments, so that scope can

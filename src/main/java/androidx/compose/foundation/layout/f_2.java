@@ -13,7 +13,8 @@ import m1.p_2;
 
 /**
  * Composable lambdas of the app's merged lambda class, told apart by kind. Kind 13 (MainActivity's
- * content, with the activity captured) is the app's root: its root content inside the app's theme.
+ * content, with the activity captured) is the app's root: its root content inside the app's theme. Kind 7 (a
+ * billing plan captured) is the content of the plan's price surface: its price.
  */
 public final class f_2 extends LambdaBase implements Function2 {
     public final int kind;
@@ -27,6 +28,9 @@ public final class f_2 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (this.kind == 7) {
+            return planPrice((app.billing.flow.BillingUiItem) this.captured, (p_2) composer, ((Number) changed).intValue());
+        }
         MainActivity activity = (MainActivity) this.captured;
         p_2 composerImpl = (p_2) composer;
         if ((((Number) changed).intValue() & 11) == 2 && composerImpl.B()) {
@@ -35,6 +39,17 @@ public final class f_2 extends LambdaBase implements Function2 {
             // Default bits 1 and 2 leave darkTheme to the system's setting and dynamicColor on, so
             // the device's own colors are used where it has them (API 31 on).
             AppTheme.Content(false, false, activity.contentRoot.getContent(), composerImpl, 0, 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object planPrice(app.billing.flow.BillingUiItem item, p_2 composerImpl, int changed) {
+        if ((changed & 11) == 2 && composerImpl.B()) {
+            composerImpl.N();
+        } else {
+            float padding = ac.a_2.g;
+            app.net.cb_2.b(item.getFormattedPrice(), a_2.q(y1.j_2.b, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((app.net.ib_2) composerImpl.l(app.net.jb_2.a)).h, composerImpl, 0, 0, 65020);
         }
         return Unit.INSTANCE;
     }

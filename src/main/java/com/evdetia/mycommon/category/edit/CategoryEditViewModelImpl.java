@@ -2,6 +2,7 @@ package com.evdetia.mycommon.category.edit;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import app.state.Cancelled;
 
 import app.category.CategoryInfo;
 import app.category.Icon;
@@ -67,5 +68,11 @@ public final class CategoryEditViewModelImpl extends ViewModel implements Catego
     @Override
     public final void onSaveButtonClicked() {
         CoroutineBuilders.launch(CursorUtil.scopeOf(this), null, 0, new SaveCategoryTask(this, null), 3);
+    }
+
+    /** The host's back action: the edit is left without saving. */
+    @Override
+    public final void onBackRequest() {
+        iconState.setValue(Cancelled.INSTANCE);
     }
 }

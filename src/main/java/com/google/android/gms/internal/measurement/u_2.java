@@ -12,4 +12,9 @@ public final class u_2 {
         this.X = x;
         this.Y = y;
     }
+
+    /** A usage event of the barcode analyzer (its builder), with nothing beside it. */
+    public u_2(Object x) {
+        this(x, null);
+    }
 }

@@ -1,0 +1,45 @@
+package androidx.compose.foundation.layout;
+
+import app.billing.flow.PremiumBenefit;
+import app.net.cb_2;
+import app.net.ib_2;
+import app.net.jb_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import lambdas.LambdaBase;
+
+import m1.p_2;
+
+/**
+ * Composable lambdas (of a column's scope) of the app's merged lambda class, told apart by kind. Kind 4 is the
+ * content of a premium benefit's card (the benefit captured): its title above its description.
+ */
+public final class e_2 extends LambdaBase implements Function3 {
+    public final int kind;
+    public final Object captured;
+
+    public e_2(int kind, Object captured) {
+        super(3);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        PremiumBenefit benefit = (PremiumBenefit) this.captured;
+        p_2 composerImpl = (p_2) composer;
+        if ((((Number) changed).intValue() & 81) == 16 && composerImpl.B()) {
+            composerImpl.N();
+            return Unit.INSTANCE;
+        }
+        ib_2 typography = (ib_2) composerImpl.l(jb_2.a);
+        float padding = ac.a_2.b;
+        cb_2.b(v.d_2.B(benefit.title, composerImpl), a_2.u(y1.j_2.b, padding, padding, padding, 0, 0), 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, typography.h, composerImpl, 0, 0, 65020);
+        cb_2.b(v.d_2.B(benefit.description, composerImpl), a_2.q(y1.j_2.b, padding), 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, typography.k, composerImpl, 0, 0, 65020);
+        return Unit.INSTANCE;
+    }
+}

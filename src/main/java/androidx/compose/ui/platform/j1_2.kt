@@ -1,0 +1,15 @@
+// Compose UI's composition locals (CompositionLocals.kt) under the name the compiled UI code reads them by: o gives
+// the current UriHandler as an n2_2.
+@file:JvmName("j1_2")
+
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import m1.g3_2
+
+@JvmField
+val o: g3_2 = g3_2(compositionLocalWithComputedDefaultOf { n2_2(LocalUriHandler.currentValue) })
+
+/** The composition's software keyboard controller, as a k2_2. */
+@JvmField
+val m: g3_2 = g3_2(compositionLocalWithComputedDefaultOf { k2_2(LocalSoftwareKeyboardController.currentValue) })

@@ -1,0 +1,28 @@
+package app.tasks;
+
+import kotlin.Unit;
+
+import lambdas.LambdaBase;
+
+/**
+ * Click handlers of the app's merged lambda class, told apart by kind. Kind 18 hands the captured value (a billing
+ * plan) to the captured callback (the premium screen's onItemSelected).
+ */
+public final class s0_2 extends LambdaBase implements re.a_2 {
+    public final re.c_2 callback;
+    public final int kind;
+    public final Object value;
+
+    public s0_2(re.c_2 callback, int kind, Object value) {
+        super(0);
+        this.callback = callback;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object b() {
+        callback.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

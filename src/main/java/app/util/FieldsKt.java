@@ -1,0 +1,33 @@
+package app.util;
+
+import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.TextFieldComment;
+import app.units.CountUnit;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The product form's field helpers under the name it calls: createFailure is kotlin's failed Result (as resumeWith
+ * takes it); countWithUnitField draws the count with its unit (CountWithUnitField.kt); bit 8 of defaults leaves the
+ * modifier at none.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class FieldsKt {
+    private FieldsKt() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void countWithUnitField(String count, TextFieldComment comment, Function1 onCountChanged, boolean countDisabled, boolean countReadOnly,
+            List units, CountUnit selectedUnit, Function1 onUnitChanged, Modifier modifier, int flags, Object options, Composer composer, int changed,
+            int changed1, int defaults) {
+        CountWithUnitFieldKt.CountWithUnitField(count, comment, onCountChanged, countDisabled, countReadOnly, units, selectedUnit, onUnitChanged,
+                (defaults & 0x100) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+}

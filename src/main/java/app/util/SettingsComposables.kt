@@ -1,0 +1,120 @@
+// The settings screen's composables that app.util.ScreenComposables hands on to: the screen's route (its view model
+// from the app's DI, the stored theme, the title on the host), its content, a settings row and the contact section.
+@file:JvmName("SettingsComposables")
+
+package app.util
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.host.HostViewModel
+import app.preferences.ThemeMode
+import com.evdetia.mycommon.host.HostViewModelImpl
+import com.evdetia.mycommon.settings_ui.SettingsViewModelImpl
+import com.evdetia.mypantry.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import settings.SetThemeSuspend
+import settingsinfo.SupportInfo
+
+/**
+ * The settings route: the settings view model that the app's DI gives, the theme its store holds, and the
+ * screen's title on the host. A chosen theme is written through the store on the store's own scope, a link goes to
+ * its route, and feedback opens a mail to the support address.
+ */
+@Composable
+fun SettingsRoute(navController: NavController, hostViewModel: HostViewModel) {
+    val viewModel = hiltViewModel<SettingsViewModelImpl>()
+    val theme = viewModel.storeFlow.collectAsState().value as ThemeMode
+    val context = LocalContext.current
+    SettingsContent(
+        viewModel.settingsRepository,
+        viewModel.premium,
+        theme,
+        { chosen ->
+            val store = viewModel.store
+            @Suppress("UNCHECKED_CAST")
+            store.scope.launch(block = SetThemeSuspend(store, chosen, null) as suspend CoroutineScope.() -> Unit)
+        },
+        { route -> navController.navigate(route) },
+        { email -> sendFeedback(context, email) },
+    )
+    val title = stringResource(R.string.settings_screen)
+    LaunchedEffect(title) { (hostViewModel as HostViewModelImpl).setTitle(title) }
+}
+
+/**
+ * The settings: the dark-mode switch, the premium screen's link where billing is available, and the contact
+ * section with the support address.
+ */
+@Composable
+fun SettingsContent(
+    summary: SupportInfo,
+    premium: Boolean,
+    theme: ThemeMode,
+    onThemeChanged: (ThemeMode) -> Unit,
+    onNavigate: (String) -> Unit,
+    onFeedback: (String) -> Unit,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        ScreenComposables.ThemeSelector(theme, { onThemeChanged(it as ThemeMode) }, m1.p_2.of(currentComposer), 0)
+        if (premium) {
+            SettingsItem(R.drawable.round_task_alt_24, stringResource(R.string.premium_title), null, { onNavigate("billing") }, null)
+        }
+        ContactSection(summary.email, onFeedback)
+    }
+}
+
+/** One row of the settings: its icon, title and summary, a control at its end, clickable where onClick is given. */
+@Composable
+fun SettingsItem(icon: Int, title: String, summary: String?, onClick: (() -> Unit)?, trailing: (@Composable () -> Unit)?) {
+    ListItem(
+        headlineContent = { Text(title) },
+        modifier = if (onClick != null) Modifier.testTag(title).clickable(onClick = onClick) else Modifier.testTag(title),
+        supportingContent = summary?.let { { Text(it) } },
+        leadingContent = { Icon(painterResource(icon), null) },
+        trailingContent = trailing,
+    )
+}
+
+/** The contact section: the call to write to support, with the support address; a click hands the address on. */
+@Composable
+fun ContactSection(text: String, onClick: (String) -> Unit) {
+    Column(Modifier.clickable { onClick(text) }) {
+        ScreenComposables.RateAppItem(R.drawable.round_comment_24, 0, m1.p_2.of(currentComposer), stringResource(R.string.what_do_you_think_of_support))
+        SettingsItem(R.drawable.round_info_24, text, null, null, null)
+    }
+}
+
+/** A mail to the support address about the app; where no mail app is installed, the user is told so. */
+private fun sendFeedback(context: Context, email: String) {
+    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        .putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+        .putExtra(Intent.EXTRA_SUBJECT, "Feedback about My pantry app")
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        Toast.makeText(context, R.string.contact_us_no_mail_app_error, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,16 @@
+package r2;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Compose UI's alignments (Alignment.Companion) under the name the compiled UI code reads them by: B0 centres
+ * vertically, C0 places at the start and D0 centres horizontally.
+ */
+public final class i_2 {
+    public static final y1.f_2 B0 = new y1.f_2(Alignment.Companion.getCenterVertically());
+    public static final y1.e_2 C0 = new y1.e_2(Alignment.Companion.getStart());
+    public static final y1.e_2 D0 = new y1.e_2(Alignment.Companion.getCenterHorizontally());
+
+    private i_2() {
+    }
+}

@@ -1,0 +1,84 @@
+// Compose functions under the name the compiled UI code uses: D reports a node emitted with an applier of another
+// kind (as the runtime's internal invalidApplier), a is Material3's clickable Card, b its Card and c foundation's ClickableText, in their parameter
+// order; bits of the default mask leave a parameter at its default.
+@file:JvmName("i_2")
+
+package se
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import app.net.f1_2
+import z2.c0_2
+import z2.e_2
+
+fun D() {
+    error("Invalid applier")
+}
+
+@Composable
+@JvmName("b")
+fun b(
+    modifier: Modifier? = Modifier,
+    shape: Shape? = CardDefaults.shape,
+    colors: f1_2? = null,
+    elevation: CardElevation? = null,
+    border: BorderStroke? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Card(
+        modifier ?: Modifier, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(),
+        elevation ?: CardDefaults.cardElevation(), border, content,
+    )
+}
+
+@Composable
+@JvmName("a")
+fun a(
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = CardDefaults.shape,
+    colors: f1_2? = null,
+    elevation: CardElevation? = null,
+    border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Card(
+        onClick, modifier ?: Modifier, enabled, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(),
+        elevation ?: CardDefaults.cardElevation(), border, interactionSource, content,
+    )
+}
+
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("c")
+fun c(
+    text: e_2,
+    modifier: Modifier? = Modifier,
+    style: c0_2? = null,
+    softWrap: Boolean = true,
+    overflow: Int = 1,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    onClick: (Int) -> Unit,
+) {
+    ClickableText(
+        text.text, modifier ?: Modifier, style?.style ?: TextStyle.Default, softWrap, overflows[overflow - 1], maxLines,
+        onTextLayout ?: {}, onClick,
+    )
+}
+
+/** The text overflows by their code: 1 clip, 2 ellipsis, 3 visible. */
+private val overflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)
