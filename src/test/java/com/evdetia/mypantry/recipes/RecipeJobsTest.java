@@ -135,7 +135,8 @@ public class RecipeJobsTest extends ActivityJobs {
         RecipeCardViewModelImpl card = viewModel(RecipeCardViewModelImpl.class, args);
         Job recipe = subscribe(card.recipe);
         Job ingredients = subscribe(card.ingredients);
-        await(() -> ((List<?>) card.ingredients.getValue()).size() == 1 && card.recipe.getValue() instanceof RecipeEntity);
+        await(() -> ((List<?>) card.ingredients.getValue()).size() == 1 && card.recipe.getValue() instanceof RecipeEntity
+                && !((RecipeEntity) card.recipe.getValue()).title.isEmpty());
         recipe.cancel(null);
         ingredients.cancel(null);
         assertEquals("Pancakes", ((RecipeEntity) card.recipe.getValue()).title);
