@@ -166,7 +166,8 @@ public class RecipeJobsTest extends ActivityJobs {
     @Test
     public void ingredientEditStoresTheAmountAndRefusesAMissingOrZeroOne() throws Exception {
         IngredientEditViewModelImpl edit = viewModel(IngredientEditViewModelImpl.class, ingredientArgs());
-        await(() -> edit.uiState.getValue() instanceof UiState.Loaded);
+        // The editor's product is loaded by a job of its own; saving needs it.
+        await(() -> edit.uiState.getValue() instanceof UiState.Loaded && !edit.editor.getTitle().getValue().isEmpty());
 
         edit.units.updateCount("");
         run(new IngredientSaver(edit, null));
