@@ -13,7 +13,8 @@ import m1.j_2;
 
 /**
  * The Compose runtime's composition-local functions (CompositionLocalKt) under the names the compiled
- * UI code uses: a is CompositionLocalProvider with one value, v is compositionLocalOf.
+ * UI code uses: a is CompositionLocalProvider with one value, v is compositionLocalOf; U is snapshotFlow (the flow
+ * of a block's value, read again whenever the snapshot state it read changes).
  */
 public final class x_2 {
     private x_2() {
@@ -28,5 +29,9 @@ public final class x_2 {
     /** A composition local whose readers recompose when its provided value changes. */
     public static j0_2 v(Function0<?> defaultFactory) {
         return new j0_2(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+    }
+
+    public static kotlinx.coroutines.flow.Flow U(Function0<?> block) {
+        return SnapshotStateKt.snapshotFlow(block);
     }
 }

@@ -6,7 +6,16 @@
 package se
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.Card
@@ -18,28 +27,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import app.net.f1_2
 import z2.c0_2
 import z2.e_2
 
 fun D() {
     error("Invalid applier")
-}
-
-@Composable
-@JvmName("b")
-fun b(
-    modifier: Modifier? = Modifier,
-    shape: Shape? = CardDefaults.shape,
-    colors: f1_2? = null,
-    elevation: CardElevation? = null,
-    border: BorderStroke? = null,
-    content: @Composable ColumnScope.() -> Unit,
-) {
-    Card(
-        modifier ?: Modifier, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(),
-        elevation ?: CardDefaults.cardElevation(), border, content,
-    )
 }
 
 @Composable
@@ -58,6 +52,22 @@ fun a(
     Card(
         onClick, modifier ?: Modifier, enabled, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(),
         elevation ?: CardDefaults.cardElevation(), border, interactionSource, content,
+    )
+}
+
+@Composable
+@JvmName("b")
+fun b(
+    modifier: Modifier? = Modifier,
+    shape: Shape? = CardDefaults.shape,
+    colors: f1_2? = null,
+    elevation: CardElevation? = null,
+    border: BorderStroke? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Card(
+        modifier ?: Modifier, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(),
+        elevation ?: CardDefaults.cardElevation(), border, content,
     )
 }
 
@@ -82,3 +92,26 @@ fun c(
 
 /** The text overflows by their code: 1 clip, 2 ellipsis, 3 visible. */
 private val overflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)
+
+@Composable
+@JvmName("e")
+fun e(
+    columns: GridCells,
+    modifier: Modifier? = Modifier,
+    state: LazyGridState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical? = null,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    flingBehavior: FlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    content: LazyGridScope.() -> Unit,
+) {
+    LazyVerticalGrid(
+        columns, modifier ?: Modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(Dp(0f)),
+        reverseLayout,
+        verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+        horizontalArrangement ?: Arrangement.Start, flingBehavior ?: ScrollableDefaults.flingBehavior(),
+        userScrollEnabled, content,
+    )
+}

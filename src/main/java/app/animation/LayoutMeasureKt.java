@@ -14,7 +14,7 @@ import app.ui.screens.Checks;
 import app.util.AppComposablesKt;
 import app.util.NodeKt;
 
-import androidx.compose.ui.node.LayoutNode;
+import nodes.LayoutNode;
 
 import blocks.IntrinsicMeasureBlocks;
 

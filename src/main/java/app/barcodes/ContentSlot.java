@@ -53,7 +53,7 @@ public final class ContentSlot extends se.j_2 implements re.e_2 {
                         return;
                     }
                 }
-                cb_2.b(this.source.getHeadline(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                cb_2.b(this.source.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 1:
                 if ((changed & 11) == 2) {
@@ -63,7 +63,7 @@ public final class ContentSlot extends se.j_2 implements re.e_2 {
                         return;
                     }
                 }
-                cb_2.b(this.source.getSupportingText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                cb_2.b(this.source.getCode(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             default:
                 if ((changed & 11) == 2) {

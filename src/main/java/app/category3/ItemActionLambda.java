@@ -14,7 +14,7 @@ import lambdas.LambdaBase;
  * No-argument action that hands the captured category to callback. Variant 2 passes the item's id
  * instead, so its callback must accept an id. Every other variant passes the CategoryInfo itself.
  */
-public final class ItemActionLambda extends LambdaBase implements Function0
+public final class ItemActionLambda extends LambdaBase implements Function0, app.functions.Action
 {
     public final int variant;
 
@@ -28,6 +28,12 @@ public final class ItemActionLambda extends LambdaBase implements Function0
         this.variant = input;
         this.callback = callback;
         this.item = item;
+    }
+
+    /** The same action with a callback of the product form's kind (app.functions.Consumer). */
+    public ItemActionLambda(int input, CategoryInfo item, app.functions.Consumer callback)
+    {
+        this(input, item, (Consumer) callback::invoke);
     }
 
     public final void run()

@@ -5,6 +5,7 @@
 
 package app.compat
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -24,6 +25,10 @@ import androidx.compose.ui.unit.Dp
 
 /** modifier, clickable: onClick runs on a click (Modifier.clickable). */
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** modifier, background: shape filled with the colour (as Color's value) behind the content (Modifier.background). */
+fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
 
 private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
 

@@ -4,6 +4,7 @@ import app.host.HostViewModel
 import com.evdetia.mycommon.host.HostViewModelImpl
 import hostmodel.HostAction
 import kotlinx.coroutines.flow.FlowCollector
+import snackbar.SnackbarEvent
 
 /**
  * Hands each message that a screen's view model emits to the host, which shows it as its snackbar. [kind] says
@@ -14,6 +15,8 @@ class EventSink(
     private val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        (host as HostViewModelImpl).dispatch(value as HostAction)
+        // The shopping list's messages are snackbar events: shown as their text, with no action.
+        val message = if (kind == 1) HostAction((value as SnackbarEvent).stringId, emptyList(), null) else value as HostAction
+        (host as HostViewModelImpl).dispatch(message)
     }
 }

@@ -13,6 +13,8 @@ import m1.p_2;
  */
 public final class n1_2 extends LambdaBase implements Function3 {
     public static final n1_2 v0 = new n1_2(21);
+    /** Kind 22: the label of a dialog's confirm button (the product form's info dialog): OK. */
+    public static final n1_2 C0 = new n1_2(22);
 
     public final int kind;
 
@@ -26,6 +28,11 @@ public final class n1_2 extends LambdaBase implements Function3 {
         p_2 composerImpl = (p_2) composer;
         if ((((Number) changed).intValue() & 81) == 16 && composerImpl.B()) {
             composerImpl.N();
+            return Unit.INSTANCE;
+        }
+        if (kind == 22) {
+            cb_2.b(v.d_2.B(android.R.string.ok, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composerImpl, 0, 0, 131070);
             return Unit.INSTANCE;
         }
         cb_2.b(v.d_2.B(com.evdetia.mypantry.R.string.buy, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

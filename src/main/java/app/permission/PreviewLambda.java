@@ -2,7 +2,7 @@ package app.permission;
 
 import kotlin.Unit;
 
-import app.net.TextKt;
+import material.TextKt;
 
 import app.runtime.Composer;
 
@@ -12,7 +12,7 @@ import app.lambda.LambdaBase;
 
 import app.functions.Function2;
 
-import app.resources.StringResources;
+import resources.StringResources;
 
 /**
  * One class serves two slots: switchId 0 shows the title text of owner, any other value shows its

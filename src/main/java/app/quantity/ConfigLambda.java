@@ -166,8 +166,9 @@ public final class ConfigLambda extends LambdaBase implements Consumer<Object> {
     }
 
     /**
-     * Kinds 13 and 15 set INT, 14 sets LONG, and 16 and 17 set STRING. Kind 18 and any other kind
-     * get IdSetBundleType.
+     * The argument types of the graph's routes: 13 INT (billing_prompt's count), 14 STRING (its
+     * label), 15 LONG (category_edit's category_id), 16 and 17 BOOL (support_icon, single_chose).
+     * Kind 18 and any other kind get IdSetBundleType.
      */
     public void applyNavArgs(final NavArgumentOptions navArgs) {
         final NavArgType stringType = NavArgTypes.STRING;
@@ -180,19 +181,19 @@ public final class ConfigLambda extends LambdaBase implements Consumer<Object> {
                 break;
             case 14:
                 Checks.checkParameter("$this$navArgument", navArgs);
-                navArgs.setType(NavArgTypes.LONG);
+                navArgs.setType(stringType);
                 break;
             case 15:
                 Checks.checkParameter("$this$navArgument", navArgs);
-                navArgs.setType(intType);
+                navArgs.setType(NavArgTypes.LONG);
                 break;
             case 16:
                 Checks.checkParameter("$this$navArgument", navArgs);
-                navArgs.setType(stringType);
+                navArgs.setType(NavArgTypes.BOOL);
                 break;
             case 17:
                 Checks.checkParameter("$this$navArgument", navArgs);
-                navArgs.setType(stringType);
+                navArgs.setType(NavArgTypes.BOOL);
                 break;
             default:
                 Checks.checkParameter("$this$navArgument", navArgs);

@@ -8,12 +8,10 @@ import app.functions.NoArgFunction;
 import app.functions.TwoArgFunction;
 import app.lambdas.LambdaBase;
 import kotlin.Unit;
-import app.modifier.EmptyModifier;
 import app.net.DropdownDefaults;
-import app.net.Icons;
-import app.painters.Painters;
-import app.painting.IconPainter;
-import app.resources.Strings;
+import app.net.d4_2;
+import i2.e_2;
+import resources.StringResources;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -74,10 +72,10 @@ public final class InfoButtonLambda extends LambdaBase implements TwoArgFunction
             }
         }
 
-        final IconPainter icon =
-                Painters.fromResource(R.drawable.round_info_24, composer);
-        final String desc = Strings.resolve(R.string.info_button, composer);
-        final EmptyModifier modifier = EmptyModifier.INSTANCE;
+        final e_2 icon =
+                y.q_2.r(R.drawable.round_info_24, composer);
+        final String desc = StringResources.stringResource(R.string.info_button, composer);
+        final y1.j_2 modifier = y1.j_2.b;
 
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group key is also used in UnitDropdownMenu. It must stay the same across
@@ -97,7 +95,7 @@ public final class InfoButtonLambda extends LambdaBase implements TwoArgFunction
         // remembered.
         composerImpl.endGroup(false);
 
-        Icons.icon(
+        d4_2.b(
                 icon,
                 desc,
                 androidx.compose.foundation.a_2.i(modifier, (NoArgFunction) rememberedValue),

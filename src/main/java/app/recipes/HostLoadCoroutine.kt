@@ -10,5 +10,5 @@ internal suspend fun hostLoadCoroutine(hostRepository: HostViewModel, recipeSour
     // Throws ClassCastException for any other HostViewModel implementation, so callers must pass a
     // HostViewModelImpl.
     val hostViewModel: HostViewModelImpl = hostRepository as HostViewModelImpl
-    hostViewModel.getScreenState().collectInto(arrayOf(FloatingButtonModel.EDIT, recipeSource), ActionHandler(recipeSource, 6, recipeCardCallback))
+    hostViewModel.screenState.collectInto(arrayOf(FloatingButtonModel.EDIT, recipeSource), ActionHandler(recipeSource, 6, recipeCardCallback))
 }

@@ -1,22 +1,23 @@
 package app.recipes
 
 import analytics.Analytics
-import app.card.CardEvent
-import app.pantry.PatternState
-import app.product.ProductRepository
-import app.recipes.model.Recipe
-import app.recipes.model.ShoppingIngredient
+import app.state.Completed
+import media.model.Playlist as PatternState
+import app.product2.ProductRepositoryContract
+import app.recipe.Recipe
+import app.recipe.Ingredient as ShoppingIngredient
 import com.google.accompanist.permissions.b_2
-import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.analytics.logEvent
 import com.evdetia.mypantry.recipes.card.RecipeCardViewModelImpl
 import java.math.BigDecimal
 
 internal suspend fun recipeApplyCoroutine(viewModel: RecipeCardViewModelImpl) {
-    val recipe: Recipe? = viewModel.recipe.value
-    val ingredients: List<ShoppingIngredient> = viewModel.ingredients.value
-    val recipeRepository: ProductRepository = viewModel.recipeRepository
+    val recipe: Recipe? = viewModel.recipe.value as Recipe?
+    @Suppress("UNCHECKED_CAST")
+    val ingredients: List<ShoppingIngredient> = viewModel.ingredients.value as List<ShoppingIngredient>
+    val recipeRepository: ProductRepositoryContract = viewModel.recipeRepository
     for (i in ingredients) {
-        val kit: PatternState = i.playlist()
+        val kit: PatternState = i.product
         // What is left after the recipe takes its share, never below zero
         val remaining: BigDecimal = if (i.count.value <= kit.count.value) {
             // For example, 5 in stock with 2 used leaves 3.
@@ -34,5 +35,5 @@ internal suspend fun recipeApplyCoroutine(viewModel: RecipeCardViewModelImpl) {
         it.logEvent("recipe_applied") { applyCoroutine.l(this) }
     }
     // DONE is set only after every product update has returned.
-    viewModel.cardState.value = CardEvent.DONE
+    viewModel.cardState.value = Completed
 }

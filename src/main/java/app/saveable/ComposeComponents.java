@@ -460,7 +460,7 @@ public abstract class ComposeComponents {
         composerImpl.startReplaceableGroup(-110964579);
         String label = title == null ? StringResources.stringResource(R.string.select_categories, composerImpl) : title;
         composerImpl.end(false);
-        int iconRes = icon.drawableRes;
+        int iconRes = icon.iconRes;
         // The click wrapper is remembered and rebuilt only when onClick changes, which keeps the
         // clickable modifier stable across recompositions.
         composerImpl.startReplaceableGroup(1157296644);

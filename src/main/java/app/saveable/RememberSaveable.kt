@@ -6,9 +6,10 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
 
 @Composable
-fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = v1.o_2.a, init: () -> T): T {
+fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = autoSaver(), init: () -> T): T {
     // The composition position, written in base 36, is the key under which the value is saved and
     // restored.
     val key = currentCompositeKeyHash.toString(36)

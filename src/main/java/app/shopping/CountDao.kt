@@ -1,5 +1,6 @@
 package app.shopping
 
+import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
 import app.product.ProductDao
 import app.product.copy
@@ -11,6 +12,7 @@ import app.productcount.ProductCountChangeEntity
 import app.productcount.ProductCountEntity
 import app.productcount.UnitConverter
 import barcode.BarcodeStore
+import items.ItemSource
 import java.math.BigDecimal
 import java.util.Date
 
@@ -44,5 +46,16 @@ class CountDao(
             )
             updateCountActiveState(this, updated, newCount.subtract(stored.count.count))
         }
+    }
+
+    /**
+     * Writes the item's shopping list entry over: its state becomes recipeKey and its count count,
+     * in the entry's unit (the product's where the entry has no count).
+     */
+    suspend fun updateItem(item: ItemSource, recipeKey: ShoppingItemState, count: BigDecimal) {
+        val product = item.product2
+        val unit = item.state.count?.unit ?: product.count.unit
+        val written = ShoppingItemRecord(recipeKey, product.id, ProductCountEntity(count, unit), item.state.id)
+        CoroutinesRoom.execute(shoppingDao.database, true, ShoppingTransactionTask(shoppingDao, written, 1))
     }
 }

@@ -1,7 +1,7 @@
 package app.shopping2
 
 import app.pantry.PantryItem
-import app.pantry.RecipeKey
+import app.shopping.ShoppingItemState as RecipeKey
 import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl
 
 class SaveItemCountJob(
@@ -9,12 +9,12 @@ class SaveItemCountJob(
     private val item: PantryItem,
 ) {
     suspend operator fun invoke() {
-        // The recipe key is always CREATED_AUTOMATICALLY; the count is read from details() at call
+        // The recipe key is always CREATED_AUTOMATICALLY; the count is read from the entry at call
         // time.
         viewModel.database.updateItem(
             item = item,
             recipeKey = RecipeKey.CREATED_AUTOMATICALLY,
-            count = item.details().count.value,
+            count = item.state.count.value,
         )
     }
 }

@@ -7,6 +7,7 @@ import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import shoppinglist.ShoppingListViewModel
 import y4.q_2
 
 class ShoppingListLaunchJob(

@@ -10,10 +10,10 @@ import app.core2.MainThreadExecutor;
 import app.core2.TaskExecutor;
 import app.core2.TaskScheduler;
 import app.fallback.FallbackFactory;
-import app.paint.PaintParams;
+import app.saveable.EventBuilder;
 import app.reporting.ReportRunnable;
-import app.session.SessionStore;
-import app.taskapi.Task;
+import session.SessionStore;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public final class BarcodeModuleTracker {
         return (Long) arrayList.get(Math.max((int) Math.ceil(n / 100.0 * arrayList.size()) - 1, 0));
     }
 
-    public final void dispatchReport(final PaintParams paintParams, final EventKey logEventKey, final String cachedCupcakeSessionInfo) {
+    public final void dispatchReport(final EventBuilder paintParams, final EventKey logEventKey, final String cachedCupcakeSessionInfo) {
         final Object lock = TaskScheduler.lock;
         // The report is handed to the main-thread executor instead of being built on the caller's
         // thread.
@@ -58,7 +58,7 @@ public final class BarcodeModuleTracker {
         if (this.primaryTask.isComplete()) {
             return (String) this.primaryTask.getResult();
         }
-        return SessionStore.manager.getSessionId(this.moduleName);
+        return SessionStore.DEFAULT.get(this.moduleName);
     }
 
     public BarcodeModuleTracker(final Context context, final TaskExecutor taskExecutor, final CompositeListener listener, final String moduleName) {

@@ -10,4 +10,9 @@ public final class Clock {
     public Clock(int kind) {
         this.kind = kind;
     }
+
+    /** The system clock of Play services (com.google.android.gms.common.util.DefaultClock). */
+    public static com.google.android.gms.common.util.Clock getInstance() {
+        return com.google.android.gms.common.util.DefaultClock.getInstance();
+    }
 }

@@ -24,12 +24,12 @@ public final class LogEventSender implements EventSink {
     }
 
     @Override
-    public final void send(p.v1_2 event) {
+    public final void onEvent(p.v1_2 event) {
         ConfigOptions options = config;
-        int format = options.format;
+        int format = options.firelogEventType;
         f6.c_2 defaultPriority = f6.c_2.DEFAULT;
         f6.c_2 lowPriority = f6.c_2.VERY_LOW;
-        int encodingFormat = options.format;
+        int encodingFormat = options.firelogEventType;
         // With format 0 and no JSON transport, the event is dropped without error.
         if (format == 0) {
             g8.p_2 transportProvider = jsonTransport;

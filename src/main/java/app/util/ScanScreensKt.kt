@@ -246,8 +246,9 @@ fun BarcodeScanner(padding: Dp, onBarcodeDetected: (String) -> Unit) {
     // The analyzer is cleared on dispose, so the analysis use case stops feeding it once the card
     // leaves composition.
     DisposableEffect(imageAnalysis, analyzer) {
-        imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), analyzer)
-        onDispose { imageAnalysis.clearAnalyzer() }
+        val executor = Executors.newSingleThreadExecutor()
+        imageAnalysis.setAnalyzer(executor, analyzer)
+        onDispose { imageAnalysis.clearAnalyzer(); executor.shutdown() }
     }
 }
 

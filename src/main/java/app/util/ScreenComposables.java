@@ -18,17 +18,17 @@ import m1.p_2;
 import settingsinfo.SupportInfo;
 
 /**
- * Screen composables the compiled UI code calls under this name. The settings screen's: its route and content, the
- * dark-mode row (ThemeSelector, recomposed by app.cache.ThemeLambda), a row of an icon and a label (RateAppItem,
- * recomposed by app.cache.IconLambda) and the contact section; the route, content and contact section are composed
- * by SettingsComposables.
+ * Screen composables the compiled UI code calls under this name. The settings screen's: its route (the body
+ * app.ui.screens.SettingsContent) and content, the dark-mode row (ThemeSelector, recomposed by app.cache.ThemeLambda),
+ * a row of an icon and a label (RateAppItem, recomposed by app.cache.IconLambda) and the contact section; the content
+ * and contact section are composed by SettingsComposables.
  */
 public final class ScreenComposables {
     private ScreenComposables() {
     }
 
     public static void SettingsScreen(NavController navController, HostViewModel hostViewModel, j_2 composer, int changed) {
-        SettingsComposables.SettingsRoute(navController, hostViewModel, composer, changed);
+        app.ui.screens.SettingsContentKt.SettingsContent(hostViewModel, navController, composer, changed);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,5 +1,5 @@
-// The settings screen's composables that app.util.ScreenComposables hands on to: the screen's route (its view model
-// from the app's DI, the stored theme, the title on the host), its content, a settings row and the contact section.
+// The settings screen's composables that app.util.ScreenComposables hands on to: its content, a settings row and the
+// contact section; the route is app.ui.screens.SettingsContent.
 @file:JvmName("SettingsComposables")
 
 package app.util
@@ -18,51 +18,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
-import app.host.HostViewModel
 import app.preferences.ThemeMode
-import com.evdetia.mycommon.host.HostViewModelImpl
-import com.evdetia.mycommon.settings_ui.SettingsViewModelImpl
 import com.evdetia.mypantry.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import settings.SetThemeSuspend
 import settingsinfo.SupportInfo
-
-/**
- * The settings route: the settings view model that the app's DI gives, the theme its store holds, and the
- * screen's title on the host. A chosen theme is written through the store on the store's own scope, a link goes to
- * its route, and feedback opens a mail to the support address.
- */
-@Composable
-fun SettingsRoute(navController: NavController, hostViewModel: HostViewModel) {
-    val viewModel = hiltViewModel<SettingsViewModelImpl>()
-    val theme = viewModel.storeFlow.collectAsState().value as ThemeMode
-    val context = LocalContext.current
-    SettingsContent(
-        viewModel.settingsRepository,
-        viewModel.premium,
-        theme,
-        { chosen ->
-            val store = viewModel.store
-            @Suppress("UNCHECKED_CAST")
-            store.scope.launch(block = SetThemeSuspend(store, chosen, null) as suspend CoroutineScope.() -> Unit)
-        },
-        { route -> navController.navigate(route) },
-        { email -> sendFeedback(context, email) },
-    )
-    val title = stringResource(R.string.settings_screen)
-    LaunchedEffect(title) { (hostViewModel as HostViewModelImpl).setTitle(title) }
-}
 
 /**
  * The settings: the dark-mode switch, the premium screen's link where billing is available, and the contact
@@ -108,7 +71,7 @@ fun ContactSection(text: String, onClick: (String) -> Unit) {
 }
 
 /** A mail to the support address about the app; where no mail app is installed, the user is told so. */
-private fun sendFeedback(context: Context, email: String) {
+fun sendFeedback(context: Context, email: String) {
     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
         .putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
         .putExtra(Intent.EXTRA_SUBJECT, "Feedback about My pantry app")

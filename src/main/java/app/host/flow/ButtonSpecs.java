@@ -4,7 +4,7 @@ import app.filter.PreviewLambda;
 
 import composables.ComposableLambda;
 
-import lambdafactory.ComposableLambdas;
+import app.registry.ComposableLambdas;
 
 /**
  * Shared slot content for composables. ProductSegmentedRow uses defaultStyle and selectedStyle for

@@ -13,7 +13,7 @@ import app.saveable.ComposeComponents;
  * One class serves three no-argument actions chosen by classId. 0 and 1 launch the camera
  * permission jobs, and any other value launches AwaitPermissionResultJob, which only hides the sheet.
  */
-public final class ProductEditEffect extends se.j_2 implements a_2 {
+public final class ProductEditEffect extends se.j_2 implements a_2, app.functions.Action {
     public final int classId;
     public final y8_2 $state;
     public final CoroutineScope $scope;

@@ -78,7 +78,7 @@ public final class BarcodeEditScreenLambda extends LambdaBase implements Functio
         ((Number) obj2).intValue();
         // Argument order must match the BarcodeEditContent signature. The int given to invoke is
         // read but not used; the stored flags win.
-        Checks.BarcodeEditContent(this.$barcode, this.$barcodeError, this.$formats, this.$scanning, this.$onBarcodeChange, this.$name, this.$nameError, this.$amount, this.$amountError, this.$onAmountChange, this.$unit, this.$onUnitChange, this.$price, this.$priceError, this.$onPriceChange, this.$onClose, composer, ChangedFlags.update(this.$changed | 1), ChangedFlags.update(this.$changed1));
+        Checks.BarcodeEditContent(this.$barcode, this.$barcodeError, this.$formats, this.$scanning, this.$onBarcodeChange, this.$name, this.$nameError, this.$amount, this.$amountError, this.$onAmountChange, this.$unit, this.$onUnitChange, this.$price, this.$priceError, this.$onPriceChange, this.$onClose, composer, ChangedFlags.updateChangedFlags(this.$changed | 1), ChangedFlags.updateChangedFlags(this.$changed1));
         return Unit.INSTANCE;
     }
 }

@@ -361,7 +361,7 @@ public final class PreviewContent extends j_2 implements re.e_2 {
                 LambdaDispatcher countHandler = LambdaDispatcher.onCountChange;
                 // The last two ints are fixed arguments and must match the argument list of
                 // ProductEditor; they stay the same in every call.
-                ComposeComponents.ProductEditor("Potato", titleErrorMessage, titleHandler, "3", countErrorMessage, true, countHandler, ProductLists.sampleItems(), CountUnit.PCS, LambdaDispatcher.onUnitChange, "2", LambdaDispatcher.onMinCountChange, "The best choice with mashrooms", LambdaDispatcher.onNoteChange, new CategoryModel("Vegetables", Icon.PUMPKIN, ChipColor.ORANGE, 0L), LambdaDispatcher.onCategoryChange, SampleProductsProvider.productEditorActions, null, ProductEditFunctions.onProductSave, ProductEditFunctions.onProductCancel, modifier, 924519814, 920358326);
+                ComposeComponents.ProductFormScreen("Potato", titleErrorMessage, titleHandler, "3", countErrorMessage, true, countHandler, ProductLists.sampleItems(), CountUnit.PCS, LambdaDispatcher.onUnitChange, "2", LambdaDispatcher.onMinCountChange, "The best choice with mashrooms", LambdaDispatcher.onNoteChange, new CategoryModel("Vegetables", Icon.PUMPKIN, ChipColor.ORANGE, 0L), LambdaDispatcher.onCategoryChange, SampleProductsProvider.productEditorActions, null, ProductEditFunctions.onProductSave, ProductEditFunctions.onProductCancel, modifier, 924519814, 920358326);
                 return;
             case 11:
                 if ((0xb & changed) == 2) {
@@ -371,7 +371,7 @@ public final class PreviewContent extends j_2 implements re.e_2 {
                         return;
                     }
                 }
-                ComposeComponents.ProductEditorFrame(SampleProductsProvider.frameContent, modifier, 6);
+                ComposeComponents.ProductImage(SampleProductsProvider.frameContent, modifier, 6);
                 return;
             case 12:
                 if ((0xb & changed) == 2) {

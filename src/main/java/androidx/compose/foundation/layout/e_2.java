@@ -14,7 +14,8 @@ import m1.p_2;
 
 /**
  * Composable lambdas (of a column's scope) of the app's merged lambda class, told apart by kind. Kind 4 is the
- * content of a premium benefit's card (the benefit captured): its title above its description.
+ * content of a premium benefit's card (the benefit captured): its title above its description. Kind 7 is the
+ * permission gate's default rationale (the permission captured).
  */
 public final class e_2 extends LambdaBase implements Function3 {
     public final int kind;
@@ -28,6 +29,12 @@ public final class e_2 extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 7) {
+            // Kind 7: the permission gate's default rationale (the permission captured), with the request callback.
+            app.permission.PermissionRationaleKt.PermissionRationale((app.permission.PermissionInfo) this.captured,
+                    (kotlin.jvm.functions.Function0) scope, (p_2) composer, 0);
+            return Unit.INSTANCE;
+        }
         PremiumBenefit benefit = (PremiumBenefit) this.captured;
         p_2 composerImpl = (p_2) composer;
         if ((((Number) changed).intValue() & 81) == 16 && composerImpl.B()) {

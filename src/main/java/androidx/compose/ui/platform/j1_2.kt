@@ -10,6 +10,6 @@ import m1.g3_2
 @JvmField
 val o: g3_2 = g3_2(compositionLocalWithComputedDefaultOf { n2_2(LocalUriHandler.currentValue) })
 
-/** The composition's software keyboard controller, as a k2_2. */
+/** The composition's software keyboard controller, as a k1_2 (a k2_2). */
 @JvmField
-val m: g3_2 = g3_2(compositionLocalWithComputedDefaultOf { k2_2(LocalSoftwareKeyboardController.currentValue) })
+val m: g3_2 = g3_2(compositionLocalWithComputedDefaultOf { k1_2(LocalSoftwareKeyboardController.currentValue) })

@@ -10,6 +10,8 @@ import androidx.compose.runtime.State;
 public final class a_2 implements c_2 {
     public final PermissionState state;
     public final State<f_2> d;
+    /** The launcher of the permission request while the requesting composable is in the composition. */
+    public androidx.activity.result.ActivityResultLauncher e;
 
     public a_2(PermissionState state) {
         this.state = state;

@@ -1,0 +1,48 @@
+// The settings screen's route body: its view model from the app's DI, the theme its store holds, the screen's
+// content (app.util.SettingsContent) and the title on the host.
+@file:JvmName("SettingsContentKt")
+
+package app.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.host.HostViewModel
+import app.preferences.ThemeMode
+import com.evdetia.mycommon.host.HostViewModelImpl
+import com.evdetia.mycommon.settings_ui.SettingsViewModelImpl
+import com.evdetia.mypantry.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import settings.SetThemeSuspend
+
+/**
+ * The settings route: the settings view model that the app's DI gives, the theme its store holds, and the
+ * screen's title on the host. A chosen theme is written through the store on the store's own scope, a link goes to
+ * its route, and feedback opens a mail to the support address.
+ */
+@Composable
+fun SettingsContent(hostViewModel: HostViewModel, navController: NavController) {
+    val viewModel = hiltViewModel<SettingsViewModelImpl>()
+    val theme = viewModel.storeFlow.collectAsState().value as ThemeMode
+    val context = LocalContext.current
+    app.util.SettingsContent(
+        viewModel.settingsRepository,
+        viewModel.premium,
+        theme,
+        { chosen ->
+            val store = viewModel.store
+            @Suppress("UNCHECKED_CAST")
+            store.scope.launch(block = SetThemeSuspend(store, chosen, null) as suspend CoroutineScope.() -> Unit)
+        },
+        { route -> navController.navigate(route) },
+        { email -> app.util.sendFeedback(context, email) },
+    )
+    val title = stringResource(R.string.settings_screen)
+    LaunchedEffect(title) { (hostViewModel as HostViewModelImpl).setTitle(title) }
+}
+

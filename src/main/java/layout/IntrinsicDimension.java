@@ -1,0 +1,9 @@
+package layout;
+
+/**
+ * Which intrinsic an intrinsic measurement asks for (Width or Height), as layout.IntrinsicRequest reads it.
+ */
+public enum IntrinsicDimension {
+    Width,
+    Height
+}

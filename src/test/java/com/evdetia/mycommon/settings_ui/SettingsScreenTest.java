@@ -1,0 +1,152 @@
+package com.evdetia.mycommon.settings_ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavHostController;
+
+import app.preferences.ThemeMode;
+import app.registry.ComposableLambdas;
+import app.util.ScreenComposables;
+
+import com.evdetia.mycommon.host.HostViewModelImpl;
+import com.evdetia.mypantry.R;
+import com.evdetia.mypantry.host.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The settings screen as its route composes it in MainActivity, with the view model the app's DI gives: it shows
+ * the dark-mode row with the stored theme, the support address, and its title on the host; turning the switch on
+ * stores the dark theme.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    @After
+    public void clearAnalytics() {
+        Analytics.firebaseAnalytics = null;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void showsTheStoredThemeAndStoresTheSwitchedOne() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HostViewModelImpl host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
+        SettingsViewModelImpl settings = new ViewModelProvider(activity).get(SettingsViewModelImpl.class);
+        NavHostController navController = new NavHostController(activity);
+        Function2<Object, Object, Object> route = (composer, changed) -> {
+            ScreenComposables.SettingsScreen(navController, host, (m1.j_2) composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, ComposableLambdas.composableLambdaInstance(route, true, 1));
+
+        await(() -> switchState(activity) == ToggleableState.Off);
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.dark_mode)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.what_do_you_think_of_support)));
+        assertTrue(texts.toString(), texts.contains(settings.settingsRepository.email));
+        await(() -> activity.getString(R.string.settings_screen).equals(host.toolbarState.title.getValue()));
+
+        AccessibilityAction<Function0<Boolean>> click =
+                SemanticsConfigurationKt.getOrNull(switchNode(activity).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        assertNotNull(click);
+        click.getAction().invoke();
+        await(() -> settings.storeFlow.getValue() == ThemeMode.DARK);
+        await(() -> switchState(activity) == ToggleableState.On);
+        assertEquals(ThemeMode.DARK, settings.storeFlow.getValue());
+    }
+
+    private static SemanticsNode switchNode(MainActivity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    private static ToggleableState switchState(MainActivity activity) {
+        SemanticsNode node = switchNode(activity);
+        return node == null ? null
+                : SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState());
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (Object part : text) {
+                    texts.add(part.toString());
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static RootForTest root(MainActivity activity) {
+        return find(activity.findViewById(android.R.id.content));
+    }
+
+    private static RootForTest find(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
