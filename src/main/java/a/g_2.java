@@ -1,7 +1,7 @@
 package a;
 
 /**
- * An R8-merged class of small helpers the copies call, each under the name its callers use: k joins three strings;
+ * An R8-merged class of small helpers the copies call, each under the name its callers use: k joins three strings; v lets only null pass;
  * o, q and w are the steps of an inlined layout (Compose UI's Layout): o sets the node's compound key hash, q runs
  * the modifier's materializer and opens the content's group, w closes the given groups and nodes in order.
  */
@@ -11,6 +11,13 @@ public final class g_2 {
 
     public static String k(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** R8's check of a value of a class that has no instances: only null passes. */
+    public static void v(Object object) {
+        if (object != null) {
+            throw new ClassCastException();
+        }
     }
 
     /** Sets the new node's compound key hash (the caller has found it new or changed). */
