@@ -36,4 +36,29 @@ public final class h_2 {
     public static boolean i0(int startIndex, String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
     }
+
+    /** contains(other), case-sensitive. */
+    public static boolean J(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean j0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** endsWith(suffix, ignoreCase). */
+    public static boolean K(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** indexOf(char, startIndex, ignoreCase); bit 2 of mask leaves startIndex at 0, bit 4 ignoreCase at false. */
+    public static int R(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) == 0 ? startIndex : 0, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** lines(): the text split at \r\n, \n and \r. */
+    public static java.util.List<String> X(CharSequence text) {
+        return StringsKt.lines(text);
+    }
 }

@@ -20,6 +20,11 @@ public final class x_2 {
     private x_2() {
     }
 
+    /** value sp (TextUnitKt.getSp), a text size or letter spacing packed as the compiled code passes it. */
+    public static long H(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     @SuppressWarnings("unchecked")
     public static void a(ProvidedValue<?> value, Function2 content, j_2 composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value,
@@ -33,5 +38,10 @@ public final class x_2 {
 
     public static kotlinx.coroutines.flow.Flow U(Function0<?> block) {
         return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** mutableStateOf with the structural equality policy: a snapshot state holding value. */
+    public static m1.e1_2 P(Object value) {
+        return new m1.e1_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

@@ -32,4 +32,13 @@ public final class q_2 {
     public static Set k0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /**
+     * joinTo(buffer, "\n", transform = transform): appends the elements one per line; bit 64 of mask leaves transform
+     * at its default (none).
+     */
+    @SuppressWarnings("unchecked")
+    public static Appendable Q(Iterable iterable, Appendable buffer, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinTo(iterable, buffer, "\n", "", "", -1, "...", (mask & 64) == 0 ? transform : null);
+    }
 }

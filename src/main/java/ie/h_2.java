@@ -16,10 +16,11 @@ public interface h_2 extends CoroutineContext {
         return of(plus(context));
     }
 
-    /** get: the element under key, or null. */
+    /** get: the element under key, or null; a job of the library's is seen as a cf.g1_2 (the compiled code's Job). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     default Element K(Key key) {
-        return get(key);
+        Element element = get(key);
+        return element instanceof kotlinx.coroutines.Job ? (Element) cf.g1_2.of(element) : element;
     }
 
     /** The context itself when it has this name already, else a view of it under this name. */

@@ -134,6 +134,11 @@ public abstract class ComposeUtils {
         composer.apply(index, value);
     }
 
+    /** writeIndexedEntry under the name the decompiled screens call it by. */
+    public static void updateKeyHash(int group, ComposerImpl composer, int index, Function2 value) {
+        writeIndexedEntry(group, composer, index, value);
+    }
+
     /**
      * block runs first; each boolean then ends a group, a node's when it is true.
      */

@@ -7,7 +7,7 @@ import androidx.compose.material3.Typography
  * Typography's constructor (a displayLarge ... f headlineSmall, g titleLarge, h titleMedium, i titleSmall, j
  * bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall). jb_2.a gives the current one.
  */
-class ib_2(typography: Typography) {
+open class ib_2(typography: Typography) {
     @JvmField val a = z2.c0_2(typography.displayLarge)
     @JvmField val b = z2.c0_2(typography.displayMedium)
     @JvmField val c = z2.c0_2(typography.displaySmall)

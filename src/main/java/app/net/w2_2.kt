@@ -7,7 +7,7 @@ import androidx.compose.material3.DrawerValue
  * Material3's DrawerState under the name and member names the compiled code uses: a.e() is the
  * drawer's current value, a(target) opens or closes it to target and b() closes it.
  */
-class w2_2(@JvmField val state: DrawerState) {
+open class w2_2(@JvmField val state: DrawerState) {
     @JvmField
     val a = Value()
 

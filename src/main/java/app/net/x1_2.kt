@@ -5,7 +5,7 @@ package app.net
 
 import androidx.compose.material3.ColorScheme
 
-class x1_2 internal constructor(scheme: ColorScheme) {
+open class x1_2 internal constructor(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
     @JvmField val b = scheme.onPrimary.value.toLong()
     @JvmField val c = scheme.primaryContainer.value.toLong()

@@ -799,7 +799,7 @@ public abstract class AppHelpersKt {
     public static final void requirePositiveParallelism(int parallelism) {
         // 0 and negative values are rejected, so 1 is the smallest accepted level.
         if (parallelism < 1) {
-            String message = ComposeUtils.j("Expected positive parallelism level, but got ", parallelism);
+            String message = ComposeUtils.concatWithInt("Expected positive parallelism level, but got ", parallelism);
             throw new IllegalArgumentException(message.toString());
         }
     }

@@ -48,14 +48,14 @@ public abstract class IngredientScreensKt {
      * entry is kept as is.
      */
     public static final hf.d_2 scopeWithJob(ie.h_2 context) {
-        return new hf.d_2(context.K(l5.a_2.m0) == null ? context.H(new cf.a1_2(null)) : context);
+        return ScopeHelpers.scopeWithJob(context.K(l5.a_2.m0) == null ? context.H(new cf.a1_2(null)) : context);
     }
 
     /**
      * Dropdown for picking a unit. Throws IllegalStateException when selected is neither UNKNOWN
      * nor among units.
      */
-    public static final void UnitSelector(List units, gb.a_2 selected, boolean enabled, re.c_2 onSelected, y1.m_2 modifier, m1.j_2 composer, int changed, int defaults) {
+    public static final void UnitSelector(List units, app.units.CountUnit selected, boolean enabled, re.c_2 onSelected, y1.m_2 modifier, m1.j_2 composer, int changed, int defaults) {
         app.ui.screens.Checks.checkNotNullParameter("units", units);
         app.ui.screens.Checks.checkNotNullParameter("selected", selected);
         app.ui.screens.Checks.checkNotNullParameter("onSelected", onSelected);
@@ -115,9 +115,9 @@ public abstract class IngredientScreensKt {
             // Labels keyed by unit ordinal
             LinkedHashMap<Integer, String> linkedHashMap = new LinkedHashMap<>();
             labelsSlot = linkedHashMap;
-            for (gb.a_2 unit : (List<gb.a_2>) units) {
+            for (app.units.CountUnit unit : (List<app.units.CountUnit>) units) {
                 Integer ordinal = unit.ordinal();
-                String label = context.getString(unit.X);
+                String label = context.getString(CountUnitLabelsKt.getLabelRes(unit));
                 app.ui.screens.Checks.checkNotNullExpressionValue("getString(...)", label);
                 linkedHashMap.put(ordinal, label);
             }
@@ -127,11 +127,11 @@ public abstract class IngredientScreensKt {
         Map labels = (Map) labelsSlot;
         String selectedLabel;
         // UNKNOWN shows an empty label and skips the lookup, so it need not appear in units.
-        if (selected == gb.a_2.UNKNOWN) {
+        if (selected == app.units.CountUnit.UNKNOWN) {
             selectedLabel = "";
         } else {
             Object label = labels.get(selected.ordinal());
-            // Reached when selected is absent from units, for example gb.a_2.G selected with a
+            // Reached when selected is absent from units, for example app.units.CountUnit.G selected with a
             // list that lacks it.
             if (label == null) {
                 String message = "Unable to get label from " + units + " for " + selected;
@@ -163,7 +163,7 @@ public abstract class IngredientScreensKt {
     /**
      * List row showing one ingredient. Clicking it passes that ingredient to onIngredientClicked.
      */
-    public static final void IngredientItem(wc.a_2 ingredient, re.c_2 onIngredientClicked, m1.j_2 composer, int changed) {
+    public static final void IngredientItem(app.recipe.Ingredient ingredient, re.c_2 onIngredientClicked, m1.j_2 composer, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("ingredient", ingredient);
         app.ui.screens.Checks.checkNotNullParameter("onIngredientClicked", onIngredientClicked);
         m1.p_2 composerImpl = (m1.p_2) composer;
@@ -266,7 +266,7 @@ public abstract class IngredientScreensKt {
     /**
      * All eight object arguments are checked before anything is composed.
      */
-    public static final void AppTopBar(String title, ub.i_2 currentRoute, List primaryRoutes, List actions, re.c_2 onActionClicked, j1.gb_2 scrollBehavior, j1.w2_2 drawerState, cf.w_2 scope, m1.j_2 composer, int changed) {
+    public static final void AppTopBar(String title, ub.i_2 currentRoute, List primaryRoutes, List actions, re.c_2 onActionClicked, j1.gb_2 scrollBehavior, app.net.w2_2 drawerState, cf.w_2 scope, m1.j_2 composer, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("title", title);
         app.ui.screens.Checks.checkNotNullParameter("currentRoute", currentRoute);
         app.ui.screens.Checks.checkNotNullParameter("primaryRoutes", primaryRoutes);
@@ -376,7 +376,7 @@ public abstract class IngredientScreensKt {
      * A column with the title field and the ingredient list. clearFocus drives a focus effect on
      * the title field.
      */
-    public static final void RecipeEditorContent(boolean clearFocus, String title, cb.o_2 titleComment, re.c_2 onTitleChanged, List ingredients, re.c_2 onIngredientClicked, re.c_2 onIngredientDismissed, re.a_2 onEditCompleted, m1.j_2 composer, int changed) {
+    public static final void RecipeEditorContent(boolean clearFocus, String title, app.ui.TextFieldComment titleComment, re.c_2 onTitleChanged, List ingredients, re.c_2 onIngredientClicked, re.c_2 onIngredientDismissed, re.a_2 onEditCompleted, m1.j_2 composer, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("title", title);
         app.ui.screens.Checks.checkNotNullParameter("titleComment", titleComment);
         app.ui.screens.Checks.checkNotNullParameter("onTitleChanged", onTitleChanged);
@@ -490,7 +490,7 @@ public abstract class IngredientScreensKt {
      * no-op.
      */
     public static final void cancelScope(cf.w_2 scope, CancellationException cause) {
-        ie.h_2 coroutineContext = scope.getCoroutineContext();
+        ie.h_2 coroutineContext = ie.h_2.of(scope.getCoroutineContext());
         int ignored = cf.x0_2.f;
         cf.x0_2 job = (cf.x0_2) coroutineContext.K(l5.a_2.m0);
         if (job != null) {
@@ -525,34 +525,34 @@ public abstract class IngredientScreensKt {
 
     /**
      * Fixed data with four ingredients, ids 1 to 4, all priced at zero. Only cream cheese has its
-     * own stock (500 g against 300 g used). The others share fb.c_2.c.
+     * own stock (500 g against 300 g used). The others share app.measure.CountModel.EMPTY.
      */
     public static final List sampleIngredients() {
         wc.b_2[] ingredients = new wc.b_2[4];
-        Object productDefaults = vc.c_2.g;
-        Object quantityDefaults = fb.c_2.c;
-        gb.a_2 grams = gb.a_2.G;
-        fb.c_2 creamCheeseStock = new fb.c_2(500.0, grams);
+        Object productDefaults = app.product2.ProductModel.EMPTY;
+        Object quantityDefaults = app.measure.CountModel.EMPTY;
+        app.units.CountUnit grams = app.units.CountUnit.G;
+        app.measure.CountModel creamCheeseStock = new app.measure.CountModel(500.0, grams);
         BigDecimal creamCheesePrice = BigDecimal.ZERO;
         app.ui.screens.Checks.checkNotNullExpressionValue("ZERO", creamCheesePrice);
-        vc.c_2 creamCheese = new vc.c_2("Cream cheese", creamCheeseStock, creamCheesePrice, 1L);
-        fb.c_2 creamCheeseAmount = new fb.c_2(300.0, grams);
+        app.product2.ProductModel creamCheese = new app.product2.ProductModel("Cream cheese", creamCheeseStock, creamCheesePrice, 1L);
+        app.measure.CountModel creamCheeseAmount = new app.measure.CountModel(300.0, grams);
         ingredients[0] = new wc.b_2(creamCheese, creamCheeseAmount);
-        fb.b_2 emptyStock = fb.c_2.c;
+        app.measure.EmptyMeasure emptyStock = app.measure.CountModel.EMPTY;
         BigDecimal sugarPrice = BigDecimal.ZERO;
         app.ui.screens.Checks.checkNotNullExpressionValue("ZERO", sugarPrice);
-        vc.c_2 sugar = new vc.c_2("Sugar", emptyStock, sugarPrice, 2L);
-        fb.c_2 sugarAmount = new fb.c_2(100.0, grams);
+        app.product2.ProductModel sugar = new app.product2.ProductModel("Sugar", emptyStock, sugarPrice, 2L);
+        app.measure.CountModel sugarAmount = new app.measure.CountModel(100.0, grams);
         ingredients[1] = new wc.b_2(sugar, sugarAmount);
         BigDecimal butterPrice = BigDecimal.ZERO;
         app.ui.screens.Checks.checkNotNullExpressionValue("ZERO", butterPrice);
-        vc.c_2 butter = new vc.c_2("Butter", emptyStock, butterPrice, 3L);
-        fb.c_2 butterAmount = new fb.c_2(100.0, grams);
+        app.product2.ProductModel butter = new app.product2.ProductModel("Butter", emptyStock, butterPrice, 3L);
+        app.measure.CountModel butterAmount = new app.measure.CountModel(100.0, grams);
         ingredients[2] = new wc.b_2(butter, butterAmount);
         BigDecimal cookiesPrice = BigDecimal.ZERO;
         app.ui.screens.Checks.checkNotNullExpressionValue("ZERO", cookiesPrice);
-        vc.c_2 cookies = new vc.c_2("Cookies", emptyStock, cookiesPrice, 4L);
-        fb.c_2 cookiesAmount = new fb.c_2(200.0, grams);
+        app.product2.ProductModel cookies = new app.product2.ProductModel("Cookies", emptyStock, cookiesPrice, 4L);
+        app.measure.CountModel cookiesAmount = new app.measure.CountModel(200.0, grams);
         ingredients[3] = new wc.b_2(cookies, cookiesAmount);
         return app.ui.screens.Checks.listOf(ingredients);
     }
@@ -635,7 +635,7 @@ public abstract class IngredientScreensKt {
      * A scope without a job counts as active.
      */
     public static final boolean isScopeActive(cf.w_2 scope) {
-        ie.h_2 coroutineContext = scope.getCoroutineContext();
+        ie.h_2 coroutineContext = ie.h_2.of(scope.getCoroutineContext());
         int ignored = cf.x0_2.f;
         cf.x0_2 job = (cf.x0_2) coroutineContext.K(l5.a_2.m0);
         if (job != null) {

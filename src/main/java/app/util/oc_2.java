@@ -19,4 +19,14 @@ public final class oc_2 {
     public static void e(Function0 effect, j_2 composer) {
         EffectsKt.SideEffect((Function0<Unit>) effect, composer, 0);
     }
+
+    /** The scope of rememberCoroutineScope: the composition's context with a job of its own. */
+    public static hf.d_2 f(j_2 composer) {
+        return ComposeHelpers2.getCoroutineContext(composer);
+    }
+
+    /** LaunchedEffect: effect runs in the composition's context, and again whenever key changes. */
+    public static void d(Object key, kotlin.jvm.functions.Function2 effect, j_2 composer) {
+        ComposeHelpers2.LaunchedEffect(key, effect, composer);
+    }
 }

@@ -68,9 +68,9 @@ import app.category3.ListSectionContent;
 import markers.MappedMarker;
 import markers.MutableCollectionMarker;
 import markers.MutableMapMarker;
-import measure.Alignments;
+import layout.Alignments;
 import measure.MeasurePolicy;
-import model.Recipe;
+import app.recipe.Recipe;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import androidx.navigation.NavController;
@@ -826,7 +826,7 @@ public abstract class ScreensKt {
         } else {
             obj = kotlinUnit;
         }
-        CoroutineMarkers marker = CoroutineMarkers.COROUTINE_SUSPENDED;
+        Object marker = CoroutineMarkers.COROUTINE_SUSPENDED;
         if (obj == marker) {
             probeCoroutineSuspended(coroutineBlock);
         }

@@ -1,7 +1,7 @@
 // Compose foundation's padding modifiers under the name the compiled UI code uses, in dp: q pads
 // every side alike, s pads horizontally and vertically, u pads each side. A set bit of mask leaves
 // that value at padding's default (0 dp): s's bits are horizontal (1) and vertical (2), u's start
-// (1), top (2), end (4) and bottom (8). c is an empty box of the modifier's size (Spacer).
+// (1), top (2), end (4) and bottom (8). c is an empty box of the modifier's size (Spacer), e aspectRatio.
 @file:JvmName("a_2")
 
 package androidx.compose.foundation.layout
@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.Dp
 import y1.m_2
 
 fun q(modifier: Modifier, all: Float): m_2 = m_2.of(modifier.padding(Dp(all)))
+
+/** aspectRatio: sizes the content to width / height = ratio, matching the width constraints first. */
+fun e(modifier: Modifier, ratio: Float): m_2 = m_2.of(modifier.aspectRatio(ratio))
 
 fun s(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): m_2 = m_2.of(
     modifier.padding(
@@ -27,6 +30,11 @@ fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         end = Dp(if (mask and 4 != 0) 0f else end),
         bottom = Dp(if (mask and 8 != 0) 0f else bottom),
     )
+)
+
+/** padding with each side given, in dp. */
+fun t(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): m_2 = m_2.of(
+    modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
 )
 
 fun c(modifier: Modifier, composer: Composer) {
