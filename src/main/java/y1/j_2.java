@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * Compose UI's empty Modifier (Modifier.Companion) under the name the compiled UI code uses: b is the one instance,
  * the start of each modifier chain. Like the library's, it holds no element and then gives the other modifier.
  */
-public final class j_2 implements m_2, app.modifier.ModifierCompanion, modifier.ModifierCompanion {
+public final class j_2 implements m_2, app.modifier.ModifierCompanion, modifier.ModifierCompanion, modifier.EmptyModifier,
+        ui.ModifierCompanion {
     public static final j_2 b = new j_2();
 
     private j_2() {
