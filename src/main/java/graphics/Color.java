@@ -4,13 +4,14 @@ package graphics;
  * Compose UI's Color as an object (the boxed value class): value is the packed color, as the
  * graphics functions (androidx.compose.ui.graphics.a_2) make and read it.
  */
-public final class Color {
+public final class Color extends e2.t_2 {
     /** Color.Transparent: zero alpha in the sRGB space. */
     public static final long TRANSPARENT = 0L;
 
     public final long value;
 
     public Color(long value) {
+        super(value);
         this.value = value;
     }
 

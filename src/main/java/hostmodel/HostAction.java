@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * A snackbar for the host to show: a message string resource with its format arguments, and an
- * optional action offered beside it.
+ * optional action offered beside it. messages.UiMessage is one, under the name a screen's action builds it by.
  */
-public final class HostAction {
+public class HostAction {
     public final int messageRes;
     public final List<Object> args;
     /** Null for a message without an action. */

@@ -24,7 +24,7 @@ public final class cb_2 {
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1<? super TextLayoutResult, Unit> onTextLayout,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        app.net.cb_2.b(text, modifier, color, fontSize, fontStyle, (FontWeight) fontWeight, fontFamily, letterSpacing,
+        app.net.cb_2.b(text, modifier, color, fontSize, fontStyle, e3.n_2.unwrap(fontWeight), fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
                 changed, changed1, defaults);
     }

@@ -13,7 +13,7 @@ import m1.h2_2;
  * (u1.Materializer, composables.ComposableBlock, composables.ComposableLambda) are interfaces it implements.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 implements composables.ComposableLambda, lambdas.ComposableLambda, app.lambda.NodeFn, app.functions.Function3 {
+public final class b_2 implements composables.ComposableLambda, lambdas.ComposableLambda, app.lambda.NodeFn, app.functions.Function3, app.functions.Block {
     public final Object lambda;
 
     public b_2(Object lambda) {

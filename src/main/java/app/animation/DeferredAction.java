@@ -68,7 +68,7 @@ public final class DeferredAction implements Task {
                 if (result.isPresent()) {
                     TraceRecorder.record(trace, (TraceData) result.get());
                 } else {
-                    AppHelpersKt.reportException(new IllegalStateException(ComposeUtils.concat3("Unable to record trace for '", (String) obj, "'")), null, 6);
+                    AppHelpersKt.recordExceptionWithDefaults(new IllegalStateException(ComposeUtils.concat3("Unable to record trace for '", (String) obj, "'")), null, 6);
                 }
                 // The trace is stopped on both paths, including when no data came back and only an
                 // exception was reported.

@@ -669,7 +669,7 @@ public abstract class LayoutMeasureKt {
     }
 
     public static ScopeUpdate bindAndGet(ComposerImpl composerImpl, int i, ScreenContentLambda screenContentLambda, String str, ComposerImpl composerImpl2, int i2) {
-        AppComposablesKt.TraceComposable(str, ProviderRegistry.resolve(composerImpl, i, screenContentLambda), composerImpl2, i2);
+        app.util.ScreenTracing.TraceComposable(str, ProviderRegistry.resolve(composerImpl, i, screenContentLambda), composerImpl2, i2);
         return composerImpl.endRestartGroup();
     }
 

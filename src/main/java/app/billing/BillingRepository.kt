@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class BillingRepository(context: Context) : BillingInteractor {
 
-    val billingClient: BillingClient =
+    @JvmField val billingClient: BillingClient =
         BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
     @JvmField val purchasesFlow: MutableStateFlow<List<ProductKey>> = MutableStateFlow(emptyList())
 

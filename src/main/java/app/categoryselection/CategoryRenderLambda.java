@@ -19,16 +19,16 @@ public final class CategoryRenderLambda extends se.j_2 implements re.e_2 {
     public final int variant;
     public final List items;
     public final Set keys;
-    public final re.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int changedFlags;
 
-    public CategoryRenderLambda(int changedFlags, int variant, List items, Set keys, re.c_2 content) {
+    public CategoryRenderLambda(int changedFlags, int variant, List items, Set keys, kotlin.jvm.functions.Function1 content) {
+        super(2);
         this.variant = variant;
         this.items = items;
         this.keys = keys;
         this.content = content;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     /**
@@ -36,22 +36,22 @@ public final class CategoryRenderLambda extends se.j_2 implements re.e_2 {
      */
     public final void renderVariant(m1.j_2 composer, int changed) {
         int variant = this.variant;
-        re.c_2 content = this.content;
+        kotlin.jvm.functions.Function1 content = this.content;
         Set keys = this.keys;
         List items = this.items;
         int changedFlags = this.changedFlags;
-        // Variant 0 draws CategoryList, 1 draws CompactCategoryList, and any other value falls
-        // through to FilterCategoryList.
+        // Variant 0 draws CategoryList, 1 draws CategoryListOrPlaceholder, and any other value falls
+        // through to FilterScreenKt.ItemChipRow.
         switch (variant) {
             case 0:
                 // Bit 0 is set on the stored flags before they go to qc_2.a.
-                ScreensKt.CategoryList(items, keys, content, composer, qc_2.a(changedFlags | 1));
+                ScreensKt.CategoryList(items, keys, (functions.Consumer) content, composer, qc_2.a(changedFlags | 1));
                 break;
             case 1:
-                ScreensKt.CompactCategoryList(items, keys, content, composer, qc_2.a(changedFlags | 1));
+                ScreensKt.CategoryListOrPlaceholder(items, keys, (functions.Consumer) content, composer, qc_2.a(changedFlags | 1));
                 break;
             default:
-                FilterScreenKt.FilterCategoryList(items, keys, content, composer, qc_2.a(changedFlags | 1));
+                FilterScreenKt.ItemChipRow(items, keys, (re.Consumer) content, composer, qc_2.a(changedFlags | 1));
                 break;
         }
     }

@@ -10,16 +10,16 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.LifecycleOwner;
 
-import actions.ActionSource;
+import snapshots.RegistryMap;
 import actor.FlowSession;
 import app.animation.DeferredAction;
-import animation.EnterExitState;
-import animation.EnterTransition;
-import animation.ExitTransition;
-import animation.LayoutHost;
-import animation.ScaleSpec;
-import animationcore.ScrollInfo;
-import async.CoroutineBuilders;
+import androidx.compose.animation.EnterExitState;
+import app.animation.EnterConfig;
+import app.animation.ExitConfig;
+import app.animation.Registry;
+import app.animation.ScaleSpec;
+import androidx.compose.animation.core.AnimationScope;
+import app.saveable.CoroutineBuilders;
 import async.FutureAdapter;
 import callbacks.ProviderCallback;
 import camera.CameraHolder;
@@ -33,8 +33,8 @@ import coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import drawer.DrawerController;
 import drawer.DrawerTask;
-import drawer.DrawerValue;
-import drawing.DrawScope;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.TextDrawStyle;
 import drawing.TextDrawStyleDefault;
 import errors.UnmatchedBranchException;
@@ -60,7 +60,7 @@ import jvm.ObjectRef;
 import kotlin.Unit;
 import layout.IntrinsicMeasureScope;
 import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import layout.PlacementScope;
 import layoutnodes.OffsetNode;
 import layoutnodes.OffsetPxNode;
@@ -68,24 +68,23 @@ import layoutnodes.PaddingNode;
 import layoutnodes.PaddingValuesNode;
 import layoutnodes.RowColumnMeasureHelper;
 import layoutnodes.RowColumnMeasureResult;
-import lazy.LazyLayoutInfo;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazy.ScrollToItemBlock;
-import material.AppBarState;
+import androidx.compose.material3.TopAppBarState;
 import material.MenuMetrics;
 import material.PanelController;
 import material.PanelTask;
 import material.PanelValue;
 import material.ScrollBlock;
 import material.ScrollOwner;
-import material.SwipeToDismissState;
-import material.SwipeToDismissValue;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import material.TaskListener;
 import measure.SizeUtils;
-import navigation.BackStackEntry;
-import navigation.DestinationNavigator;
-import navigation.NavDestination;
-import nodes.LayoutDelegate;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavDestination;
 import nodes.RootView;
 import popup.PopupHolder;
 import runtime.DisposableEffectResult;
@@ -96,17 +95,17 @@ import saveable.KeyEntry;
 import saveable.KeyRegistry;
 import scroll.ScrollableController;
 import scroll.ScrollableState;
-import semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsConfig;
 import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import semantics.SemanticsScope;
 import sizing.AndroidView;
 import sizing.PreDrawListener;
 import support.CameraProviderWrapper;
 import support.Ranges;
-import support.UseCase;
+import androidx.camera.core.UseCase;
 import text.AnnotatedString;
 import text.HighlightPainter;
 import text.SpanStyle;
@@ -116,7 +115,7 @@ import text.TextPainter;
 import text.TextParagraph;
 import text.TextRangeUtils;
 import textcommands.SelectionActions;
-import textfield.KeyCommand;
+import androidx.compose.foundation.text.KeyCommand;
 import textfield.KeyboardActionRunner;
 import textfield.TextFieldKeyInput;
 import textfield.TextLayoutProvider;
@@ -160,7 +159,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
      * Kind 28 falls to the default branch of invoke. That branch expects a Context argument and
      * binds the given use cases to the owner's lifecycle.
      */
-    public DispatchLambda(LifecycleOwner owner, UseCase[] useCaseArray, Consumer consumer) {
+    public DispatchLambda(LifecycleOwner owner, UseCase[] useCaseArray, app.functions.Consumer consumer) {
         super(1);
         this.kind = 28;
         this.primary = owner;
@@ -182,8 +181,8 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 return new ActionRunner(1, onBackPressedCallback);
             }
             case 2: {
-                ActionSource selectionController = (ActionSource) this.secondary;
-                LayoutHost selectionAnchor = (LayoutHost) this.tertiary;
+                RegistryMap selectionController = (RegistryMap) this.secondary;
+                Registry selectionAnchor = (Registry) this.tertiary;
                 return new DeferredAction(selectionController, this.primary, selectionAnchor, 0);
             }
             case 22: {
@@ -312,7 +311,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 if (layoutResult != null) {
                     TextFieldValue value = (TextFieldValue) this.primary;
                     OffsetMapping offsetMapping = (OffsetMapping) this.tertiary;
-                    ComposeCanvas canvas = drawScope.getDrawContext().getCanvas();
+                    ComposeCanvas canvas = new ComposeCanvas(drawScope.getDrawContext().getCanvas());
                     boolean collapsed = TextRangeUtils.isCollapsed(value.selection);
                     TextLayoutInfo layoutInfo = layoutResult.value;
                     // The highlight is drawn first so the text is painted over it. Both ends are
@@ -406,7 +405,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 HostedViewHolder viewHolder = (HostedViewHolder) this.secondary;
                 androidx.compose.ui.node.a_2 layoutNode = (androidx.compose.ui.node.a_2) this.primary;
                 View hostedView = (HostedViewHolder) this.tertiary;
-                ComposeCanvas canvas = drawScope.getDrawContext().getCanvas();
+                ComposeCanvas canvas = new ComposeCanvas(drawScope.getDrawContext().getCanvas());
                 // Gone views are skipped. isDrawingView is true only around the draw, and the view
                 // is drawn only when the node's owner is an AndroidComposeView.
                 if (viewHolder.getView().getVisibility() != View.GONE) {
@@ -505,11 +504,11 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 int ordinal = ((EnterExitState) obj).ordinal();
                 TransformOrigin origin = null;
                 if (ordinal == 0) {
-                    ScaleSpec enterScale = ((EnterTransition) this.primary).data.scale;
+                    ScaleSpec enterScale = ((EnterConfig) this.primary).data.scale;
                     if (enterScale != null) {
                         origin = new TransformOrigin(enterScale.transformOrigin);
                     } else {
-                        ScaleSpec exitScale = ((ExitTransition) this.tertiary).data.scale;
+                        ScaleSpec exitScale = ((ExitConfig) this.tertiary).data.scale;
                         if (exitScale != null) {
                             origin = new TransformOrigin(exitScale.transformOrigin);
                         }
@@ -517,11 +516,11 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 } else if (ordinal == 1) {
                     origin = (TransformOrigin) this.secondary;
                 } else if (ordinal == 2) {
-                    ScaleSpec exitScale = ((ExitTransition) this.tertiary).data.scale;
+                    ScaleSpec exitScale = ((ExitConfig) this.tertiary).data.scale;
                     if (exitScale != null) {
                         origin = new TransformOrigin(exitScale.transformOrigin);
                     } else {
-                        ScaleSpec enterScale = ((EnterTransition) this.primary).data.scale;
+                        ScaleSpec enterScale = ((EnterConfig) this.primary).data.scale;
                         if (enterScale != null) {
                             origin = new TransformOrigin(enterScale.transformOrigin);
                         }
@@ -545,7 +544,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 return Unit.INSTANCE;
             case 11: {
                 int index = ((Number) obj).intValue();
-                LazyLayoutInfo itemProvider = (LazyLayoutInfo) ((Producer) this.secondary).invoke();
+                LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) ((Producer) this.secondary).invoke();
                 // Indices must lie in [0, itemCount). With 5 items, index 5 throws "Can't scroll
                 // to index 5, it is out of bounds [0, 5)". The scroll is launched in the scope,
                 // and TRUE is returned at once.
@@ -967,21 +966,21 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 this.registerCallback((SemanticsScope) obj);
                 return Unit.INSTANCE;
             case 17: {
-                ScrollInfo animationScope = (ScrollInfo) obj;
+                AnimationScope animationScope = (AnimationScope) obj;
                 float value = ((Number) animationScope.getValue()).floatValue();
                 FloatRef lastValue = (FloatRef) this.secondary;
                 // delta is measured from the last value seen, not from the start of the animation,
                 // so each frame applies only its own step.
                 float delta = value - lastValue.element;
-                AppBarState appBarState = (AppBarState) this.primary;
+                TopAppBarState appBarState = (TopAppBarState) this.primary;
                 float initialOffset = appBarState.getHeightOffset();
                 appBarState.setHeightOffset(initialOffset + delta);
                 float consumed = Math.abs(initialOffset - appBarState.getHeightOffset());
                 // Velocity is written on every frame. After a cancel it still holds the value from
                 // the last frame handled.
                 lastValue.element = ((Number) animationScope.getValue()).floatValue();
-                ((FloatRef) this.tertiary).element = ((Number) animationScope.typeConverter.convertFromVector
-                        .invoke(animationScope.velocityVector)).floatValue();
+                ((FloatRef) this.tertiary).element = ((Number) animationScope.getTypeConverter().getConvertFromVector()
+                        .invoke(animationScope.getVelocityVector())).floatValue();
                 // The animation is cancelled once the app bar takes noticeably less than the step
                 // it was offered. A delta of 30 with 12 applied leaves 18, which is over the 0.5
                 // allowance.
@@ -992,7 +991,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
             }
             case 18:
                 // Each call builds a new swipe-to-dismiss state from the given initial value.
-                return new SwipeToDismissState((SwipeToDismissValue) obj, (Density) this.secondary, (Consumer) this.primary,
+                return new SwipeToDismissBoxState((SwipeToDismissBoxValue) obj, (Density) this.secondary, (Consumer) this.primary,
                         (Consumer) this.tertiary);
             case 19:
                 this.updateLayer((GraphicsLayerScope) obj);
@@ -1013,23 +1012,22 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 this.onFailure((Throwable) obj);
                 return Unit.INSTANCE;
             case 26: {
-                BackStackEntry backStackEntry = (BackStackEntry) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
                 Checks.checkParameter("backStackEntry", backStackEntry);
-                NavDestination destination = backStackEntry.destination;
+                NavDestination destination = backStackEntry.getDestination();
                 Object result = null;
                 // No destination, or a navigator that returns null, yields null. The same
                 // destination reuses the entry; a different one gets a new entry whose arguments
                 // include its defaults.
                 if (destination != null) {
-                    DestinationNavigator navigator = (DestinationNavigator) this.secondary;
-                    backStackEntry.getArguments();
-                    Helpers.consume(this.tertiary);
-                    NavDestination target = navigator.navigate(destination);
+                    Navigator navigator = (Navigator) this.secondary;
+                    NavDestination target = navigator.navigate(destination, backStackEntry.getArguments(),
+                            (androidx.navigation.NavOptions) this.primary, (Navigator.Extras) this.tertiary);
                     if (target != null) {
                         if (Checks.areEqual(target, destination)) {
                             result = backStackEntry;
                         } else {
-                            result = navigator.getState().createBackStackEntry(target,
+                            result = androidx.navigation.NavigatorStates.of(navigator).createBackStackEntry(target,
                                     target.addInDefaultArgs(backStackEntry.getArguments()));
                         }
                     }
@@ -1061,7 +1059,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                         new ContextFunction(12, context), SharedUtils.directExecutor());
                 LifecycleOwner owner = (LifecycleOwner) this.primary;
                 UseCase[] useCases = (UseCase[]) this.secondary;
-                Consumer onBound = (Consumer) this.tertiary;
+                app.functions.Consumer onBound = (app.functions.Consumer) this.tertiary;
                 // Binding runs on the main executor once the chained future completes. The holder
                 // is returned before that point, so it exists before any use case is bound.
                 chainedFuture.addListener(new CameraBindTask(chainedFuture, owner, useCases, onBound, cameraHolder),
@@ -1077,17 +1075,11 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
     public final void placeContent(PlacementScope placementScope) {
         switch (this.kind) {
             case 1: {
-                if (PlacementScope.coordinates == null) {
-                    LayoutDelegate layoutDelegate = PlacementScope.layoutDelegate;
-                    if (layoutDelegate != null) {
-                        layoutDelegate.update();
-                    }
-                }
-                if (PlacementScope.coordinates != null) {
+                if (placementScope.getCoordinates() != null) {
                     IntrinsicMeasureScope measureScope = (MeasureScope) this.primary;
                     measureScope.isLookingAhead();
                 }
-                PlacementScope.place((Placeable) this.secondary, 0, 0, 0.0F);
+                placementScope.place((Placeable) this.secondary, 0, 0, 0.0F);
                 return;
             }
             case 6: {
@@ -1102,7 +1094,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 } else {
                     int x = density.roundToPx(offsetNode.x);
                     int y = density.roundToPx(offsetNode.y);
-                    PlacementScope.place(placeable, x, y, 0.0F);
+                    placementScope.place(placeable, x, y, 0.0F);
                 }
                 return;
             }
@@ -1130,7 +1122,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 } else {
                     int x = density.roundToPx(paddingNode.start);
                     int y = density.roundToPx(paddingNode.top);
-                    PlacementScope.place(placeable, x, y, 0.0F);
+                    placementScope.place(placeable, x, y, 0.0F);
                 }
                 return;
             }
@@ -1142,7 +1134,7 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 // layouts it comes from the end padding.
                 int x = measureScope.roundToPx(paddingNode.paddingValues.calculateLeftPadding(measureScope.getLayoutDirection()));
                 int y = measureScope.roundToPx(paddingNode.paddingValues.calculateTopPadding());
-                PlacementScope.place(placeable, x, y, 0.0F);
+                placementScope.place(placeable, x, y, 0.0F);
                 return;
             }
             default:

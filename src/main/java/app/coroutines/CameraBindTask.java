@@ -6,14 +6,14 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.concurrent.Future;
 
-import app.cameraview.PreviewSurfaceView;
+import camera.CameraHolder;
 
 import app.ui.screens.Checks;
 
 import app.camera.PreviewUseCase;
-import app.camera.LensSelector;
+import androidx.camera.core.CameraSelector;
 import app.camera.PreviewConfigBuilder;
-import app.camera.CameraUseCase;
+import androidx.camera.core.UseCase;
 
 import app.cameraconfig.PreviewConfig;
 import app.cameraconfig.ConfigValidator;
@@ -23,21 +23,20 @@ import app.collections.SpreadList;
 
 import app.functions.Consumer;
 
-import app.futureimpl.ResultFuture;
-import app.futures.PendingFuture;
+import chains.ChainedFuture;
 
 /**
  * Binds a back-camera preview plus the caller's extra use cases once the camera provider future
  * completes.
  */
 public final class CameraBindTask implements Runnable {
-    public final PendingFuture cameraProviderFuture;
+    public final ChainedFuture cameraProviderFuture;
     public final LifecycleOwner lifecycleOwner;
-    public final CameraUseCase[] useCases;
+    public final UseCase[] useCases;
     public final Consumer onError;
-    public final PreviewSurfaceView previewView;
+    public final CameraHolder previewView;
 
-    public CameraBindTask(ResultFuture cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraUseCase[] useCases, Consumer onError, PreviewSurfaceView previewView) {
+    public CameraBindTask(ChainedFuture cameraProviderFuture, LifecycleOwner lifecycleOwner, UseCase[] useCases, Consumer onError, CameraHolder previewView) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.lifecycleOwner = lifecycleOwner;
         this.useCases = useCases;
@@ -53,11 +52,11 @@ public final class CameraBindTask implements Runnable {
             Checks.requireParameter("$cameraProviderFuture", cameraProviderFuture);
             LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             Checks.requireParameter("$lifecycleOwner", lifecycleOwner);
-            CameraUseCase[] useCases = this.useCases;
+            UseCase[] useCases = this.useCases;
             Checks.requireParameter("$useCases", useCases);
             Consumer onError = this.onError;
             Checks.requireParameter("$onError", onError);
-            PreviewSurfaceView previewView = this.previewView;
+            CameraHolder previewView = this.previewView;
             Checks.requireParameter("$previewView", previewView);
             // get() blocks until the provider is ready, so the calling thread waits here.
             Object obj = cameraProviderFuture.get();
@@ -70,7 +69,7 @@ public final class CameraBindTask implements Runnable {
             ConfigValidator.validate(previewConfig);
             PreviewUseCase preview = new PreviewUseCase(previewConfig);
             preview.setSurfaceProvider(previewView.getSurfaceProvider());
-            LensSelector cameraSelector = LensSelector.DEFAULT_BACK_CAMERA;
+            CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
             Checks.requireValue("DEFAULT_BACK_CAMERA", cameraSelector);
             try {
                 cameraProvider.c();
@@ -80,7 +79,7 @@ public final class CameraBindTask implements Runnable {
                 ArrayList allUseCases = spreadList.items;
                 allUseCases.add(preview);
                 spreadList.addSpread(useCases);
-                cameraProvider.a(lifecycleOwner, cameraSelector, (CameraUseCase[]) allUseCases.toArray(new CameraUseCase[allUseCases.size()]));
+                cameraProvider.a(lifecycleOwner, cameraSelector, (UseCase[]) allUseCases.toArray(new UseCase[allUseCases.size()]));
             } catch (Exception e) {
                 onError.accept(e);
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
  * caller and the block's completion (0 undecided, 1 the caller suspended, 2 the block finished first): the side that
  * moves it from 0 wins, and the caller is resumed through its own dispatcher only when it has suspended.
  */
-public final class DispatchedCoroutine<T> extends ScopeCoroutine<T> {
+public final class DispatchedCoroutine<T> extends ScopeCoroutine<T> implements cf.c0_2 {
     public static final AtomicIntegerFieldUpdater<DispatchedCoroutine> DECISION =
             AtomicIntegerFieldUpdater.newUpdater(DispatchedCoroutine.class, "decision");
 

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.net.gb_2;
+import j1.gb_2;
 import app.net.w2_2;
 
 import java.util.List;
@@ -16,13 +16,13 @@ public final class FilterBarLambda extends se.LambdaBase implements re.Function2
     public final app.id.AppRoute config;
     public final List sectionList;
     public final List selectedSet;
-    public final re.Consumer onItemClicked;
+    public final re.c_2 onItemClicked;
     public final gb_2 colors;
     public final w2_2 shapes;
     public final cf.w_2 scope;
     public final int changedFlags;
 
-    public FilterBarLambda(String text, app.id.AppRoute config, List sectionList, List selectedSet, re.Consumer onItemClicked, gb_2 colors, w2_2 shapes, cf.w_2 scope, int changedFlags) {
+    public FilterBarLambda(String text, app.id.AppRoute config, List sectionList, List selectedSet, re.c_2 onItemClicked, gb_2 colors, w2_2 shapes, cf.w_2 scope, int changedFlags) {
         super(2);
         this.text = text;
         this.config = config;
@@ -37,7 +37,7 @@ public final class FilterBarLambda extends se.LambdaBase implements re.Function2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m1.Composer composerArg = (m1.Composer) composer;
+        m1.j_2 composerArg = (m1.j_2) composer;
         ((Number) changed).intValue();
 
         // Delegate to IngredientScreensKt.AppTopBar
@@ -55,6 +55,6 @@ public final class FilterBarLambda extends se.LambdaBase implements re.Function2
         );
 
         // Function2 must return an object, so Unit is returned.
-        return ee.KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

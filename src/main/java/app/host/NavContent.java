@@ -21,6 +21,11 @@ public final class NavContent extends se.j_2 implements re.f_2 {
         this.navController = navController;
     }
 
+    /** The graph hands in its controller as a NavController: the app's one controller is a c0_2. */
+    public NavContent(androidx.navigation.NavController navController, int i) {
+        this((c0_2) navController, i);
+    }
+
     public final void content(k_2 it, m1.j_2 composer) {
         int i = this.index;
         c0_2 navController = this.navController;

@@ -4,7 +4,7 @@ import app.functions.Consumer;
 import app.functions.TwoArgFunction;
 import app.lambdas.LambdaBase;
 import kotlin.Unit;
-import app.modifier.UiModifier;
+import y1.m_2;
 import app.runtime.Composer;
 import app.units.CountUnit;
 import app.util.ChangedFlags;
@@ -20,15 +20,15 @@ public final class CountTextFieldLambda extends LambdaBase implements TwoArgFunc
     public final int flags;
     public final List<CountUnit> units;
     public final CountUnit unit;
-    public final UiModifier modifier;
-    public final Consumer<CountUnit> onSelect;
+    public final m_2 modifier;
+    public final re.c_2 onSelect;
     public final int extraFlags;
 
     public CountTextFieldLambda(final List<CountUnit> units,
                                 final CountUnit unit,
                                 final boolean enabled,
-                                final Consumer<CountUnit> onSelect,
-                                final UiModifier modifier,
+                                final re.c_2 onSelect,
+                                final m_2 modifier,
                                 final int flags,
                                 final int extraFlags) {
         // Arity 2 matches invoke(composer, flags).
@@ -54,7 +54,7 @@ public final class CountTextFieldLambda extends LambdaBase implements TwoArgFunc
                 enabled,
                 onSelect,
                 modifier,
-                (Composer) o,
+                (m1.j_2) o,
                 ChangedFlags.update(this.flags | 1),
                 extraFlags);
 

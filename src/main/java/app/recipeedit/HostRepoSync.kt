@@ -7,7 +7,7 @@ import com.evdetia.mycommon.host.HostViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun HostRepoSync(
+internal suspend fun HostRepoSync(
     scope: CoroutineScope,
     host: HostViewModel,
     callback: RecipeEditViewModel,

@@ -9,7 +9,7 @@ import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
  * Returns Nothing: collecting uiEvents never completes normally, only through cancellation or an
  * exception.
  */
-private suspend fun RepoPathWriter(
+internal suspend fun RepoPathWriter(
     callback: RecipeEditViewModel,
     store: Navigator,
     host: HostViewModel,

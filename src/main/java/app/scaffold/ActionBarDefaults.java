@@ -27,6 +27,9 @@ public abstract class ActionBarDefaults {
     public static final float topPadding = 16;
     public static final float bottomPadding = 16;
     public static final float itemSpacing = 8;
+    public static final float padding = 16;
+    public static final float smallPadding = 8;
+    public static final float iconSize = 150;
 
     static {
         localConfig = x_2.v(LocalConfigDefaults.DEFAULT_CONFIG);

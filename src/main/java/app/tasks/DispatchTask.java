@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl;
 import com.evdetia.mycommon.host.HostViewModelImpl;
 
-import app.net.PermissionResultSource;
+import app.net.y8_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,10 +29,10 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import state.IntValue;
-import state.MutableIntValue;
-import state.MutableValue;
-import state.ValueHolder;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.util.AppHelpersKt;
 import app.util.BillingEvents;
@@ -48,9 +48,9 @@ import app.billing.BillingItem;
 import app.billing.BillingItemInapp;
 import app.billing.BillingItemSubs;
 import app.billing.BillingRepository;
-import app.billing.base.BillingItemBase;
+import app.billing.model.BillingItemBase;
 import app.billing.flow.BillingUiItem;
-import app.billing.flow.BillingViewModel;
+import app.billing.flow.BillingItemListener;
 import app.billing.flow.PurchaseAnalyticsEvent;
 
 import analytics.Analytics;
@@ -72,19 +72,18 @@ import app.productedit.jobs.AwaitPermissionResultJob;
 import app.product2.ProductData;
 import app.host.HostViewModel;
 import hostjobs.UpdateModelJob;
-import holders.StateHolder;
-import filters.FilterSection;
-import filters.FilterItem;
+import screen.ScreenState;
+import filter.FilterSection;
+import filter.FilterItem;
 import app.colors.ChipColor;
-import gallery.GalleryImage;
+import app.gallery.GalleryImage;
 import settings.SettingsAction;
-import analyticsparams.ParamsFactory;
-import params.ParamsBuilder;
-import flows.ValueFlow;
+import app.analytics.event.EventBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import errors.NoBranchMatchedException;
 import checks.Casts;
 import shared.Offsets;
-import shared.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import functions.Action;
@@ -121,7 +120,7 @@ import geometry.IntOffsetMath;
 import geometry.PackedSize;
 import graphics.DrawTarget;
 import graphics.LayerSettings;
-import nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import points.Point;
 import points.Rectangle;
 import shapes.RectBuilders;
@@ -147,7 +146,7 @@ import datastore.PreferenceStoreSpec;
  */
 public final class DispatchTask extends LambdaBase implements Action {
     /**
-     * Chooses the branch that execute() and resume() run. It is fixed at construction, and each
+     * Chooses the branch that execute() and invoke() run. It is fixed at construction, and each
      * value expects its own types in first and second, which the branches cast without checking.
      */
     public final int state;
@@ -168,7 +167,7 @@ public final class DispatchTask extends LambdaBase implements Action {
     }
 
     /**
-     * Runs the side-effect states. States 1, 2, 3, 5, 6 and 15 are handled only in resume(). Here
+     * Runs the side-effect states. States 1, 2, 3, 5, 6 and 15 are handled only in invoke(). Here
      * they and any other unlisted state fall to the default branch, which treats the pair as a
      * Consumer and a ProductData.
      */
@@ -184,7 +183,7 @@ public final class DispatchTask extends LambdaBase implements Action {
             case 4: {
                 TextValue newValue = (TextValue) second;
                 long selection = newValue.selection;
-                MutableValue holder = (MutableValue) first;
+                MutableState holder = (MutableState) first;
                 // The state is written only when the selection or the composition differs. An
                 // identical value therefore causes no write to the holder.
                 if (TextSpan.same(selection, ((TextValue) holder.getValue()).selection)) {
@@ -347,22 +346,22 @@ public final class DispatchTask extends LambdaBase implements Action {
                 return;
             }
             case 14: {
-                MutableIntValue index = (MutableIntValue) (IntValue) second;
+                MutableIntState index = (MutableIntState) (IntState) second;
                 // Cycles the index through the array. For length 3, index 2 becomes 0. An empty
                 // array makes the modulo by zero throw ArithmeticException.
-                index.setInt((index.getInt() + 1) % ((Object[]) first).length);
+                index.setIntValue((index.getIntValue() + 1) % ((Object[]) first).length);
                 return;
             }
             case 16:
-                ((androidx.navigation.compose.l_2) second).e((BackStackEntry) first, false);
+                ((androidx.navigation.Navigator) second).popBackStack((NavBackStackEntry) first, false);
                 return;
             case 17: {
-                BillingViewModel viewModel = (BillingViewModel) second;
+                BillingItemListener viewModel = (BillingItemListener) second;
                 Activity activity = (Activity) first;
                 BillingViewModelImpl impl = (BillingViewModelImpl) viewModel;
                 impl.getClass();
                 Checks.checkNotNullParameter("activity", activity);
-                ValueFlow paywallState = impl.paywallState;
+                MutableStateFlow paywallState = impl.paywallState;
                 BillingItemBase clicked = (BillingItemBase) paywallState.getValue();
                 Checks.checkNotNullParameter("item", clicked);
                 PurchaseAnalyticsEvent event = new PurchaseAnalyticsEvent(clicked, 0);
@@ -370,8 +369,8 @@ public final class DispatchTask extends LambdaBase implements Action {
                 // null, only the logging is skipped.
                 FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
                 if (analytics != null) {
-                    ParamsBuilder eventParams = new ParamsBuilder();
-                    event.accept(eventParams);
+                    EventBuilder eventParams = new EventBuilder();
+                    event.addParameters(eventParams);
                     analytics.logEvent("billing_purchase_clicked", eventParams.bundle);
                 }
                 // The item is read again from paywallState, so it reflects the value at this
@@ -768,7 +767,7 @@ public final class DispatchTask extends LambdaBase implements Action {
                 if (result.responseCode == 0) {
                     Log.d(null, "Purchase flow started");
                 } else {
-                    AppHelpersKt.logError(new IllegalStateException("Unable to launch purchase flow"), result.debugMessage, 4);
+                    app.util.ReportFailureKt.reportFailure(new IllegalStateException("Unable to launch purchase flow"), result.debugMessage);
                 }
                 return;
             }
@@ -784,8 +783,8 @@ public final class DispatchTask extends LambdaBase implements Action {
                 HostViewModelImpl impl = (HostViewModelImpl) viewModel;
                 impl.getClass();
                 Checks.checkNotNullParameter("model", model);
-                StateHolder holder = impl.feedStateHolder;
-                Scope scope = (Scope) holder.scope;
+                ScreenState holder = impl.screenState;
+                CoroutineScope scope = (CoroutineScope) holder.scope;
                 // A null scope means the view model scope was never set. throwUninitialized
                 // reports that, and the job is not launched.
                 if (scope == null) {
@@ -806,7 +805,7 @@ public final class DispatchTask extends LambdaBase implements Action {
                 return;
             case 24:
                 ((com.google.accompanist.permissions.a_2) (com.google.accompanist.permissions.c_2) second).b();
-                ((MutableValue) first).setValue(Boolean.FALSE);
+                ((MutableState) first).setValue(Boolean.FALSE);
                 return;
             case 25: {
                 SettingsAction action = SettingsAction.RATE_CLICK;
@@ -814,16 +813,16 @@ public final class DispatchTask extends LambdaBase implements Action {
                 // The rating event is logged only when analytics is available. The store link
                 // opens either way, using ACTION_VIEW on the held Uri.
                 if (analytics != null) {
-                    analytics.logEvent("settings_rate", ParamsFactory.createAndFill(action).bundle);
+                    analytics.logEvent("settings_rate", EventBuilder.createAndFill(action).bundle);
                 }
-                ((Context) second).startActivity(new Intent("android.intent.action.VIEW", (Uri) ((ValueHolder) first).getValue()));
+                ((Context) second).startActivity(new Intent("android.intent.action.VIEW", (Uri) ((State) first).getValue()));
                 return;
             }
             case 26:
                 ((Consumer) second).accept((GalleryImage) first);
                 return;
             case 27:
-                ComposeComponents.launch((Scope) second, null, 0, new AwaitPermissionResultJob((PermissionResultSource) first, null), 3);
+                ComposeComponents.launch((CoroutineScope) second, null, 0, new AwaitPermissionResultJob((y8_2) first, null), 3);
                 return;
             // State 9 also lands here.
             default:
@@ -837,7 +836,7 @@ public final class DispatchTask extends LambdaBase implements Action {
      * six compute and return a value without calling execute().
      */
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         AnnotatedText text = null;
         Object result = null;
@@ -851,13 +850,13 @@ public final class DispatchTask extends LambdaBase implements Action {
             // The value is read once from the holder. The model pairs the owner, that value, and a
             // wrapper over the owner's range as read now.
             case 1: {
-                TrackValue value = (TrackValue) ((ValueHolder) second).getValue();
+                TrackValue value = (TrackValue) ((State) second).getValue();
                 TrackOwner owner = (TrackOwner) first;
                 RangedValue ranged = new RangedValue((ValueRange) owner.settings.range.getValue(), value);
                 return new TrackModel(owner, value, ranged);
             }
             case 2: {
-                RangeTrackValue value = (RangeTrackValue) ((ValueHolder) second).getValue();
+                RangeTrackValue value = (RangeTrackValue) ((State) second).getValue();
                 RangeTrackOwner owner = (RangeTrackOwner) first;
                 RangedValue ranged = new RangedValue((ValueRange) owner.settings.range.getValue(), value);
                 return new RangeTrackModel(owner, value, ranged);
@@ -890,7 +889,7 @@ public final class DispatchTask extends LambdaBase implements Action {
             }
             case 6: {
                 SelectionController controller = (SelectionController) second;
-                long packedSize = ((PackedSize) ((MutableValue) first).getValue()).packed;
+                long packedSize = ((PackedSize) ((MutableState) first).getValue()).packed;
                 Point drag = controller.dragPosition();
                 long position;
                 if (drag != null) {

@@ -36,8 +36,8 @@ public abstract class AppHelpersKt {
     }
 
     public static final ie.h_2 newScopeContext(cf.w_2 scope, ie.h_2 context) {
-        ie.h_2 combined = mergeContexts(scope.getCoroutineContext(), context, true);
-        if_.d_2 defaultDispatcher = cf.e0_2.a;
+        ie.h_2 combined = mergeContexts(ie.h_2.of(scope.getCoroutineContext()), context, true);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = cf.e0_2.a;
         // The default dispatcher is added only when the merged context is not that dispatcher and
         // has no element under o7.ua_2.x0.
         return combined != defaultDispatcher && combined.K(o7.ua_2.x0) == null ? combined.H(defaultDispatcher) : combined;
@@ -1074,7 +1074,7 @@ public abstract class AppHelpersKt {
     public static final long resolveThemeColor(ChipColor chipColor, m1.j_2 composerIn) {
         app.ui.screens.Checks.checkNotNullParameter("<this>", chipColor);
         m1.g3_2 themeLocal = ThemeKt.themeProvider;
-        Object color = ((ExtraColors) ((m1.p_2) composerIn).l(themeLocal)).colors.get(chipColor);
+        Object color = ((ExtraColors) ((m1.p_2) composerIn).l(themeLocal)).accentColors.get(chipColor);
         // Every ChipColor must have an entry in the theme's colors map. A missing one fails at
         // once, with no fallback.
         if (color == null) {
@@ -1094,8 +1094,8 @@ public abstract class AppHelpersKt {
     public static final long resolveColorValue(ChipColor chipColor, m1.j_2 composerIn) {
         app.ui.screens.Checks.checkNotNullParameter("<this>", chipColor);
         m1.g3_2 themeLocal = ThemeKt.themeProvider;
-        // This is the same lookup against backgroundColors.
-        Object color = ((ExtraColors) ((m1.p_2) composerIn).l(themeLocal)).backgroundColors.get(chipColor);
+        // This is the same lookup against the background (default) colours.
+        Object color = ((ExtraColors) ((m1.p_2) composerIn).l(themeLocal)).defaultColors.get(chipColor);
         if (color == null) {
             String message = "Unexpected color " + chipColor;
             throw new IllegalStateException(message.toString());

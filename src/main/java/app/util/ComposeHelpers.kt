@@ -202,7 +202,7 @@ object ComposeHelpers {
      * IllegalArgumentException. An unknown SDK version counts as 19 or newer. Below 19 the
      * exception is dropped silently if the reflective method is missing.
      */
-    fun Throwable.addSuppressedCompat(exception: Throwable) {
+    @JvmStatic @JvmName("addSuppressed") fun Throwable.addSuppressedCompat(exception: Throwable) {
         if (this !== exception) {
             val sdkInt = ScreensKt.sdkVersion
             if (sdkInt == null || sdkInt >= 19) {
@@ -339,7 +339,7 @@ object ComposeHelpers {
         }
     }
 
-    fun isWhitespaceChar(char: Char): Boolean {
+    @JvmStatic @JvmName("isWhitespace") fun isWhitespaceChar(char: Char): Boolean {
         // isWhitespace alone misses no-break spaces, and isSpaceChar alone misses tab and newline,
         // so both are checked.
         return java.lang.Character.isWhitespace(char) || java.lang.Character.isSpaceChar(char)

@@ -156,7 +156,7 @@ public abstract class IngredientScreensKt {
         m1.p1_2 restartScope = composerImpl.v();
         if (restartScope != null) {
             // Captures every argument, including defaults. A new parameter must be added here too.
-            restartScope.d = new eb.i_2(units, selected, enabled, onSelected, actualModifier, changed, defaults);
+            restartScope.d = new app.quantity.CountTextFieldLambda(units, selected, enabled, onSelected, actualModifier, changed, defaults);
         }
     }
 
@@ -240,14 +240,14 @@ public abstract class IngredientScreensKt {
         composerImpl.U(-1346230395);
         // Checked before emptiness, so a disabled list shows the disabled placeholder even when it
         // is empty.
-        if (IngredientListsKt.isDisabled(ingredients)) {
+        if (AppComposablesKt.isEmptyList(ingredients)) {
             composerImpl.T(-441438970);
-            ToolsKt.DisabledIngredientListPlaceholder(composerImpl, 0);
+            AppHelpersKt.VerticalSpacer(composerImpl, 0);
             composerImpl.t(false);
         } else {
             if (ingredients.isEmpty()) {
                 composerImpl.T(-441438910);
-                ToolsKt.EmptyIngredientListPlaceholder(R.drawable.ic_chili_mild_24, androidx.compose.foundation.layout.d_2.e(y1.j_2.b), R.string.no_ingredients_placeholder_title, R.string.no_ingredients_placeholder_comment, composerImpl, 48, 0);
+                AppHelpersKt.LabelledText(R.drawable.ic_chili_mild_24, androidx.compose.foundation.layout.d_2.e(y1.j_2.b), R.string.no_ingredients_placeholder_title, R.string.no_ingredients_placeholder_comment, composerImpl, 48, 0);
                 composerImpl.t(false);
             } else {
                 composerImpl.T(-441438621);
@@ -266,7 +266,7 @@ public abstract class IngredientScreensKt {
     /**
      * All eight object arguments are checked before anything is composed.
      */
-    public static final void AppTopBar(String title, ub.i_2 currentRoute, List primaryRoutes, List actions, re.c_2 onActionClicked, j1.gb_2 scrollBehavior, app.net.w2_2 drawerState, cf.w_2 scope, m1.j_2 composer, int changed) {
+    public static final void AppTopBar(String title, app.id.AppRoute currentRoute, List primaryRoutes, List actions, re.c_2 onActionClicked, j1.gb_2 scrollBehavior, app.net.w2_2 drawerState, cf.w_2 scope, m1.j_2 composer, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("title", title);
         app.ui.screens.Checks.checkNotNullParameter("currentRoute", currentRoute);
         app.ui.screens.Checks.checkNotNullParameter("primaryRoutes", primaryRoutes);
@@ -282,7 +282,7 @@ public abstract class IngredientScreensKt {
                 ha.a_2.C(composerImpl, -804530506, new p0.f0_2(5, actions, onActionClicked)), null, null, scrollBehavior, composerImpl, changed << 3 & 0x380000 | 0xd86, 50);
         m1.p1_2 restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.d = new tb.w_2(title, currentRoute, primaryRoutes, actions, onActionClicked, scrollBehavior, drawerState, scope, changed);
+            restartScope.d = new app.filter.FilterBarLambda(title, currentRoute, primaryRoutes, actions, onActionClicked, scrollBehavior, drawerState, scope, changed);
         }
     }
 
@@ -442,8 +442,8 @@ public abstract class IngredientScreensKt {
         float padding = ac.a_2.b;
         // Remaps the flag bits: title 0x70 >> 3 to 0xe, onTitleChanged 0x1c00 >> 6 to 0x70,
         // titleComment 0x380 << 3 to 0x1c00.
-        TextFieldsKt.CommentedTextField(title, onTitleChanged, androidx.compose.foundation.layout.a_2.t(fieldModifier, padding, padding, padding, ac.a_2.g), titleComment, false, false, null,
-                od.a_2.a, null, od.a_2.b, null, null, keyboardOptions, keyboardActions, true, 0, null, null, null, composerImpl,
+        ComponentsKt.TextField(title, onTitleChanged, androidx.compose.foundation.layout.a_2.t(fieldModifier, padding, padding, padding, ac.a_2.g), titleComment, false, false, null,
+                od.a_2.a, null, od.a_2.b, null, null, keyboardOptions.options, keyboardActions.actions, true, 0, null, null, null, composerImpl,
                 changed >> 3 & 0xe | 0x30c00000 | changed >> 6 & 0x70 | changed << 3 & 0x1c00, 24960, 494960);
         Boolean effectKey = clearFocus;
         Boolean clearFocusKey = clearFocus;

@@ -1,14 +1,8 @@
 // Stand-in for the Firebase Analytics Kotlin extensions (not served): events go to the FirebaseAnalytics stand-in.
 package com.google.firebase.analytics
 
-import android.os.Bundle
-
-/** Collects an event's parameters into a Bundle. */
-class ParametersBuilder {
-    val bundle = Bundle()
-
-    fun param(key: String, value: String) = bundle.putString(key, value)
-}
+/** Collects an event's parameters into a Bundle (as analytics.ParametersBuilder, the name the app's lambdas use). */
+class ParametersBuilder : analytics.ParametersBuilder()
 
 /** Logs the event with the parameters the block puts into a ParametersBuilder. */
 inline fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() -> Unit) {

@@ -4,7 +4,7 @@ import m1.j_2;
 
 /**
  * Compose foundation's top-level functions under the name the compiled UI code uses: j is
- * isSystemInDarkTheme, i clickable.
+ * isSystemInDarkTheme, i clickable, d background with a brush (e2.p0_2) over the whole bounds.
  */
 public final class a_2 {
     private a_2() {
@@ -47,5 +47,11 @@ public final class a_2 {
             androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, null, modifier, null, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** Modifier.background with a brush: the bounds (RectangleShape) painted with it behind the content. */
+    public static y1.m_2 d(androidx.compose.ui.Modifier modifier, e2.p0_2 brush) {
+        return y1.m_2.of(androidx.compose.foundation.BackgroundKt.background(modifier, brush.brush,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F));
     }
 }

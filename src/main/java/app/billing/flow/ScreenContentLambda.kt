@@ -11,7 +11,30 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import categorylist.CategoryListScreen
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.category.CategoryInfo
+import app.category3.LoadPageCoroutine
+import app.category3.RefreshCategoryCoroutine
+import app.categoryselection.ToggleCategorySelectionSuspend
+import app.categoryselection.hostNavigateAction
+import app.flows.hostLaunchContinuation
+import app.gallery.tasks.GalleryEventEmitter
+import app.gallery.tasks.GalleryImageLoader
+import app.gallery.tasks.HostFlowCollector
+import app.id.IconDefaults
+import app.preferences.ThemeMode
+import app.recipe.Ingredient
+import app.recipes.recipeCardEventCoroutine
+import app.recipes.recipeCardLaunchCoroutine
+import app.tasks.DispatchTask
+import app.util.sendFeedback
+import settings.SetThemeSuspend
+import app.category3.CategoryListKt
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
@@ -37,28 +60,68 @@ import com.evdetia.mypantry.shopping.add.AddShoppingItemViewModelImpl
 import com.evdetia.mypantry.shopping.count.CartProductCountViewModelImpl
 import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl
 import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl
-import components.IngredientItem
-import components.ProductCountDestination
-import components.ProductFormScreen
+import app.saveable.showProductEditForm
+import app.ui.StringResource
+import state.UiState
+import ingredientedit.HostStatusCollector
+import ingredientedit.HostStateCollector
+import app.cache.SaveItemCoroutine
+import app.measure.Measure
+import app.saveable.ComposeComponents
+import app.units.CountUnit
+import android.net.Uri
+import app.permission.PhotoRequestTarget
+import app.productedit.jobs.SaveSelectedCategoriesJob
+import app.productedit.jobs.SaveImageUriJob
+import app.productedit.jobs.CollectUnitsJob
+import app.productedit.jobs.CollectRoundingModeJob
 import app.host.HostViewModel
 import permission.PermissionKind
-import productlist.ProductListContent
+import app.flows.ProductComposablesKt
 import productlist.itemPadding
 import screens.BarcodeEditorForm
 import screens.BarcodeList
-import screens.BarcodeScanner
+import app.barcodemodel.Barcode
+import app.barcodes.BarcodeListRangeLambda
+import app.barcodes.BarcodeListRefreshLambda
+import app.barcodes.BarcodeListCollectLambda
+import app.barcodes.HostAuthLambda
+import app.barcodes.HostPermissionLambda
+import app.barcodes.HostDispatchLambda
+import app.saveable.showCountEditor
 import screens.CategoryEditForm
-import screens.CategoryItem
-import screens.EditableRecipe
+import app.category.Icon as CategoryIcon
+import category.tasks.CollectHostStateTask
+import category.tasks.CollectHostEventsTask
+import category.tasks.PostToHostTask
+import category.tasks.CollectCategoryFlowTask
+import app.gallery.GalleryImage
+import app.util.IngredientScreensKt
+import app.ui.TextFieldComment
+import app.recipeedit.RecipeDurationSaver
+import app.recipeedit.RecipeRangeSaver
+import app.recipeedit.RecipeChangeNotifier
+import app.recipeedit.HostRepoSync
+import app.recipeedit.RepoPathWriter
 import screens.ProductCountRow
-import screens.RecipeItem
+import app.util.ComposeHelpers
 import screens.SettingsScreen
 import screens.ShoppingItemsList
-import screens.ShoppingListContent
-import views.BarcodeProductEditForm
-import views.CameraPermissionRequest
-import app.category3.CategoryList
-import views.RecipeList
+import app.util.BarcodeScannerCard
+import app.scanner.LoadHostSuspend
+import app.scanner.ScannerSetupSuspend
+import app.coroutines.cameraAppBar
+import app.util.AppHelpersKt
+import app.ui.screens.ScreensKt
+import app.recipe.Recipe
+import app.data.recipe.deleteRecipe
+import app.recipes.recipeListAppBar
+import app.shopping.ShoppingItem
+import app.product.Product
+import app.util.ComposeUtils
+import app.shopping.compose.LambdaContent
+import app.shopping2.ShoppingListLaunchJob
+import y4.q_2
 
 /**
  * Acts as a composable lambda for screen slot screenIndex: invoking it with a Composer renders
@@ -96,70 +159,72 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
         when (screenIndex) {
             0 -> {
                 val viewModel = hiltViewModel<BillingViewModelImpl>()
-                val hasValue = viewModel.isPremium.collectAsState()
-                val hasLoading = viewModel.isLoading.collectAsState()
-                val hasAnyData = viewModel.isBillingAvailable.collectAsState()
-                val billingUi = viewModel.products.collectAsState()
-                val paywallUi = viewModel.purchaseState.collectAsState()
+                val hasValue = viewModel.hasPremium.collectAsState() as State<Boolean>
+                val hasLoading = viewModel.premiumState.collectAsState() as State<Boolean>
+                val hasAnyData = viewModel.combinedState.collectAsState() as State<Boolean>
+                val billingUi = viewModel.billingState.collectAsState() as State<List<BillingUiItem>>
+                val paywallUi = viewModel.paywallState.collectAsState() as State<BillingUiItem>
                 // This screen must be hosted in an Activity context, or this cast throws. The
                 // Activity is captured for the purchase callback.
                 val context = LocalContext.current as Activity
-                showPremiumContent(
+                PremiumScreenKt.showPremiumContent(
                     hasValue.value,
                     hasLoading.value,
                     hasAnyData.value,
                     billingUi.value,
                     paywallUi.value,
-                    { viewModel.onPurchaseClick(it) },
-                    { product, type -> viewModel.onPurchaseProduct(product, type, context) },
+                    { viewModel.onPurchaseClick(it as BillingUiItem) },
+                    { DispatchTask(context, 17, viewModel).invoke() },
+                    m1.p_2.of(currentComposer), 0,
                 )
                 // stringResource is composable and cannot be called inside the effect's coroutine,
                 // so the title is resolved here and captured.
                 val premiumTitle = stringResource(R.string.premium_title)
                 // Keyed on the resolved title, so the title is pushed again whenever that string
-                // changes. onPremiumStart below is keyed on true and runs once each time this
+                // changes. The screen-event collector below is keyed on true and runs once each time this
                 // screen enters composition.
-                LaunchedEffect(premiumTitle) { scope.setTitle(premiumTitle, viewModel) }
-                LaunchedEffect(true) { viewModel.onPremiumStart(navController) }
+                LaunchedEffect(premiumTitle) { (scope as HostViewModelImpl).setTitle(premiumTitle) }
+                LaunchedEffect(true) { viewModel.screenEvent.collect(NavigationEffectHandler(navController, 0)) }
             }
             1 -> {
                 val viewModel = hiltViewModel<CategoryEditViewModelImpl>()
-                val name = viewModel.name.collectAsState()
-                val nameError = viewModel.nameError.collectAsState()
-                val owner = viewModel.owner.collectAsState()
-                val color = viewModel.color.collectAsState()
-                CategoryEditForm(name.value, nameError.value, { viewModel.onNameChanged(it) }, viewModel.owners, owner.value, { viewModel.onOwnerChanged(it) }, color.value, { viewModel.onColorChanged(it) }, { viewModel.onSaveClick() })
-                LaunchedEffect(true) { scope.onCategoryEditStart(viewModel) }
+                val name = viewModel.nameState.collectAsState()
+                val nameError = viewModel.titleState.collectAsState() as State<TextFieldComment>
+                val owner = viewModel.selectionMode.collectAsState()
+                val color = viewModel.colorState.collectAsState()
+                CategoryEditForm(name.value, nameError.value, { viewModel.nameState.value = it; viewModel.titleState.value = viewModel.titleHelper }, if (viewModel.supportIcon) CategoryIcon.entries else emptyList(), owner.value, { viewModel.selectionMode.value = it }, color.value, { viewModel.colorState.value = it }, { viewModel.onSaveButtonClicked() })
+                LaunchedEffect(true) { launch { CollectHostStateTask(scope, viewModel).run() }; launch { CollectHostEventsTask(scope, viewModel).run() }; PostToHostTask(scope, viewModel).run(this) }
                 val journeyTitle = stringResource(R.string.new_category_title)
                 // Keyed on true, so this runs once per entry into composition with the title
                 // resolved at that moment. A later change of journeyTitle is not sent again.
-                LaunchedEffect(true) { viewModel.onCategoryFlow(journeyTitle, scope, navController) }
+                LaunchedEffect(true) { CollectCategoryFlowTask(viewModel, scope, journeyTitle, navController).run() }
             }
             2 -> {
                 val viewModel = hiltViewModel<CategoryListViewModelImpl>()
                 val categories = viewModel.categories.collectAsState()
-                CategoryListScreen(categories.value, { viewModel.removeManualCategory(it) }, { navController.navigate(it) })
+                CategoryListKt.CategoryListOrPlaceholder(categories.value as List<*>, { viewModel.viewModelScope.launch(block = RefreshCategoryCoroutine(viewModel, it as CategoryInfo, null)) }, { navController.navigate("category_edit?category_id=${(it as CategoryInfo).id}L,support_icon=${IconDefaults.defaultIcon}") }, m1.p_2.of(currentComposer), 0)
                 val categoryScreenTitle = stringResource(R.string.category_list_screen)
-                LaunchedEffect(categoryScreenTitle) { scope.setTitle(categoryScreenTitle, navController) }
+                LaunchedEffect(categoryScreenTitle) { LoadPageCoroutine(scope, categoryScreenTitle, navController)(this) }
             }
             3 -> {
                 val viewModel = hiltViewModel<CategorySelectionViewModelImpl>()
                 val categories = viewModel.categories.collectAsState()
-                val selectedCategories = viewModel.selectedCategories.collectAsState()
-                CategoryList(categories.value, selectedCategories.value, { viewModel.toggleCategory(it) })
+                val selectedCategories = viewModel.selection.collectAsState()
+                ScreensKt.CategoryList(categories.value as List<*>, selectedCategories.value as Set<*>, { viewModel.viewModelScope.launch(Dispatchers.Default, block = ToggleCategorySelectionSuspend(viewModel, (it as Number).toLong(), null) as suspend CoroutineScope.() -> Unit) }, m1.p_2.of(currentComposer), 0)
                 val selectionTitle = stringResource(R.string.category_selection_screen)
                 // Both effects run once per entry into composition. The title they use is the one
                 // resolved at first composition.
-                LaunchedEffect(true) { scope.setTitle(selectionTitle, navController, viewModel) }
-                LaunchedEffect(true) { viewModel.handleEvents(navController) }
+                LaunchedEffect(true) { (scope as HostViewModelImpl).applyState(hostNavigateAction(selectionTitle, this, navController, viewModel)) }
+                LaunchedEffect(true) { viewModel.events.collect(NavigationEffectHandler(navController, 2)) }
             }
             4 -> {
                 val viewModel = hiltViewModel<SettingsViewModelImpl>()
-                val settingsState = viewModel.settingsState.collectAsState()
-                // Language changes go to the host scope, not to the settings view model.
-                SettingsScreen(viewModel.appVersion, viewModel.languages, settingsState.value, { viewModel.onThemeChanged(it) }, { navController.navigate(it) }, { key -> scope.onLanguageChanged(key) })
+                val settingsState = viewModel.storeFlow.collectAsState() as State<ThemeMode>
+                val context = LocalContext.current
+                // A chosen theme is written through the store on the store's own scope; feedback opens a mail to the support address.
+                SettingsScreen(viewModel.settingsRepository, viewModel.premium, settingsState.value, { viewModel.store.scope.launch(block = SetThemeSuspend(viewModel.store, it, null) as suspend CoroutineScope.() -> Unit) }, { navController.navigate(it) }, { email -> sendFeedback(context, email) })
                 val settingsTitle = stringResource(R.string.settings_screen)
-                LaunchedEffect(settingsTitle) { scope.setTitle(settingsTitle) }
+                LaunchedEffect(settingsTitle) { (scope as HostViewModelImpl).setTitle(settingsTitle) }
             }
             5 -> {
                 val viewModel = hiltViewModel<BarcodeEditViewModelImpl>()
@@ -200,14 +265,14 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
             }
             7 -> {
                 val viewModel = hiltViewModel<BarcodeListViewModelImpl>()
-                val barcodes = viewModel.barcodes.collectAsState()
-                BarcodeList(barcodes.value, { viewModel.onSearchChanged(it) }, { viewModel.onDeleteRequest(it) })
-                LaunchedEffect(true) { scope.onBarcodeListStart(viewModel) }
-                LaunchedEffect(true) { viewModel.handleEvents(navController) }
+                val barcodes = viewModel.barcodes.collectAsState() as State<List<Barcode>>
+                BarcodeList(barcodes.value, { viewModel.viewModelScope.launch(block = BarcodeListRangeLambda(viewModel, it, null) as suspend CoroutineScope.() -> Unit) }, { viewModel.viewModelScope.launch(block = BarcodeListRefreshLambda(viewModel, it, null) as suspend CoroutineScope.() -> Unit) })
+                LaunchedEffect(true) { launch(block = HostDispatchLambda(scope, viewModel, null) as suspend CoroutineScope.() -> Unit); launch(block = HostAuthLambda(scope, viewModel, null) as suspend CoroutineScope.() -> Unit); (HostPermissionLambda(scope, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
+                LaunchedEffect(true) { (BarcodeListCollectLambda(viewModel, navController as q_2, null) as suspend CoroutineScope.() -> Unit)(this) }
             }
             8 -> {
                 val viewModel = hiltViewModel<CameraViewModelImpl>()
-                CameraPermissionRequest(viewModel)
+                ScreensKt.CameraPermissionRequest(viewModel, m1.p_2.of(currentComposer), 0)
                 val cameraScreenTitle = stringResource(R.string.camera_screen)
                 val permission = PermissionKind.CAMERA_PERMISSION
                 val isGranted = remember(permission) { mutableStateOf(false) }
@@ -225,18 +290,17 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                     is PermissionStatus.Denied -> false
                 }
                 // Keyed on the granted flag, so the title setup runs again each time the
-                // permission flips. The MutableState itself is passed so the host can read later
-                // values.
-                LaunchedEffect(cameraScreenTitle, isGranted.value) { scope.setTitle(cameraScreenTitle, viewModel, isGranted) }
-                LaunchedEffect(true) { viewModel.handleEvents(navController) }
+                // permission flips: the capture button shows only while it is granted.
+                LaunchedEffect(cameraScreenTitle, isGranted.value) { (scope as HostViewModelImpl).applyState(cameraAppBar(cameraScreenTitle, this, viewModel, isGranted.value)) }
+                LaunchedEffect(true) { viewModel.imageState.collect(NavigationEffectHandler(navController, 6)) }
             }
             9 -> {
                 val viewModel = hiltViewModel<GalleryViewModelImpl>()
-                val images = viewModel.images.collectAsState()
-                CategoryItem(images.value, { viewModel.requestToAddImage() }, { viewModel.requestToDelete() }, { viewModel.onTaskSelected(it) })
+                val images = viewModel.imagesState.collectAsState() as State<List<GalleryImage>>
+                AppHelpersKt.ImageGrid(images.value, { viewModel.viewModelScope.launch(block = GalleryImageLoader(viewModel, it as GalleryImage, null)) }, m1.p_2.of(currentComposer), 0)
                 val galleryTitle = stringResource(R.string.gallery_screen)
-                LaunchedEffect(galleryTitle) { scope.setTitle(galleryTitle, viewModel) }
-                LaunchedEffect(true) { viewModel.handleEvents(navController) }
+                LaunchedEffect(galleryTitle) { (scope as HostViewModelImpl).setTitle(galleryTitle); scope.HostFlowCollector(viewModel) }
+                LaunchedEffect(true) { viewModel.GalleryEventEmitter(navController) }
             }
             10 -> {
                 val viewModel = hiltViewModel<ProductCountChangeViewModelImpl>()
@@ -254,30 +318,31 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val viewModel = hiltViewModel<ProductEditViewModelImpl>()
                 val title = viewModel.title.collectAsState().value
                 val titleError = viewModel.titleError.collectAsState().value
-                val countInput = viewModel.countInput
+                val countInput = viewModel.unitRepository
                 // The collectAsState calls in this argument list are remembered by call position,
                 // so they must stay unconditional.
-                ProductFormScreen(
+                ComposeComponents.ProductFormScreen(
                     title,
                     titleError,
-                    { viewModel.onNameChanged(it) },
-                    countInput.count.collectAsState().value,
-                    countInput.countError.collectAsState().value,
-                    viewModel.isCountable.collectAsState().value,
-                    { viewModel.onCountModeChanged(it) },
-                    countInput.units.available.collectAsState().value,
-                    countInput.units.selected.collectAsState().value,
-                    { viewModel.onUnitChanged(it) },
-                    viewModel.notes.collectAsState().value,
-                    { viewModel.onNotesChanged(it) },
-                    viewModel.barcode.collectAsState().value,
-                    { viewModel.onBarcodeChanged(it) },
+                    { viewModel.onTitleChanged(it as String) },
+                    countInput.text.collectAsState().value,
+                    countInput.helperText.collectAsState().value,
+                    viewModel.isSavingState.collectAsState().value,
+                    { countInput.updateCount(it as String) },
+                    countInput.inputState.unitsState.collectAsState().value,
+                    countInput.inputState.unitState.collectAsState().value,
+                    { viewModel.setCountUnit(it as CountUnit) },
+                    viewModel.countState.collectAsState().value,
+                    { viewModel.updateCount(it as String) },
+                    viewModel.note.collectAsState().value,
+                    { viewModel.onNoteChanged(it as String) },
                     viewModel.category.collectAsState().value,
-                    { viewModel.onCategoryRemoved(it) },
-                    { viewModel.onCategorySelectionClick() },
+                    { viewModel.onCategoryClicked(it as CategoryInfo?) },
+                    { navController.navigate("barcodes/" + viewModel.product.id) },
                     viewModel.imageUri.collectAsState().value,
-                    { viewModel.previewRequest(it) },
-                    { viewModel.removeImage(it) },
+                    { viewModel.setImageUri(it as Uri?) },
+                    { viewModel.onImageWithPermissionRequested(it as PhotoRequestTarget) },
+                    m1.p_2.of(currentComposer), 0, 0,
                 )
                 val productTitle = stringResource(R.string.new_product_title)
                 LaunchedEffect(true) { scope.onProductEditStart(viewModel) }
@@ -285,62 +350,65 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 // Each of these jobs has its own LaunchedEffect so they run as separate
                 // coroutines, and one that suspends indefinitely does not hold up the others. All
                 // four start once while this screen stays in composition.
-                LaunchedEffect(true) { viewModel.saveSelectedCategories(navController, scope, productTitle, productsTitle) }
-                LaunchedEffect(true) { viewModel.saveImageUri(navController) }
-                LaunchedEffect(true) { viewModel.collectUnits(navController) }
-                LaunchedEffect(true) { viewModel.collectRoundingMode(navController) }
+                LaunchedEffect(true) { SaveSelectedCategoriesJob(navController, viewModel, scope, productTitle, productsTitle).execute() }
+                LaunchedEffect(true) { SaveImageUriJob(navController, viewModel).execute() }
+                LaunchedEffect(true) { CollectUnitsJob(navController, viewModel).execute() }
+                LaunchedEffect(true) { CollectRoundingModeJob(navController, viewModel).execute() }
             }
             12 -> {
                 @Suppress("UNUSED_VARIABLE")
                 val padding = itemPadding
                 val viewModel = hiltViewModel<ProductListViewModelImpl>()
-                // The product list needs the host to be HostViewModelImpl for its filters. Any
-                // other HostViewModel makes this cast throw.
-                val filtersIsEmpty = (scope as HostViewModelImpl).filters.filtersIsEmpty.collectAsState()
-                val products = viewModel.products.collectAsState()
-                ProductListContent(filtersIsEmpty.value, products.value, { viewModel.onProductClick(it) })
-                LaunchedEffect(true) { scope.onProductListStart(viewModel, navController) }
+                // The list is unfiltered while its title search is blank and no category is
+                // selected; the host's query reaches the title search.
+                val searchQuery = viewModel.searchQuery.collectAsState()
+                val selectedCategories = viewModel.selectedCategories.collectAsState()
+                val filtersIsEmpty = (searchQuery.value as String).isEmpty() && (selectedCategories.value as Set<*>).isEmpty()
+                val products = viewModel.productState.collectAsState()
+                ProductComposablesKt.ProductListContent(filtersIsEmpty, products.value as List<*>, { viewModel.viewModelScope.launch { viewModel.events.emit(it) } }, m1.p_2.of(currentComposer), 0)
+                LaunchedEffect(true) { scope.hostLaunchContinuation(this, viewModel, navController) }
             }
             13 -> {
                 val viewModel = hiltViewModel<RecipeCardViewModelImpl>()
                 val ingredients = viewModel.ingredients.collectAsState()
-                RecipeItem(ingredients.value)
-                LaunchedEffect(true) { viewModel.onRecipeCardStart(navController, scope) }
-                LaunchedEffect(true) { viewModel.handleEvents(navController, scope) }
+                ComposeHelpers.FullIngredientList(ingredients.value as List<Ingredient>)
+                LaunchedEffect(true) { recipeCardLaunchCoroutine(this, scope, viewModel, navController) }
+                LaunchedEffect(true) { recipeCardEventCoroutine(viewModel, scope, navController) }
             }
             14 -> {
                 val viewModel = hiltViewModel<RecipeEditViewModelImpl>()
-                val name = viewModel.name.collectAsState()
-                val nameError = viewModel.nameError.collectAsState()
-                val ingredients = viewModel.ingredients.collectAsState()
-                EditableRecipe(viewModel.editMode, name.value, nameError.value, { viewModel.onNameChanged(it) }, ingredients.value, { viewModel.onIngredientClick(it) }, { viewModel.removeIngredient(it) }, { viewModel.saveRecipe() })
+                val name = viewModel.title.collectAsState() as State<String>
+                // The view model takes any title, so the title field shows no error.
+                val nameError = TextFieldComment.DEFAULT
+                val ingredients = viewModel.ingredients.collectAsState() as State<List<Ingredient>>
+                IngredientScreensKt.RecipeEditorContent((viewModel.recipeId.value as Number).toLong() != 0L, name.value, nameError, { viewModel.title.value = it }, ingredients.value, { viewModel.viewModelScope.launch(block = RecipeDurationSaver(viewModel, it as Ingredient, null)) }, { viewModel.viewModelScope.launch(block = RecipeRangeSaver(viewModel, it as Ingredient, null)) }, { viewModel.viewModelScope.launch(block = RecipeChangeNotifier(viewModel, null)) }, m1.p_2.of(currentComposer), 0)
                 val recipeTitle = stringResource(R.string.new_recipe_title)
-                LaunchedEffect(true) { scope.onRecipeEditStart(viewModel, navController) }
-                LaunchedEffect(true) { viewModel.onRecipeEditTitle(navController, scope, recipeTitle) }
+                LaunchedEffect(true) { HostRepoSync(this, scope, viewModel, navController) }
+                LaunchedEffect(true) { RepoPathWriter(viewModel, navController, scope, recipeTitle) }
             }
             15 -> {
                 val viewModel = hiltViewModel<IngredientEditViewModelImpl>()
-                // count comes from the same countInput that is read on the next line.
-                val count = viewModel.countInput.count.collectAsState()
-                val countInput = viewModel.countInput
-                val countError = countInput.countError.collectAsState()
-                val selectedUnit = countInput.units.selected.collectAsState()
-                val productInput = viewModel.productInput
-                val productName = productInput.name.collectAsState()
-                val productNameError = productInput.nameError.collectAsState()
-                val showSuggestions = productInput.showSuggestions.collectAsState()
-                val suggestions = productInput.suggestions.collectAsState()
-                IngredientItem(viewModel.editMode, productName.value, productNameError.value, showSuggestions.value, suggestions.value, { viewModel.onProductSelected(it) }, count.value, countError.value, { viewModel.onMeasureChanged(it) }, selectedUnit.value, { viewModel.onUnitChanged(it) }, { viewModel.onSaveClick() })
+                // count comes from the same count input that is read on the next line.
+                val count = viewModel.units.text.collectAsState()
+                val countInput = viewModel.units
+                val countError = countInput.helperText.collectAsState()
+                val selectedUnit = countInput.inputState.unitState.collectAsState()
+                val productInput = viewModel.editor
+                val productName = productInput.title.collectAsState()
+                val productNameError = StringResource(R.string.title_helper_text)
+                val showSuggestions = viewModel.uiState.collectAsState().value == UiState.Invalid
+                val suggestions = productInput.suggestions.collectAsState().value.map { it.title }
+                showProductEditForm(viewModel.isNew, productName.value, productNameError, showSuggestions, suggestions, { productInput.setTitle(it) }, count.value, countError.value, { countInput.updateCount(it) }, selectedUnit.value, { unit -> countInput.onUnitChanged(CountUnit.valueOf(unit)) }, { viewModel.onSaveButtonClicked() })
                 val ingredientTitle = stringResource(R.string.ingredient_title)
-                LaunchedEffect(true) { scope.setTitle(ingredientTitle, viewModel) }
-                LaunchedEffect(true) { viewModel.handleEvents(navController) }
+                LaunchedEffect(true) { (scope as HostViewModelImpl).setTitle(ingredientTitle); launch { HostStatusCollector(scope, viewModel) }; HostStateCollector(scope, viewModel) }
+                LaunchedEffect(true) { viewModel.uiState.collect(NavigationEffectHandler(navController, 16)) }
             }
             16 -> {
                 val viewModel = hiltViewModel<RecipesListViewModelImpl>()
                 val recipes = viewModel.recipes.collectAsState()
-                RecipeList(recipes.value, { viewModel.deleteAll(it) }, { navController.navigate(it) })
+                ScreensKt.RecipeListOrPlaceholder(recipes.value as List<*>, { viewModel.viewModelScope.launch { viewModel.database.deleteRecipe((it as Recipe).id) } }, { navController.navigate("recipe_card?recipe_id=${(it as Recipe).id}") }, m1.p_2.of(currentComposer), 0)
                 val recipesScreenTitle = stringResource(R.string.recipes_screen)
-                LaunchedEffect(recipesScreenTitle) { scope.setTitle(recipesScreenTitle, navController) }
+                LaunchedEffect(recipesScreenTitle) { (scope as HostViewModelImpl).applyState(recipeListAppBar(recipesScreenTitle, this, navController)) }
             }
             17 -> {
                 val viewModel = hiltViewModel<AddShoppingItemViewModelImpl>()
@@ -352,27 +420,26 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
             }
             18 -> {
                 val viewModel = hiltViewModel<CartProductCountViewModelImpl>()
-                val title = viewModel.title.collectAsState()
-                ProductCountDestination(viewModel.count.collectAsState().value, viewModel.product.collectAsState().value, { viewModel.onUnitChanged(it) }, { viewModel.onSaveClick() })
+                val title = viewModel.productName.collectAsState() as State<String>
+                showCountEditor(viewModel.countText.collectAsState().value as String, viewModel.status.collectAsState().value as Measure, { viewModel.countText.value = it }, { viewModel.onSaveClick() })
                 // Keyed on the current title value, so the host update runs again whenever the
-                // title changes. The State object is passed so the host can also read newer
-                // values.
-                LaunchedEffect(title.value) { scope.onCountChanged(title, viewModel) }
-                LaunchedEffect(true) { viewModel.handleEvents(navController) }
+                // title changes, and SaveItemCoroutine puts the current title on the host.
+                LaunchedEffect(title.value) { SaveItemCoroutine(scope, title.value)() }
+                LaunchedEffect(true) { viewModel.events.collect(NavigationEffectHandler(navController, 19)) }
             }
             19 -> {
                 val viewModel = hiltViewModel<ShoppingListViewModelImpl>()
-                val items = viewModel.items.collectAsState()
-                ShoppingListContent(items.value, { viewModel.onItemClick(it, navController) })
+                val items = viewModel.shoppingItems.collectAsState() as State<Map<CategoryInfo, List<Pair<ShoppingItem, Product>>>>
+                ComposeUtils.ShoppingListContent(items.value, LambdaContent(navController, 21, viewModel) as (ShoppingItem, Boolean) -> Unit)
                 val shoppingTitle = stringResource(R.string.shopping_list_screen)
-                LaunchedEffect(shoppingTitle) { scope.setTitle(shoppingTitle, viewModel, navController) }
+                LaunchedEffect(shoppingTitle) { ShoppingListLaunchJob(scope, shoppingTitle, viewModel, navController as q_2)(this) }
             }
             else -> {
                 val viewModel = hiltViewModel<ShoppingScannerViewModelImpl>()
-                val hint = viewModel.hint.collectAsState()
-                val scanState = viewModel.scanState.collectAsState()
-                BarcodeScanner(hint.value, scanState.value, { viewModel.onBarcodeScanned(it) })
-                LaunchedEffect(true) { scope.onScannerReady(viewModel, navController) }
+                // The scan's state goes to the host's buttons (ScannerSetupSuspend); the card only scans.
+                LaunchedEffect(true) { LoadHostSuspend(scope, viewModel) }
+                BarcodeScannerCard(onBarcodeDetected = { viewModel.onBarcodeScanned(it) })
+                LaunchedEffect(true) { ScannerSetupSuspend(this, scope, viewModel, navController as q_2) }
             }
         }
     }

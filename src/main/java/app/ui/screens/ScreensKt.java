@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.billing.flow.ScreenContentLambda;
 import billing.ScreenUpdateLambda;
 import callbacks.KeyHashSetter;
-import camera.ViewModelCameraHolder;
+import app.coroutines.CameraListener;
 import app.category.CategoryInfo;
 import app.categoryselection.CategoryRenderLambda;
 import channels.BufferOverflow;
@@ -361,7 +361,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void CameraPermissionRequest(ViewModelCameraHolder viewModelCameraHolder, Composer composer, int i) {
+    public static final void CameraPermissionRequest(CameraListener viewModelCameraHolder, Composer composer, int i) {
         Checks.requireParam("vm", viewModelCameraHolder);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-773951311);

@@ -9,3 +9,6 @@ fun d(color: Long): Long = Color(color).value.toLong()
 fun t(color: Long): Int = Color(color.toULong()).toArgb()
 
 fun c(color: Int): Long = Color(color).value.toLong()
+
+/** h a new empty path (Path()), as the graphics.Path the Java callers type it by. */
+fun h(): graphics.Path = object : graphics.Path, Path by Path() {}

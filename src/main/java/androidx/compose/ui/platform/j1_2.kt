@@ -1,5 +1,5 @@
 // Compose UI's composition locals (CompositionLocals.kt) under the name the compiled UI code reads them by: o gives
-// the current UriHandler as an n2_2.
+// the current UriHandler as a y0_2 (an n2_2 with the context that opens links).
 @file:JvmName("j1_2")
 
 package androidx.compose.ui.platform
@@ -8,7 +8,7 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import m1.g3_2
 
 @JvmField
-val o: g3_2 = g3_2(compositionLocalWithComputedDefaultOf { n2_2(LocalUriHandler.currentValue) })
+val o: g3_2 = g3_2(compositionLocalWithComputedDefaultOf { y0_2(LocalContext.currentValue, LocalUriHandler.currentValue) })
 
 /** The composition's software keyboard controller, as a k1_2 (a k2_2). */
 @JvmField

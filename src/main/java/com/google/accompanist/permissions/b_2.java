@@ -57,9 +57,9 @@ import lambdas.LambdaBase;
 
 import kotlin.Unit;
 
-import navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 import perf.AppStateTracker;
 import perf.ScreenTracker;
@@ -271,12 +271,11 @@ public final class b_2 extends LambdaBase implements Consumer {
         switch (selector) {
             case 0:
                 MutablePermissionState mutablePermissionState = (MutablePermissionState) obj;
-                PermissionStatus refreshedStatus = mutablePermissionState.getPermissionStatus();
-                mutablePermissionState.status.setValue(refreshedStatus);
-                ((Consumer) obj2).invoke(Boolean.valueOf(granted));
+                mutablePermissionState.refreshPermissionStatus$permissions_release();
+                ((re.c_2) obj2).invoke(Boolean.valueOf(granted));
                 break;
             default:
-                ((Consumer) obj2).invoke((Icon) obj);
+                ((re.c_2) obj2).invoke((Icon) obj);
                 break;
         }
     }

@@ -9,6 +9,7 @@ import flow.MutableFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
+import app.data.recipe.ObserveRecipeLambdaKt;
 import app.data.recipe.RecipeDaoHolder;
 
 import app.recipe.Recipe;
@@ -22,6 +23,9 @@ import app.saveable.CoroutineBuilders;
 import app.ui.screens.Checks;
 
 import app.util.CursorUtil;
+import app.util.ScanScreensKt;
+import initial.InitialList;
+import sharing.SharingStrategies;
 import util.FlowFactory;
 import util.StateFlowFactory;
 
@@ -40,6 +44,8 @@ public final class RecipeEditViewModelImpl extends ViewModel implements RecipeEd
     public final MutableFlow uiEvents;
     // (recipe id, product id or null) pairs, each opening the ingredient editor.
     public final MutableFlow navigationResults;
+    // The recipe's ingredients with their products, for the route's "recipe_id"; empty until the first result.
+    public final StateFlow ingredients;
 
     public RecipeEditViewModelImpl(SavedStateHandle stateHandle, RecipeDaoHolder recipeRepository, u_2 ingredientRepository) {
         Checks.checkNotNullParameter("stateHandle", stateHandle);
@@ -51,6 +57,11 @@ public final class RecipeEditViewModelImpl extends ViewModel implements RecipeEd
         // Replays the last event, so a screen that starts collecting late still sees the load.
         uiEvents = FlowFactory.create(1, 0, null, 6);
         navigationResults = FlowFactory.create(0, 0, null, 7);
+        ingredients = ScanScreensKt.startFlowCollection(
+                ObserveRecipeLambdaKt.observeRecipe(ingredientRepository, ((Number) recipeId.getValue()).longValue()),
+                CursorUtil.viewModelScope(this),
+                SharingStrategies.WHILE_SUBSCRIBED,
+                InitialList.EMPTY);
         CoroutineBuilders.launch(CursorUtil.viewModelScope(this), null, 0, new RecipeLoader(this, null), 3);
     }
 

@@ -1,0 +1,28 @@
+// Compose UI's TransformOrigin under the name the merged code uses: the packed long of a pivot (the x fraction's
+// float bits in the upper 32 bits, the y fraction's in the lower); CENTER is TransformOrigin.Center packed.
+package graphics
+
+class TransformOrigin(@JvmField val packedValue: Long) {
+    val pivotFractionX: Float get() = Float.fromBits((packedValue ushr 32).toInt())
+    val pivotFractionY: Float get() = Float.fromBits(packedValue.toInt())
+
+    /** The library's value of this origin. */
+    fun toTransformOrigin(): androidx.compose.ui.graphics.TransformOrigin =
+        androidx.compose.ui.graphics.TransformOrigin(pivotFractionX, pivotFractionY)
+
+    override fun equals(other: Any?): Boolean = other is TransformOrigin && other.packedValue == packedValue
+
+    override fun hashCode(): Int = packedValue.hashCode()
+
+    override fun toString(): String = "TransformOrigin(packedValue=$packedValue)"
+
+    companion object {
+        @JvmStatic
+        fun pack(origin: androidx.compose.ui.graphics.TransformOrigin): Long =
+            (origin.pivotFractionX.toRawBits().toLong() shl 32) or
+                (origin.pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        @JvmField
+        val CENTER: Long = pack(androidx.compose.ui.graphics.TransformOrigin.Center)
+    }
+}
