@@ -13,7 +13,8 @@ import m1.j_2;
 
 /**
  * Compose foundation's LazyColumn under another name the decompiled screens use; see o7.q_2. Bits of the default
- * mask leave a parameter at its default.
+ * mask leave a parameter at its default. The content runs with the library's scope seen under the screens' name
+ * (lazylist.LazyListScopeImpl).
  */
 public final class LazyListKt {
     private LazyListKt() {
@@ -24,6 +25,6 @@ public final class LazyListKt {
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, j_2 composer, int changed, int defaults) {
         o7.q_2.a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
-                userScrollEnabled, content, composer, changed, defaults);
+                userScrollEnabled, lazylist.LazyListScopeImpl.content(content), composer, changed, defaults);
     }
 }

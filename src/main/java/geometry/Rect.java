@@ -10,20 +10,4 @@ public final class Rect {
     public Rect(androidx.compose.ui.geometry.Rect rect) {
         this.rect = rect;
     }
-
-    public float getLeft() {
-        return rect.getLeft();
-    }
-
-    public float getTop() {
-        return rect.getTop();
-    }
-
-    public float getRight() {
-        return rect.getRight();
-    }
-
-    public float getBottom() {
-        return rect.getBottom();
-    }
 }

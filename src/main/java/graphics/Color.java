@@ -2,7 +2,8 @@ package graphics;
 
 /**
  * Compose UI's Color as an object (the boxed value class): value is the packed color, as the
- * graphics functions (androidx.compose.ui.graphics.a_2) make and read it.
+ * graphics functions (androidx.compose.ui.graphics.a_2) make and read it. It is the box e2.t_2 under its other
+ * name, and equal to a box of the same colour.
  */
 public final class Color extends e2.t_2 {
     /** Color.Transparent: zero alpha in the sRGB space. */
@@ -17,7 +18,7 @@ public final class Color extends e2.t_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Color && ((Color) other).value == value;
+        return other instanceof e2.t_2 && ((e2.t_2) other).a == value;
     }
 
     @Override

@@ -3,13 +3,6 @@
 package graphics
 
 class TransformOrigin(@JvmField val packedValue: Long) {
-    val pivotFractionX: Float get() = Float.fromBits((packedValue ushr 32).toInt())
-    val pivotFractionY: Float get() = Float.fromBits(packedValue.toInt())
-
-    /** The library's value of this origin. */
-    fun toTransformOrigin(): androidx.compose.ui.graphics.TransformOrigin =
-        androidx.compose.ui.graphics.TransformOrigin(pivotFractionX, pivotFractionY)
-
     override fun equals(other: Any?): Boolean = other is TransformOrigin && other.packedValue == packedValue
 
     override fun hashCode(): Int = packedValue.hashCode()

@@ -16,10 +16,4 @@ public class SemanticsConfig implements SemanticsScope {
     public <T> void set(SemanticsPropertyKey<T> key, T value) {
         configuration.set(key, value);
     }
-
-    /** The library's configuration with this one's merging flag. */
-    public SemanticsConfiguration toConfiguration() {
-        configuration.setMergingSemanticsOfDescendants(merging);
-        return configuration;
-    }
 }

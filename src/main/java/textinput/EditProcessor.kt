@@ -8,9 +8,6 @@ class EditProcessor {
     @JvmField
     val processor = androidx.compose.ui.text.input.EditProcessor()
 
-    /** Starts the buffer over from value, as the session's current state. */
-    fun reset(value: TextFieldValue, session: InputSession?) = processor.reset(value.toServed(), session?.session)
-
     fun apply(commands: List<*>): TextFieldValue =
         TextFieldValue.fromServed(processor.apply(commands.map { it as EditCommand }))
 }

@@ -7,6 +7,4 @@ import androidx.compose.ui.text.input.TextInputSession
 class InputSession(@JvmField val session: TextInputSession) {
     fun updateState(oldValue: TextFieldValue?, newValue: TextFieldValue): Boolean =
         session.updateState(oldValue?.toServed(), newValue.toServed())
-
-    fun hideSoftwareKeyboard(): Boolean = session.hideSoftwareKeyboard()
 }

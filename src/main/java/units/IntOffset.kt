@@ -11,9 +11,6 @@ class IntOffset(@JvmField val packedValue: Long) {
 
     companion object {
         @JvmStatic
-        fun pack(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
-
-        @JvmStatic
         fun getX(packed: Long): Int = (packed shr 32).toInt()
 
         @JvmStatic

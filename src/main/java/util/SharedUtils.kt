@@ -11,3 +11,12 @@ private object DirectExecutor : Executor {
 }
 
 fun directExecutor(): Executor = DirectExecutor
+
+/** Hands each part of a laid-out text that the packed range touches to action, in order. */
+fun forEachParagraphInRange(paragraphs: List<*>, range: Long, action: (Any?) -> Unit) {
+    if (paragraphs.isEmpty()) return
+    val start = (range shr 32).toInt()
+    val end = (range and 0xFFFFFFFFL).toInt()
+    if (start == end) return
+    paragraphs.forEach(action)
+}

@@ -18,11 +18,6 @@ public class ProcessCameraProvider {
     private final List<UseCase> bound = new ArrayList<>();
     private Context context;
 
-    /** The application context the provider was initialised with, or null before that. */
-    public synchronized Context getContext() {
-        return context;
-    }
-
     public synchronized void setContext(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
@@ -69,9 +64,5 @@ public class ProcessCameraProvider {
             useCase.unbind();
         }
         bound.clear();
-    }
-
-    public synchronized boolean isBound(UseCase useCase) {
-        return bound.contains(useCase);
     }
 }

@@ -1,7 +1,7 @@
 package app.barcodes;
 
 import app.barcodemodel.Barcode;
-import app.listitems.ListItem;
+import app.model.IdentifiedItem;
 import app.recipe.Ingredient;
 import app.recipe.Recipe;
 import app.ui.screens.ScreensKt;
@@ -13,7 +13,7 @@ import m1.p_2;
 
 import app.ui.screens.Checks;
 
-import v0.l1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument content for a dismissible row; radix 0 treats item as a Barcode, 1 as an
@@ -23,7 +23,7 @@ public final class DismissibleItemContent extends se.j_2 implements re.f_2 {
 
     public final int radix;
 
-    public final ListItem item;
+    public final IdentifiedItem item;
 
     public final re.c_2 callback;
 
@@ -31,7 +31,7 @@ public final class DismissibleItemContent extends se.j_2 implements re.f_2 {
 
     public final int changedFlags;
 
-    public DismissibleItemContent(ListItem listItem, re.c_2 consumer, int paddingFlags, int changedFlags, int radix) {
+    public DismissibleItemContent(IdentifiedItem listItem, re.c_2 consumer, int paddingFlags, int changedFlags, int radix) {
         super(3);
         this.radix = radix;
         this.item = listItem;
@@ -45,18 +45,18 @@ public final class DismissibleItemContent extends se.j_2 implements re.f_2 {
         kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         switch (this.radix) {
             case 0:
-                Content((l1_2) scope, (m1.j_2) composer, ((Number) changed).intValue());
+                Content((RowScope) scope, (m1.j_2) composer, ((Number) changed).intValue());
                 return kotlinUnit;
             case 1:
-                Content((l1_2) scope, (m1.j_2) composer, ((Number) changed).intValue());
+                Content((RowScope) scope, (m1.j_2) composer, ((Number) changed).intValue());
                 return kotlinUnit;
             default:
-                Content((l1_2) scope, (m1.j_2) composer, ((Number) changed).intValue());
+                Content((RowScope) scope, (m1.j_2) composer, ((Number) changed).intValue());
                 return kotlinUnit;
         }
     }
 
-    public final void Content(l1_2 scope, m1.j_2 composer, int changed) {
+    public final void Content(RowScope scope, m1.j_2 composer, int changed) {
         switch (this.radix) {
             case 0:
                 Checks.checkNotNullParameter("$this$DismissibleItem", scope);

@@ -4,8 +4,11 @@ import android.graphics.Bitmap;
 
 import androidx.camera.core.UseCase;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.WeakHashMap;
 
 import app.cameraconfig.PreviewConfig;
 
@@ -15,7 +18,8 @@ import app.cameraconfig.PreviewConfig;
  * caller (showFrame), as the other camera stand-ins' do.
  */
 public final class PreviewUseCase extends UseCase {
-    private static final Set<PreviewUseCase> live = new CopyOnWriteArraySet<>();
+    // Every preview made, held weakly: one that nothing else holds any more gets no frames and is let go.
+    private static final Set<PreviewUseCase> live = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public final PreviewConfig config;
     private volatile SurfaceProvider surfaceProvider;
@@ -33,7 +37,11 @@ public final class PreviewUseCase extends UseCase {
     /** Hands a frame that the camera sees to every bound preview with a surface; returns how many got it. */
     public static int showFrame(Bitmap frame) {
         int shown = 0;
-        for (PreviewUseCase preview : live) {
+        List<PreviewUseCase> previews;
+        synchronized (live) {
+            previews = new ArrayList<>(live);
+        }
+        for (PreviewUseCase preview : previews) {
             SurfaceProvider provider = preview.surfaceProvider;
             if (provider != null && preview.isBound()) {
                 provider.onFrame(frame);

@@ -21,8 +21,4 @@ public final class Encoding {
     public boolean containsOption(String name) {
         return options.containsKey(name);
     }
-
-    public Object retrieveOption(String name) {
-        return options.get(name);
-    }
 }

@@ -29,7 +29,7 @@ import app.barcodes.ActionInvoker;
 
 import app.barcodes.DismissibleItemContent;
 
-import barcodemodel.Barcode;
+import app.barcodemodel.Barcode;
 
 import recipeedit.IngredientAction;
 
@@ -37,9 +37,9 @@ import app.registry.ComposableLambdas;
 
 import app.category.CategoryInfo;
 
-import shopping.ShoppingIngredient;
+import app.recipe.Ingredient;
 
-import shopping.ShoppingEntry;
+import app.recipe.Recipe;
 
 import shoppingui.ShoppingEntryAction;
 
@@ -52,8 +52,8 @@ import functions.Function4;
 import lambdas.LambdaBase;
 
 /**
- * Content for one row of a lazy list, chosen by variant: 0 categories, 1 barcodes, 2 shopping
- * ingredients, 3 shopping entries, 4 billing plans. The element is cast to the variant's type, so
+ * Content for one row of a lazy list, chosen by variant: 0 categories, 1 barcodes, 2 a recipe's
+ * ingredients, 3 recipes, 4 billing plans. The element is cast to the variant's type, so
  * the list must hold only that type.
  */
 public final class LazyListItemContent extends LambdaBase implements Function4 
@@ -221,7 +221,7 @@ public final class LazyListItemContent extends LambdaBase implements Function4
 
                 Object entry = items.get(index);
                 int itemFlags = dirty & 0xE;
-                ShoppingIngredient item = (ShoppingIngredient) entry;
+                Ingredient item = (Ingredient) entry;
                 ComposerImpl composer1 = (ComposerImpl) composer;
                 composer1.startReplaceableGroup(511388516);
                 // Same remembering as the barcode case, keyed on the ingredient.
@@ -266,10 +266,10 @@ public final class LazyListItemContent extends LambdaBase implements Function4
 
                 Object entry = items.get(index);
                 int itemFlags = dirty & 0xE;
-                ShoppingEntry item = (ShoppingEntry) entry;
+                Recipe item = (Recipe) entry;
                 ComposerImpl composer1 = (ComposerImpl) composer;
                 composer1.startReplaceableGroup(511388516);
-                // Same remembering as the barcode case, keyed on the shopping entry.
+                // Same remembering as the barcode case, keyed on the recipe.
                 boolean invalid = composer1.changed(onClick) | composer1.changed(item);
                 Object action = composer1.rememberedValue();
                 if (invalid || action == empty)
@@ -314,7 +314,7 @@ public final class LazyListItemContent extends LambdaBase implements Function4
                 // plans, 0.455 each. The captured flags are shifted left three bits and masked to
                 // 0x1C00, so 0x380 becomes 0x1C00.
                 PremiumScreenKt.renderPlanOption(plan, Checks.areEqual(plan, (BillingUiItem) scope)
-                        , lazyItem.fillParentMaxWidth(0.91f / ((List) onSecondary).size()), this.onClick, composer
+                        , y1.m_2.of(lazyItem.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, 0.91f / ((List) onSecondary).size())), this.onClick, composer
                         , changedFlags << 3 & 0x1C00 | 0x8, 0x0);
                 return;
             }

@@ -204,7 +204,7 @@ public final class ListScreenBuilder extends LambdaBase implements Consumer
     }
 
     @Override
-    public final Object accept(Object p1)
+    public final Object invoke(Object p1)
     {
         int variant = this.variant;
         Unit res = Unit.INSTANCE;
@@ -314,7 +314,7 @@ public final class ListScreenBuilder extends LambdaBase implements Consumer
     }
 
     /**
-     * Variants 1 to 3: barcodes, ingredients and shopping entries.
+     * Variants 1 to 3: barcodes, ingredients and recipes.
      */
     public ListScreenBuilder(List list, Consumer onClick, int changedFlags, CoroutineScope scope, Consumer onSecondary, int input)
     {

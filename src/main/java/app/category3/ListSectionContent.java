@@ -30,14 +30,14 @@ public final class ListSectionContent extends LambdaBase implements Function2
 
     public final List list;
 
-    public final Consumer onPrimary;
+    public final kotlin.jvm.functions.Function1 onPrimary;
 
-    public final Consumer onSecondary;
+    public final kotlin.jvm.functions.Function1 onSecondary;
 
     public final int changedFlags;
 
-    public ListSectionContent(List list, Consumer cb1
-            , Consumer cb2, int changedFlags, int variant)
+    public ListSectionContent(List list, kotlin.jvm.functions.Function1 cb1
+            , kotlin.jvm.functions.Function1 cb2, int changedFlags, int variant)
     {
         super(2);
         this.variant = variant;
@@ -54,8 +54,8 @@ public final class ListSectionContent extends LambdaBase implements Function2
     public final void render(Composer composer, int changed)
     {
         int v = variant;
-        Consumer onSecondary = this.onSecondary;
-        Consumer onPrimary = this.onPrimary;
+        kotlin.jvm.functions.Function1 onSecondary = this.onSecondary;
+        kotlin.jvm.functions.Function1 onPrimary = this.onPrimary;
         List list = this.list;
         int changedFlags = this.changedFlags;
 
@@ -65,7 +65,7 @@ public final class ListSectionContent extends LambdaBase implements Function2
         {
             case 0:
             {
-                CategoryListKt.CategoryList(list, onPrimary, onSecondary
+                CategoryListKt.CategoryList(list, (re.c_2) onPrimary, (re.c_2) onSecondary
                         , composer, ChangedFlags.update(changedFlags | 0x1));
                 return;
             }
@@ -73,7 +73,7 @@ public final class ListSectionContent extends LambdaBase implements Function2
             case 1:
             {
                 CategoryListKt.CategoryListOrPlaceholder
-                        (list, onPrimary, onSecondary, composer, ChangedFlags.update(changedFlags | 0x1));
+                        (list, (re.c_2) onPrimary, (re.c_2) onSecondary, composer, ChangedFlags.update(changedFlags | 0x1));
                 return;
             }
 
@@ -93,28 +93,28 @@ public final class ListSectionContent extends LambdaBase implements Function2
 
             case 4:
             {
-                IngredientScreensKt.IngredientBottomSheet(list, onPrimary
-                        , onSecondary, composer, ChangedFlags.update(changedFlags | 0x1));
+                IngredientScreensKt.IngredientList(list, (re.c_2) onPrimary
+                        , (re.c_2) onSecondary, composer, ChangedFlags.update(changedFlags | 0x1));
                 return;
             }
 
             case 5:
             {
-                IngredientScreensKt.IngredientListContent(list, onPrimary, onSecondary
+                IngredientScreensKt.IngredientListContent(list, (re.c_2) onPrimary, (re.c_2) onSecondary
                         , composer, ChangedFlags.update(changedFlags | 0x1));
                 return;
             }
 
             case 6:
             {
-                ScreensKt.RecipeList(list, onPrimary, onSecondary, composer, ChangedFlags.update(changedFlags | 0x1));
+                ScreensKt.RecipeList(list, (Consumer) onPrimary, (Consumer) onSecondary, composer, ChangedFlags.update(changedFlags | 0x1));
                 return;
             }
 
             default:
             {
                 ScreensKt.RecipeListOrPlaceholder
-                        (list, onPrimary, onSecondary, composer, ChangedFlags.update(changedFlags | 0x1));
+                        (list, (Consumer) onPrimary, (Consumer) onSecondary, composer, ChangedFlags.update(changedFlags | 0x1));
                 return;
             }
         }

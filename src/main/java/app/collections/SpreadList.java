@@ -14,18 +14,10 @@ public final class SpreadList {
         this.items = new ArrayList<>(size);
     }
 
-    public void add(Object element) {
-        items.add(element);
-    }
-
     public void addSpread(Object[] elements) {
         if (elements != null && elements.length > 0) {
             items.ensureCapacity(items.size() + elements.length);
             Collections.addAll(items, elements);
         }
-    }
-
-    public int size() {
-        return items.size();
     }
 }

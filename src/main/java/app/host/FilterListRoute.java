@@ -1,7 +1,7 @@
 package app.host;
 
 import app.filter.FilterScreenKt;
-import app.model.FilterItem;
+import filter.FilterItem;
 import app.saveable.ComposeComponents;
 import app.saveable.ProductScreensKt;
 import app.tasks.DispatchTask;
@@ -46,7 +46,7 @@ public final class FilterListRoute extends se.j_2 implements re.g_2 {
 
     /**
      * This is only reached for route indices 0 to 21. Index 21 has no case of its own and falls to
-     * the default branch, which is the scan destination. A new route needs a case here before the
+     * the default branch, which is the ingredient edit destination. A new route needs a case here before the
      * default, plus a matching case in q. Otherwise its index reaches the list-row branch in q and
      * fails when items is cast to List.
      */
@@ -72,7 +72,7 @@ public final class FilterListRoute extends se.j_2 implements re.g_2 {
             case 2:
                 Checks.checkNotNullParameter("$this$route", $this$route);
                 Checks.checkNotNullParameter("it", it);
-                Checks.productDestination((c0_2) items, (HostViewModel) handler, composer, 72);
+                RouteDestinations.CategorySelectionDestination((c0_2) items, (HostViewModel) handler, composer, 72);
                 return;
             case 3:
                 Checks.checkNotNullParameter("$this$route", $this$route);
@@ -102,7 +102,7 @@ public final class FilterListRoute extends se.j_2 implements re.g_2 {
             case 8:
                 Checks.checkNotNullParameter("$this$route", $this$route);
                 Checks.checkNotNullParameter("it", it);
-                Checks.categoryDestination((c0_2) items, (HostViewModel) handler, composer, 72);
+                RouteDestinations.BillingDestination((c0_2) items, (HostViewModel) handler, composer, 72);
                 return;
             case 9:
                 Checks.checkNotNullParameter("$this$route", $this$route);
@@ -112,12 +112,12 @@ public final class FilterListRoute extends se.j_2 implements re.g_2 {
             case 10:
                 Checks.checkNotNullParameter("$this$route", $this$route);
                 Checks.checkNotNullParameter("it", it);
-                AppComposablesKt.GalleryRoute((c0_2) items, (HostViewModel) handler, composer, 72);
+                RouteDestinations.GalleryDestination((c0_2) items, (HostViewModel) handler, composer, 72);
                 return;
             case 11:
                 Checks.checkNotNullParameter("$this$route", $this$route);
                 Checks.checkNotNullParameter("it", it);
-                Checks.recipeDestination((c0_2) items, (HostViewModel) handler, composer, 72);
+                RouteDestinations.CameraDestination((c0_2) items, (HostViewModel) handler, composer, 72);
                 return;
             case 12:
                 Checks.checkNotNullParameter("$this$route", $this$route);
@@ -137,7 +137,7 @@ public final class FilterListRoute extends se.j_2 implements re.g_2 {
             case 15:
                 Checks.checkNotNullParameter("$this$route", $this$route);
                 Checks.checkNotNullParameter("it", it);
-                Checks.shoppingDestination((c0_2) items, (HostViewModel) handler, composer, 72);
+                RouteDestinations.ProductCardDestination((c0_2) items, (HostViewModel) handler, composer, 72);
                 return;
             case 16:
                 Checks.checkNotNullParameter("$this$route", $this$route);
@@ -152,7 +152,7 @@ public final class FilterListRoute extends se.j_2 implements re.g_2 {
             case 18:
                 Checks.checkNotNullParameter("$this$route", $this$route);
                 Checks.checkNotNullParameter("it", it);
-                ScreenComposables.RecipesListScreen((c0_2) items, (HostViewModel) handler, composer, 72);
+                RouteDestinations.RecipesListDestination((c0_2) items, (HostViewModel) handler, composer, 72);
                 return;
             case 19:
                 Checks.checkNotNullParameter("$this$route", $this$route);
@@ -164,11 +164,11 @@ public final class FilterListRoute extends se.j_2 implements re.g_2 {
                 Checks.checkNotNullParameter("it", it);
                 ScanScreensKt.RecipeEditNavigation((c0_2) items, (HostViewModel) handler, composer, 72);
                 return;
-            // Index 21 lands here. This is the scan destination, not an error path.
+            // Index 21 lands here. This is the ingredient edit destination, not an error path.
             default:
                 Checks.checkNotNullParameter("$this$route", $this$route);
                 Checks.checkNotNullParameter("it", it);
-                Checks.scanDestination((c0_2) items, (HostViewModel) handler, composer, 72);
+                RouteDestinations.IngredientEditDestination((c0_2) items, (HostViewModel) handler, composer, 72);
                 return;
         }
     }
@@ -358,7 +358,7 @@ public final class FilterListRoute extends se.j_2 implements re.g_2 {
             // This branch is a lazy-list item body. obj is the item scope, obj2 the row position
             // and obj4 the caller's changed flags.
             default: {
-                androidx.compose.foundation.lazy.b_2 $this$items = (androidx.compose.foundation.lazy.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 m1.j_2 composer = (m1.j_2) obj3;
                 int $changed = ((Number) obj4).intValue();

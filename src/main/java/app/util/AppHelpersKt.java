@@ -591,7 +591,7 @@ public abstract class AppHelpersKt {
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composer = (m1.p_2) composerIn;
         composer.U(1000180412);
-        m1.p1_2 restartScope = p0.x_2.I(composer, 1291028297, new va.p_2(hostViewModel, navController, 13), "RecipeCardDestination", composer, 54);
+        m1.p1_2 restartScope = (m1.p1_2) app.animation.LayoutMeasureKt.bindAndGet(composer, 1291028297, new app.billing.flow.ScreenContentLambda(hostViewModel, navController, 13), "RecipeCardDestination", composer, 54);
         if (restartScope != null) {
             restartScope.d = new va.q_2(navController, hostViewModel, changed, 14);
         }
@@ -775,7 +775,7 @@ public abstract class AppHelpersKt {
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composer = (m1.p_2) composerIn;
         composer.U(1403549310);
-        m1.p1_2 restartScope = p0.x_2.I(composer, -1495986223, new va.p_2(hostViewModel, navController, 20), "ShoppingScannerDestination",
+        m1.p1_2 restartScope = (m1.p1_2) app.animation.LayoutMeasureKt.bindAndGet(composer, -1495986223, new app.billing.flow.ScreenContentLambda(hostViewModel, navController, 20), "ShoppingScannerDestination",
                 composer, 54);
         if (restartScope != null) {
             restartScope.d = new va.q_2(navController, hostViewModel, changed, 21);

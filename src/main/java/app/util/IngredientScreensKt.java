@@ -24,9 +24,9 @@ public abstract class IngredientScreensKt {
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-1158586375);
-        // The trailing ints passed to va.p_2 and va.q_2 differ between the add*Destination methods
-        // (7/7 here, 1/1 and 17/18 in the others).
-        m1.p1_2 restartScope = p0.x_2.I(composerImpl, -826643130, new va.p_2(hostViewModel, navController, 7), "BarcodeListDestination", composerImpl, 54);
+        // The trailing ints passed to ScreenContentLambda and va.q_2 differ between the add*Destination
+        // methods (7/7 here, 1/1 and 17/18 in the others).
+        m1.p1_2 restartScope = (m1.p1_2) app.animation.LayoutMeasureKt.bindAndGet(composerImpl, -826643130, new app.billing.flow.ScreenContentLambda(hostViewModel, navController, 7), "BarcodeListDestination", composerImpl, 54);
         if (restartScope != null) {
             restartScope.d = new va.q_2(navController, hostViewModel, changed, 7);
         }
@@ -37,7 +37,7 @@ public abstract class IngredientScreensKt {
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(1079661130);
-        m1.p1_2 restartScope = p0.x_2.I(composerImpl, -1308809763, new va.p_2(hostViewModel, navController, 1), "CategoryEditDestination", composerImpl, 54);
+        m1.p1_2 restartScope = (m1.p1_2) app.animation.LayoutMeasureKt.bindAndGet(composerImpl, -1308809763, new app.billing.flow.ScreenContentLambda(hostViewModel, navController, 1), "CategoryEditDestination", composerImpl, 54);
         if (restartScope != null) {
             restartScope.d = new va.q_2(navController, hostViewModel, changed, 1);
         }
@@ -224,7 +224,7 @@ public abstract class IngredientScreensKt {
                 new za.j_2(ingredients, onIngredientDismissed, changed, coroutineScope, onIngredientClicked, 2), composerImpl, 0, 251);
         m1.p1_2 restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.d = new za.k_2(ingredients, onIngredientClicked, onIngredientDismissed, changed, 4);
+            restartScope.d = new app.category3.ListSectionContent(ingredients, onIngredientClicked, onIngredientDismissed, changed, 4);
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class IngredientScreensKt {
         }
         m1.p1_2 restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.d = new za.k_2(ingredients, onIngredientClicked, onIngredientDismissed, changed, 5);
+            restartScope.d = new app.category3.ListSectionContent(ingredients, onIngredientClicked, onIngredientDismissed, changed, 5);
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class IngredientScreensKt {
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(1392583879);
-        m1.p1_2 restartScope = p0.x_2.I(composerImpl, -410297958, new va.p_2(hostViewModel, navController, 17), "ShoppingListSelectionDestination", composerImpl, 54);
+        m1.p1_2 restartScope = (m1.p1_2) app.animation.LayoutMeasureKt.bindAndGet(composerImpl, -410297958, new app.billing.flow.ScreenContentLambda(hostViewModel, navController, 17), "ShoppingListSelectionDestination", composerImpl, 54);
         if (restartScope != null) {
             restartScope.d = new va.q_2(navController, hostViewModel, changed, 18);
         }

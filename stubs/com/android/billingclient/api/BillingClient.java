@@ -2,14 +2,22 @@ package com.android.billingclient.api;
 
 import android.content.Context;
 
+import app.multi.MultiHolder;
+
+import com.google.android.gms.internal.play_billing.d2_2;
+
+import playbilling.LaunchResult;
+import playbilling.StoreClient;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the Play Billing client, which is not served: no device, no network. The store it
- * answers from offers nothing and holds no purchases until a test's own call puts some there.
+ * answers from offers nothing and holds no purchases until a test's own call puts some there; a
+ * purchase launch (StoreClient, the part the merged launch code reads) is answered BILLING_UNAVAILABLE.
  */
-public final class BillingClient {
+public final class BillingClient extends StoreClient {
 
     /** Response codes of a BillingResult. */
     public interface BillingResponseCode {
@@ -31,8 +39,11 @@ public final class BillingClient {
 
     PurchasesUpdatedListener listener;
     boolean ended;
+    boolean connected;
 
-    private BillingClient(PurchasesUpdatedListener listener) {
+    private BillingClient(Context context, PurchasesUpdatedListener listener) {
+        // The billing event logger, with no request info to attach to its events.
+        super(context, new MultiHolder(context, (d2_2) null), "stand-in", true, false);
         this.listener = listener;
     }
 
@@ -58,7 +69,26 @@ public final class BillingClient {
 
     /** Connects to the store in this process: OK while this client is open, SERVICE_DISCONNECTED once it is ended. */
     public void startConnection(BillingClientStateListener listener) {
-        listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
+        BillingResult result = result(BillingResponseCode.OK, "");
+        if (result.getResponseCode() == BillingResponseCode.OK) {
+            this.connected = true;
+            connected();
+        }
+        listener.onBillingSetupFinished(result);
+    }
+
+    @Override
+    public boolean isReady() {
+        return this.connected && !this.ended;
+    }
+
+    /** A launch that did not start the purchase screen: the listener hears why, with no purchases. */
+    @Override
+    public void deliverResult(LaunchResult result) {
+        PurchasesUpdatedListener listener = this.listener;
+        if (listener != null) {
+            listener.onPurchasesUpdated(result.toBillingResult(), null);
+        }
     }
 
     /** Closes this client: later calls answer SERVICE_DISCONNECTED and no updates reach the listener. */
@@ -75,10 +105,12 @@ public final class BillingClient {
     }
 
     public static final class Builder {
+        private final Context context;
         private PurchasesUpdatedListener listener;
         private boolean pendingPurchases;
 
         private Builder(Context context) {
+            this.context = context;
         }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
@@ -98,7 +130,7 @@ public final class BillingClient {
             if (!this.pendingPurchases) {
                 throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
             }
-            return new BillingClient(this.listener);
+            return new BillingClient(this.context, this.listener);
         }
     }
 }

@@ -1,112 +1,84 @@
 package androidx.compose.animation;
 
-import androidx.activity.CallbackFunctionReference;
+import androidx.activity.y_2;
 
 
-import flows.Scope;
 import flows.States;
 
 import com.evdetia.mycommon.host.HostViewModelImpl;
 
 import app.bindings.ViewModelCallbackAdapter;
 
-import base.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
-import collections.ArrayUtils;
 
-import app.draggable.ProtoEncoding;
+import outline.ComposeOutlines;
 
-import setters.KeyHashSetter;
+import uitypes.KeyHashSetter;
 
-import material.ComposeNodeFactory;
-import material.PanelState;
+import material.NodeFactory;
+import app.net.w2_2;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.ListIterator;
-import java.util.Map;
 
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.LocalMap;
+import runtime.SkippableUpdater;
 import androidx.compose.runtime.MutableState;
 import runtime.ProvidableLocal;
 import androidx.compose.runtime.State;
 
-import animations.TransitionUtils;
 
-import content.ContentItem;
 import content.ContentLambda;
-import content.ContentTransform;
-import content.SizeLayout;
-import content.SizeTransform;
-import content.TransitionCallback;
-import content.TransitionState;
 
-import transition.Converters;
-import transition.DeferredAnimation;
-import transition.Segment;
-import transition.Transition;
 
 import layout.Alignments;
-import layout.LayoutScope;
-import layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import app.ui.screens.Checks;
 
 import fn.Callback;
-import fn.ComposableFunction;
-import fn.Consumer;
-import fn.ContentFunction;
 import fn.Function3;
 
-import lambdas.Errors;
+import jvm.Failures;
 import lambdas.LambdaBase;
 
-import foundation.BoxPolicies;
-import foundation.PaddingValues;
+import layouts.BoxKt;
+import measure.LayoutConstants;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import snapshots.StateList;
-import snapshots.StateListIterator;
 
-import ui.Alignment;
 import ui.Modifier;
-import ui.Modifiers;
+import ui.ModifierCompanion;
 
-import navigation.RouteController;
 
-import app.compat.Slots;
 
-import registry.RegistryHelper;
+import app.registry.ComposableLambdas;
 
-import unit.Direction;
-import unit.PackedSize;
 
-import composable.Materializer;
+import composable.ComposableContent;
 
-import node.NodeFunctions;
+import node.NodeFactories;
 import node.UiNode;
 
-import updater.Updaters;
+import update.Updaters;
 
 import app.core.ComposeUtils;
 
-import semantics.Semantics;
 
 import app.quantity.ConfigLambda;
 
 import app.host.HostViewModel;
 
-import flow.ReadableFlow;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import filters.FilterStore;
+import navigation.Navigator;
 
 import app.filter.ScopeLaunchAction;
-import hostui.SearchPanel;
+import app.filter.FilterScreenKt;
 
 import app.scaffold.ActionBarDefaults;
 import app.scaffold.HostEnvironment;
@@ -123,7 +95,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
     public final Object alignmentOrVisibility;
     public final Object directionOrExpanded;
     public final Object modifierOrPanel;
-    public final Scope scope;
+    public final cf.w_2 scope;
     public final Object contentKeyOrCount;
     public final FunctionBase specOrContent;
     public final Object contentOrController;
@@ -133,7 +105,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
      * Builds the kind 1 body. Fields are reused: visibility, expanded, panel, count, content and
      * controller go into the shared slots that kind 0 reads as other types.
      */
-    public AnimatedContentLambda(HostViewModel hostViewModel, MutableState filtersVisible, State expanded, PanelState panelState, Scope scope, MutableState count, Callback content, RouteController controller, int flags) {
+    public AnimatedContentLambda(HostViewModel hostViewModel, MutableState filtersVisible, State expanded, w2_2 panelState, cf.w_2 scope, MutableState count, Callback content, y4.q_2 controller, int flags) {
         super(3);
         this.kind = 1;
         this.subject = hostViewModel;
@@ -150,7 +122,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
     @Override // fn.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit kotlinUnit = Unit.INSTANCE;
-        Modifier modifier = Modifiers.EMPTY;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Integer zero = 0;
         int kind = this.kind;
         Object modifierOrPanel = this.modifierOrPanel;
@@ -159,237 +131,8 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
         Object contentKeyOrCount = this.contentKeyOrCount;
         Object alignmentOrVisibility = this.alignmentOrVisibility;
         Object subject = this.subject;
-        // Any kind other than 0 runs the default body, so a new kind needs its own case.
+        // Kind 0, the library's AnimatedContent body, is left out (AnimatedContentLambdaLibraryCases); every kind runs this body.
         switch (kind) {
-            case 0: {
-                LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Transition transition = (Transition) subject;
-                Alignment contentAlignment = (Alignment) alignmentOrVisibility;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The TransitionState is rebuilt when a different Transition instance arrives, so
-                // per-transition size and alignment state never leak across transitions.
-                composerImpl.startReplaceableGroup(1157296644);
-                boolean transitionChanged = composerImpl.changed(transition);
-                Object rememberedState = composerImpl.rememberedValue();
-                Object empty = Slots.EMPTY;
-                if (transitionChanged || rememberedState == empty) {
-                    rememberedState = new TransitionState(transition, contentAlignment);
-                    composerImpl.updateRememberedValue(rememberedState);
-                }
-                composerImpl.end(false);
-                TransitionState transitionState = (TransitionState) rememberedState;
-                composerImpl.startReplaceableGroup(1157296644);
-                boolean scopeChanged = composerImpl.changed(layoutScope);
-                Object rememberedStates = composerImpl.rememberedValue();
-                // Visible states are keyed on the layout scope and start as just the current
-                // state. They are the list of contents drawn at once while animating.
-                if (scopeChanged || rememberedStates == empty) {
-                    Object[] initialStates = new Object[1];
-                    initialStates[0] = transition.getCurrentState();
-                    StateList newStates = new StateList();
-                    newStates.addAll((Collection) ArrayUtils.asList(initialStates));
-                    composerImpl.updateRememberedValue(newStates);
-                    rememberedStates = newStates;
-                }
-                composerImpl.end(false);
-                StateList currentStates = (StateList) rememberedStates;
-                composerImpl.startReplaceableGroup(1157296644);
-                boolean scopeChangedForMap = composerImpl.changed(layoutScope);
-                Object rememberedMap = composerImpl.rememberedValue();
-                if (scopeChangedForMap || rememberedMap == empty) {
-                    rememberedMap = new LinkedHashMap<>();
-                    composerImpl.updateRememberedValue(rememberedMap);
-                }
-                composerImpl.end(false);
-                Map map = (Map) rememberedMap;
-                // The measured size map has no key, so it survives transition and scope changes
-                // for the whole lifetime of this call site.
-                composerImpl.startReplaceableGroup(-492369756);
-                Object rememberedSizes = composerImpl.rememberedValue();
-                if (rememberedSizes == empty) {
-                    rememberedSizes = new LinkedHashMap<>();
-                    composerImpl.updateRememberedValue(rememberedSizes);
-                }
-                composerImpl.end(false);
-                Map sizeMap = (Map) rememberedSizes;
-                // The current state must always be in the list; if it fell out, the list restarts
-                // from it alone.
-                if (!currentStates.contains(transition.getCurrentState())) {
-                    currentStates.clear();
-                    currentStates.add(transition.getCurrentState());
-                }
-                // The transition has settled: keep exactly one visible state and drop the content
-                // entries so they are rebuilt below.
-                if (Checks.areEqual(transition.getCurrentState(), transition.getTargetState())) {
-                    if (currentStates.size() != 1 || !Checks.areEqual(currentStates.get(0), transition.getCurrentState())) {
-                        currentStates.clear();
-                        currentStates.add(transition.getCurrentState());
-                    }
-                    if (map.size() != 1 || map.containsKey(transition.getCurrentState())) {
-                        map.clear();
-                    }
-                    // Only the target's last size survives the clear, copied into a new
-                    // PackedSize. A target with no recorded size leaves the map empty.
-                    PackedSize targetSize = (PackedSize) sizeMap.get(transition.getTargetState());
-                    sizeMap.clear();
-                    if (targetSize != null) {
-                        PackedSize copiedSize = new PackedSize(targetSize.value);
-                        sizeMap.put(transition.getTargetState(), copiedSize);
-                    }
-                    transitionState.contentAlignment = contentAlignment;
-                } else if (!currentStates.contains(transition.getTargetState())) {
-                    Consumer contentKey = (Consumer) contentKeyOrCount;
-                    ListIterator iterator = currentStates.listIterator();
-                    int index = 0;
-                    while (true) {
-                        StateListIterator listIterator = (StateListIterator) iterator;
-                        if (!listIterator.hasNext()) {
-                            index = -1;
-                            break;
-                        }
-                        if (Checks.areEqual(contentKey.invoke(listIterator.next()), contentKey.invoke(transition.getTargetState()))) {
-                            break;
-                        }
-                        index++;
-                    }
-                    if (index == -1) {
-                        currentStates.add(transition.getTargetState());
-                    } else {
-                        currentStates.set(index, transition.getTargetState());
-                    }
-                }
-                // Content items are rebuilt for every visible state whenever either end of the
-                // transition lacks one. Clearing first drops states no longer in the list.
-                if (!map.containsKey(transition.getTargetState()) || !map.containsKey(transition.getCurrentState())) {
-                    map.clear();
-                    ContentFunction content = (ContentFunction) contentOrController;
-                    int flags = this.flags;
-                    Consumer transitionSpec = (Consumer) specOrContent;
-                    int size = currentStates.size();
-                    for (int i = 0; i < size; i++) {
-                        Object state = currentStates.get(i);
-                        map.put(state, RegistryHelper.rememberKeyed(composerImpl, -980045134, new ContentItem(state, transition, transitionState, currentStates, content, flags, transitionSpec)));
-                    }
-                }
-                Segment segment = transition.getSegment();
-                Consumer transitionSpec = (Consumer) specOrContent;
-                // The transform spec is re-run only when the TransitionState or the transition
-                // segment changes.
-                composerImpl.startReplaceableGroup(511388516);
-                boolean stateChanged = composerImpl.changed(transitionState);
-                boolean specInputsChanged = composerImpl.changed(segment) | stateChanged;
-                Object rememberedTransform = composerImpl.rememberedValue();
-                if (specInputsChanged || rememberedTransform == empty) {
-                    rememberedTransform = (ContentTransform) transitionSpec.invoke(transitionState);
-                    composerImpl.updateRememberedValue(rememberedTransform);
-                }
-                composerImpl.end(false);
-                ContentTransform contentTransform = (ContentTransform) rememberedTransform;
-                composerImpl.startReplaceableGroup(-344909973);
-                composerImpl.startReplaceableGroup(1157296644);
-                boolean stateChangedForFlag = composerImpl.changed(transitionState);
-                Object rememberedFlag = composerImpl.rememberedValue();
-                // The size-animating flag starts false again whenever the TransitionState is
-                // replaced.
-                if (stateChangedForFlag || rememberedFlag == empty) {
-                    rememberedFlag = States.mutableStateOf(Boolean.FALSE);
-                    composerImpl.updateRememberedValue(rememberedFlag);
-                }
-                composerImpl.end(false);
-                MutableState sizeAnimating = (MutableState) rememberedFlag;
-                MutableState sizeTransform = States.rememberUpdatedState(contentTransform.sizeTransform, composerImpl);
-                Transition stateTransition = transitionState.transition;
-                // The flag is cleared once settled and set only while in flight with a non-null
-                // size transform. Nothing else clears it, so it stays true until the transition
-                // settles.
-                if (Checks.areEqual(stateTransition.getCurrentState(), stateTransition.getTargetState())) {
-                    sizeAnimating.setValue(Boolean.FALSE);
-                } else if (sizeTransform.getValue() != null) {
-                    sizeAnimating.setValue(Boolean.TRUE);
-                }
-                if ((Boolean) sizeAnimating.getValue()) {
-                    // The deferred size animation, and the clip plus size modifier, exist only
-                    // while the flag is true.
-                    DeferredAnimation sizeAnimation = TransitionUtils.createDeferredAnimation(stateTransition, Converters.INT_SIZE, "sizeTransform", composerImpl);
-                    composerImpl.startReplaceableGroup(1157296644);
-                    boolean animationChanged = composerImpl.changed(sizeAnimation);
-                    Object rememberedModifier = composerImpl.rememberedValue();
-                    if (animationChanged || rememberedModifier == empty) {
-                        SizeTransform value = (SizeTransform) sizeTransform.getValue();
-                        // Clip to bounds unless the size transform explicitly turns clipping off.
-                        rememberedModifier = (value != null && !value.clip ? modifier : androidx.compose.ui.draw.ClipModifiers.clipToBounds(modifier))
-                                .then(new SizeModifierInLookaheadElement<>(transitionState, sizeAnimation, sizeTransform));
-                        composerImpl.updateRememberedValue(rememberedModifier);
-                    }
-                    composerImpl.end(false);
-                    modifier = (Modifier) rememberedModifier;
-                } else {
-                    // Not animating size, so any stale animated size is dropped.
-                    transitionState.animatedSize = null;
-                }
-                // Closes the group opened before the flag was remembered.
-                composerImpl.end(false);
-                // The caller's modifier gets the state's size layout first, then the clip and
-                // size-animation modifier when one was built.
-                Modifier layoutModifier = androidx.compose.ui.layout.LayoutModifiers.layout((Modifier) modifierOrPanel, new SizeLayout(1, transitionState)).then(modifier);
-                composerImpl.startReplaceableGroup(-492369756);
-                Object rememberedPolicy = composerImpl.rememberedValue();
-                // The measure policy is created once and shares sizeMap, so sizes it records feed
-                // the settled-state copy above.
-                if (rememberedPolicy == empty) {
-                    rememberedPolicy = new TransitionCallback(transitionState, sizeMap);
-                    composerImpl.updateRememberedValue(rememberedPolicy);
-                }
-                composerImpl.end(false);
-                TransitionCallback transitionCallback = (TransitionCallback) rememberedPolicy;
-                Consumer contentKey = (Consumer) contentKeyOrCount;
-                composerImpl.startReplaceableGroup(-1323940314);
-                int keyHash = composerImpl.compoundKeyHash;
-                LocalMap localMap = composerImpl.currentCompositionLocalMap();
-                UiNode.COMPANION.getClass();
-                ComposeNodeFactory composeNodeFactory = NodeFunctions.CONSTRUCTOR;
-                Materializer materializer = androidx.compose.ui.layout.LayoutModifiers.materializerOf(layoutModifier);
-                // Layout nodes need an Applier. Otherwise invalidApplier is called, and if it
-                // returns, throw null raises a NullPointerException.
-                if (!(composerImpl.applier instanceof Applier)) {
-                    Errors.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startReusableNode();
-                // The node is created on first insertion and reused on recomposition.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(composeNodeFactory);
-                } else {
-                    composerImpl.useNode();
-                }
-                Updaters.set(composerImpl, transitionCallback, NodeFunctions.SET_MEASURE_POLICY);
-                Updaters.set(composerImpl, localMap, NodeFunctions.SET_LOCAL_MAP);
-                KeyHashSetter keyHashSetter = NodeFunctions.SET_COMPOSITE_KEY_HASH;
-                // The composite key hash is written only on insertion or when it differs from the
-                // stored value.
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeUtils.writeIndexedEntry(keyHash, composerImpl, keyHash, keyHashSetter);
-                }
-                ProtoEncoding.beginContent(composerImpl, materializer, composerImpl, zero, 2058660585);
-                composerImpl.startReplaceableGroup(-740833380);
-                int stateCount = currentStates.size();
-                // Each state gets a movable group keyed by its content key, so its content keeps
-                // its slots when the list is reordered or an entry is replaced. A state with no
-                // content entry emits an empty group.
-                for (int i = 0; i < stateCount; i++) {
-                    Object state = currentStates.get(i);
-                    composerImpl.startMovableGroup(-1087668096, contentKey.invoke(state));
-                    ComposableFunction itemContent = (ComposableFunction) map.get(state);
-                    if (itemContent != null) {
-                        itemContent.invoke(composerImpl, zero);
-                    }
-                    composerImpl.end(false);
-                }
-                ComposeUtils.writeFourBooleans(composerImpl, false, false, true, false);
-                return kotlinUnit;
-            }
             // Runs for kind 1, the host box.
             default: {
                 PaddingValues paddingValues = (PaddingValues) obj;
@@ -409,26 +152,26 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
                 }
                 // The box fills the available size and carries semantics from
                 // ConfigLambda.variant8.
-                Modifier boxModifier = Semantics.semantics(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize(modifier), false, ConfigLambda.variant8);
+                androidx.compose.ui.Modifier boxModifier = x2.l_2.a(androidx.compose.foundation.layout.d_2.e(modifier), false, ConfigLambda.variant8);
                 HostViewModel hostViewModel = (HostViewModel) subject;
                 State filtersVisible = (State) alignmentOrVisibility;
                 State expanded = (State) this.directionOrExpanded;
-                PanelState panelState = (PanelState) modifierOrPanel;
+                w2_2 panelState = (w2_2) modifierOrPanel;
                 State count = (State) contentKeyOrCount;
                 Callback content = (Callback) specOrContent;
-                RouteController controller = (RouteController) contentOrController;
+                y4.q_2 controller = (y4.q_2) contentOrController;
                 int flags = this.flags;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.DEFAULT, false, composerImpl);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(LayoutConstants.BOX_ALIGNMENT, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
                 LocalMap localMap = composerImpl.currentCompositionLocalMap();
                 UiNode.COMPANION.getClass();
-                ComposeNodeFactory composeNodeFactory = NodeFunctions.CONSTRUCTOR;
-                Materializer materializer = androidx.compose.ui.layout.LayoutModifiers.materializerOf(boxModifier);
+                NodeFactory composeNodeFactory = NodeFactories.constructor;
+                ComposableContent materializer = new ComposableContent(androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier));
                 if (!(composerImpl.applier instanceof Applier)) {
-                    Errors.invalidApplier();
+                    Failures.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -437,38 +180,38 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
                 } else {
                     composerImpl.useNode();
                 }
-                Updaters.set(composerImpl, measurePolicy, NodeFunctions.SET_MEASURE_POLICY);
-                Updaters.set(composerImpl, localMap, NodeFunctions.SET_LOCAL_MAP);
-                KeyHashSetter keyHashSetter = NodeFunctions.SET_COMPOSITE_KEY_HASH;
+                Updaters.set(composerImpl, measurePolicy, NodeFactories.setMeasurePolicy);
+                Updaters.set(composerImpl, localMap, NodeFactories.setCompositionLocals);
+                KeyHashSetter keyHashSetter = NodeFactories.setCompositeKeyHash;
                 if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeUtils.writeIndexedEntry(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                ProtoEncoding.beginContent(composerImpl, materializer, composerImpl, zero, 2058660585);
-                androidx.compose.foundation.layout.BoxScopeImpl boxScope = androidx.compose.foundation.layout.BoxScopeImpl.INSTANCE;
+                ComposeOutlines.applyMaterializer(zero, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 composerImpl.startReplaceableGroup(2142512396);
                 // The search panel is composed only while filters are visible. Its inputs are
                 // collected as state, so changes to query, filters or emptiness recompose it.
                 if ((Boolean) filtersVisible.getValue()) {
                     HostViewModelImpl hostViewModelImpl = (HostViewModelImpl) hostViewModel;
-                    State query = States.collectAsState((ReadableFlow) hostViewModelImpl.navigator.query, composerImpl);
-                    FilterStore navigator = hostViewModelImpl.navigator;
-                    ValueFlow filtersIsEmpty = (ValueFlow) navigator.filtersIsEmpty;
+                    State query = States.collectAsState((StateFlow) hostViewModelImpl.navigator.primaryState, composerImpl);
+                    Navigator navigator = hostViewModelImpl.navigator;
+                    StateFlow filtersIsEmpty = navigator.combinedState;
                     // An unset filtersIsEmpty flow fails here before any collection starts.
                     if (filtersIsEmpty == null) {
                         Checks.throwUninitialized("filtersIsEmpty");
                         throw null;
                     }
                     State isEmpty = States.collectAsState(filtersIsEmpty, composerImpl);
-                    State filterItems = States.collectAsState((ReadableFlow) navigator.filterItems, composerImpl);
+                    State filterItems = States.collectAsState((StateFlow) navigator.sectionsFlow, composerImpl);
                     String str = (String) query.getValue();
                     ViewModelCallbackAdapter viewModelCallbackAdapter = new ViewModelCallbackAdapter(8, hostViewModelImpl);
                     List list = (List) filterItems.getValue();
-                    CallbackFunctionReference callbackFunctionReference = new CallbackFunctionReference(3, hostViewModelImpl);
+                    y_2 callbackFunctionReference = new y_2(3, hostViewModelImpl);
                     boolean booleanValue = (Boolean) isEmpty.getValue();
                     boolean booleanValue2 = (Boolean) expanded.getValue();
                     ViewModelCallbackAdapter viewModelCallbackAdapter2 = new ViewModelCallbackAdapter(9, hostViewModelImpl);
-                    Scope scope = this.scope;
-                    SearchPanel.Content(boxScope, str, viewModelCallbackAdapter, list, booleanValue, callbackFunctionReference, booleanValue2, viewModelCallbackAdapter2, new ScopeLaunchAction(panelState, scope, 0), composerImpl, 4102);
+                    cf.w_2 scope = this.scope;
+                    FilterScreenKt.SearchBar(boxScope, str, viewModelCallbackAdapter, list, booleanValue, callbackFunctionReference, booleanValue2, viewModelCallbackAdapter2, new ScopeLaunchAction(panelState, scope, 0), composerImpl, 4102);
                 }
                 composerImpl.end(false);
                 // The content below sees the current count and filter visibility through
@@ -476,8 +219,8 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
                 ProvidableLocal localConfig = ActionBarDefaults.localConfig;
                 boolean visible = (Boolean) filtersVisible.getValue();
                 int countValue = ((Number) count.getValue()).intValue();
-                States.provideLocals(localConfig.provides(new HostEnvironment(countValue, visible)),
-                        RegistryHelper.rememberKeyed(composerImpl, 1878506090, new ContentLambda(content, controller, hostViewModel, paddingValues, flags, 3)), composerImpl, 48);
+                cf.x_2.a(localConfig.provides(new HostEnvironment(countValue, visible)),
+                        ComposableLambdas.composableLambda(composerImpl, 1878506090, new ContentLambda(content, controller, hostViewModel, paddingValues, flags, 3)), composerImpl, 48);
                 // These closes must stay balanced with the starts from 733328855 onward. end(true)
                 // is the one matching the reusable node.
                 composerImpl.end(false);
@@ -487,23 +230,5 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
                 return kotlinUnit;
             }
         }
-    }
-
-    /**
-     * Builds the kind 0 body. contentKey is used for movable-group keys and for matching a new
-     * target against visible states, so it should be stable for a given state.
-     */
-    public AnimatedContentLambda(Transition transition, int flags, Alignment contentAlignment, Direction direction, Modifier modifier, Scope scope, Consumer contentKey, ContentFunction content, Consumer transitionSpec) {
-        super(3);
-        this.kind = 0;
-        this.subject = transition;
-        this.flags = flags;
-        this.alignmentOrVisibility = contentAlignment;
-        this.directionOrExpanded = direction;
-        this.modifierOrPanel = modifier;
-        this.scope = scope;
-        this.contentKeyOrCount = contentKey;
-        this.contentOrController = content;
-        this.specOrContent = transitionSpec;
     }
 }

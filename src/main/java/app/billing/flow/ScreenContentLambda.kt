@@ -66,6 +66,7 @@ import state.UiState
 import ingredientedit.HostStatusCollector
 import ingredientedit.HostStateCollector
 import app.cache.SaveItemCoroutine
+import cartcount.onSaveClick
 import app.measure.Measure
 import app.saveable.ComposeComponents
 import app.units.CountUnit
@@ -75,11 +76,14 @@ import app.productedit.jobs.SaveSelectedCategoriesJob
 import app.productedit.jobs.SaveImageUriJob
 import app.productedit.jobs.CollectUnitsJob
 import app.productedit.jobs.CollectRoundingModeJob
+import app.productedit.jobs.productEditAppBar
 import app.host.HostViewModel
 import permission.PermissionKind
 import app.flows.ProductComposablesKt
 import productlist.itemPadding
 import screens.BarcodeEditorForm
+import screens.BarcodeProductEditForm
+import app.screen.collectHostData
 import screens.BarcodeList
 import app.barcodemodel.Barcode
 import app.barcodes.BarcodeListRangeLambda
@@ -104,9 +108,16 @@ import app.recipeedit.RecipeChangeNotifier
 import app.recipeedit.HostRepoSync
 import app.recipeedit.RepoPathWriter
 import screens.ProductCountRow
+import app.host.flow.ProductCountActionHandler
+import app.host.flow.ProductCountConditionalSave
+import app.host.flow.ProductCountNotifySuspend
+import app.host.flow.ProductCountCollector
 import app.util.ComposeHelpers
 import screens.SettingsScreen
 import screens.ShoppingItemsList
+import app.shopping.ProductAndShoppingState
+import shoppingadd.onValueChanged
+import shoppingadd.shoppingSelectionAppBar
 import app.util.BarcodeScannerCard
 import app.scanner.LoadHostSuspend
 import app.scanner.ScannerSetupSuspend
@@ -181,8 +192,8 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 // so the title is resolved here and captured.
                 val premiumTitle = stringResource(R.string.premium_title)
                 // Keyed on the resolved title, so the title is pushed again whenever that string
-                // changes. The screen-event collector below is keyed on true and runs once each time this
-                // screen enters composition.
+                // changes. The screen-event collector below is keyed on true and runs once each
+                // time this screen enters composition.
                 LaunchedEffect(premiumTitle) { (scope as HostViewModelImpl).setTitle(premiumTitle) }
                 LaunchedEffect(true) { viewModel.screenEvent.collect(NavigationEffectHandler(navController, 0)) }
             }
@@ -221,47 +232,49 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val viewModel = hiltViewModel<SettingsViewModelImpl>()
                 val settingsState = viewModel.storeFlow.collectAsState() as State<ThemeMode>
                 val context = LocalContext.current
-                // A chosen theme is written through the store on the store's own scope; feedback opens a mail to the support address.
+                // A chosen theme is written through the store on the store's own scope; feedback
+                // opens a mail to the support address.
                 SettingsScreen(viewModel.settingsRepository, viewModel.premium, settingsState.value, { viewModel.store.scope.launch(block = SetThemeSuspend(viewModel.store, it, null) as suspend CoroutineScope.() -> Unit) }, { navController.navigate(it) }, { email -> sendFeedback(context, email) })
                 val settingsTitle = stringResource(R.string.settings_screen)
                 LaunchedEffect(settingsTitle) { (scope as HostViewModelImpl).setTitle(settingsTitle) }
             }
             5 -> {
                 val viewModel = hiltViewModel<BarcodeEditViewModelImpl>()
-                val barcode = viewModel.barcode.collectAsState()
-                val barcodeError = viewModel.barcodeError.collectAsState()
-                val countInput = viewModel.countInput
-                val count = countInput.count.collectAsState()
-                val countError = countInput.countError.collectAsState()
-                val selectedUnit = countInput.units.selected.collectAsState()
-                val packCount = viewModel.packCount.collectAsState()
-                val packCountError = viewModel.packCountError.collectAsState()
-                val productInput = viewModel.productInput
-                val showSuggestions = productInput.showSuggestions.collectAsState()
-                val suggestions = productInput.suggestions.collectAsState()
-                val productName = productInput.name.collectAsState()
-                val productNameError = productInput.nameError.collectAsState()
-                BarcodeProductEditForm(productName.value, productNameError.value, suggestions.value, showSuggestions.value, { viewModel.onActiveChanged(it) }, barcode.value, barcodeError.value, count.value, countError.value, { viewModel.onMeasureChanged(it) }, selectedUnit.value, { viewModel.onUnitChanged(it) }, packCount.value, packCountError.value, { viewModel.onPackableChanged(it) }, { viewModel.setUseCamera() })
+                val barcode = viewModel.valueInput.collectAsState()
+                val barcodeError = viewModel.valueCommentState.collectAsState() as State<TextFieldComment>
+                val countInput = viewModel.barcodeFormats
+                val count = countInput.text.collectAsState()
+                val countError = countInput.helperText.collectAsState()
+                val selectedUnit = countInput.inputState.unitState.collectAsState()
+                val description = viewModel.descriptionInput.collectAsState()
+                val descriptionComment = viewModel.descriptionCommentState.collectAsState() as State<TextFieldComment>
+                val productInput = viewModel.scanner
+                val units = countInput.inputState.unitsState.collectAsState()
+                val suggestions = productInput.suggestions.collectAsState().value.map { it.title }
+                val productName = productInput.title.collectAsState()
+                val productNameError = StringResource(R.string.title_helper_text)
+                BarcodeProductEditForm(productName.value, productNameError, suggestions, { productInput.setTitle(it) }, barcode.value, barcodeError.value, { viewModel.valueInput.value = it }, count.value, countError.value, { countInput.updateCount(it) }, units.value, selectedUnit.value, { countInput.setUnit(it) }, description.value, descriptionComment.value, { viewModel.descriptionInput.value = it }, { viewModel.submit() })
                 val barcodeTitle = stringResource(R.string.new_barcode)
-                LaunchedEffect(barcodeTitle) { scope.setTitle(barcodeTitle, viewModel) }
-                LaunchedEffect(true) { viewModel.handleEvents(navController) }
+                LaunchedEffect(barcodeTitle) { (scope as HostViewModelImpl).setTitle(barcodeTitle); collectHostData(scope as HostViewModelImpl, viewModel) }
+                LaunchedEffect(true) { viewModel.scanState.collect(NavigationEffectHandler(navController, 3)) }
             }
             6 -> {
                 // This is the same view model type as screen 5 with a different form.
                 // hiltViewModel ties the instance to the current ViewModelStoreOwner, so the two
                 // screens share state only when they share that owner.
                 val viewModel = hiltViewModel<BarcodeEditViewModelImpl>()
-                val barcode = viewModel.barcode.collectAsState()
-                val barcodeError = viewModel.barcodeError.collectAsState()
-                val countInput = viewModel.countInput
-                val count = countInput.count.collectAsState()
-                val countError = countInput.countError.collectAsState()
-                val selectedUnit = countInput.units.selected.collectAsState()
-                val packCount = viewModel.packCount.collectAsState()
-                val packCountError = viewModel.packCountError.collectAsState()
-                BarcodeEditorForm(barcode.value, barcodeError.value, { viewModel.onBarcodeChanged(it) }, count.value, countError.value, { viewModel.onMeasureChanged(it) }, selectedUnit.value, { viewModel.onUnitChanged(it) }, packCount.value, packCountError.value, { viewModel.onPackableChanged(it) }, { viewModel.setUseCamera() })
-                LaunchedEffect(true) { scope.onBarcodeEditStart(viewModel) }
-                LaunchedEffect(true) { viewModel.handleEvents(navController) }
+                val barcode = viewModel.valueInput.collectAsState()
+                val barcodeError = viewModel.valueCommentState.collectAsState() as State<TextFieldComment>
+                val countInput = viewModel.barcodeFormats
+                val units = countInput.inputState.unitsState.collectAsState()
+                val count = countInput.text.collectAsState()
+                val countError = countInput.helperText.collectAsState()
+                val selectedUnit = countInput.inputState.unitState.collectAsState()
+                val description = viewModel.descriptionInput.collectAsState()
+                val descriptionComment = viewModel.descriptionCommentState.collectAsState() as State<TextFieldComment>
+                BarcodeEditorForm(barcode.value, barcodeError.value, { viewModel.valueInput.value = it }, count.value, countError.value, { countInput.updateCount(it) }, units.value, selectedUnit.value, { countInput.setUnit(it) }, description.value, descriptionComment.value, { viewModel.descriptionInput.value = it }, { viewModel.submit() })
+                LaunchedEffect(true) { collectHostData(scope as HostViewModelImpl, viewModel) }
+                LaunchedEffect(true) { viewModel.scanState.collect(NavigationEffectHandler(navController, 4)) }
             }
             7 -> {
                 val viewModel = hiltViewModel<BarcodeListViewModelImpl>()
@@ -304,15 +317,19 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
             }
             10 -> {
                 val viewModel = hiltViewModel<ProductCountChangeViewModelImpl>()
-                val product = viewModel.product.collectAsState()
-                val showSaveButton = viewModel.showSaveButton.collectAsState()
-                val countInput = viewModel.countInput
-                val count = countInput.count.collectAsState()
-                val countError = countInput.countError.collectAsState()
-                val note = viewModel.note.collectAsState()
-                ProductCountRow(product.value, showSaveButton.value, count.value, { viewModel.onMeasureChanged(it) }, countError.value, note.value, { viewModel.onUnitChanged(it) }, { viewModel.onZeroClick() }, { viewModel.onCountClick() }, { viewModel.onSaveClick() })
-                LaunchedEffect(true) { scope.onProductCountStart(viewModel) }
-                LaunchedEffect(true) { viewModel.handleEvents(scope, navController) }
+                val product = viewModel.productState.collectAsState()
+                val newCount = viewModel.displayCountState.collectAsState()
+                val operation = viewModel.operationState.collectAsState()
+                val addOnly = viewModel.addOnly.collectAsState()
+                val units = viewModel.quantityInput.inputState.unitsState.collectAsState()
+                val countInput = viewModel.quantityInput
+                val count = countInput.text.collectAsState()
+                val countError = countInput.helperText.collectAsState()
+                val note = viewModel.noteState.collectAsState()
+                val unit = countInput.inputState.unitState.collectAsState()
+                ProductCountRow(product.value, newCount.value, operation.value, addOnly.value, { viewModel.operationState.value = it }, count.value, countError.value, { countInput.updateCount(it) }, units.value, unit.value, { countInput.setUnit(it) }, note.value, { viewModel.noteState.value = it }, { viewModel.viewModelScope.launch(block = ProductCountConditionalSave(viewModel, null)) })
+                LaunchedEffect(true) { (scope as HostViewModelImpl).applyState(ProductCountActionHandler(this, viewModel)); ProductCountNotifySuspend(scope, viewModel) }
+                LaunchedEffect(true) { ProductCountCollector(viewModel, scope, navController) }
             }
             11 -> {
                 val viewModel = hiltViewModel<ProductEditViewModelImpl>()
@@ -338,14 +355,14 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                     { viewModel.onNoteChanged(it as String) },
                     viewModel.category.collectAsState().value,
                     { viewModel.onCategoryClicked(it as CategoryInfo?) },
-                    { navController.navigate("barcodes/" + viewModel.product.id) },
+                    { viewModel.viewModelScope.launch { viewModel.events.emit(viewModel.product) } },
                     viewModel.imageUri.collectAsState().value,
                     { viewModel.setImageUri(it as Uri?) },
                     { viewModel.onImageWithPermissionRequested(it as PhotoRequestTarget) },
                     m1.p_2.of(currentComposer), 0, 0,
                 )
                 val productTitle = stringResource(R.string.new_product_title)
-                LaunchedEffect(true) { scope.onProductEditStart(viewModel) }
+                LaunchedEffect(true) { (scope as HostViewModelImpl).applyState(productEditAppBar(this, viewModel)) }
                 val productsTitle = stringResource(R.string.products)
                 // Each of these jobs has its own LaunchedEffect so they run as separate
                 // coroutines, and one that suspends indefinitely does not hold up the others. All
@@ -396,9 +413,9 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val productInput = viewModel.editor
                 val productName = productInput.title.collectAsState()
                 val productNameError = StringResource(R.string.title_helper_text)
-                val showSuggestions = viewModel.uiState.collectAsState().value == UiState.Invalid
+                val showValidation = viewModel.uiState.collectAsState().value == UiState.Invalid
                 val suggestions = productInput.suggestions.collectAsState().value.map { it.title }
-                showProductEditForm(viewModel.isNew, productName.value, productNameError, showSuggestions, suggestions, { productInput.setTitle(it) }, count.value, countError.value, { countInput.updateCount(it) }, selectedUnit.value, { unit -> countInput.onUnitChanged(CountUnit.valueOf(unit)) }, { viewModel.onSaveButtonClicked() })
+                showProductEditForm(viewModel.isNew, productName.value, productNameError, showValidation, suggestions, { productInput.setTitle(it) }, count.value, countError.value, { countInput.updateCount(it) }, selectedUnit.value, { unit -> countInput.onUnitChanged(CountUnit.valueOf(unit)) }, { viewModel.onSaveButtonClicked() })
                 val ingredientTitle = stringResource(R.string.ingredient_title)
                 LaunchedEffect(true) { (scope as HostViewModelImpl).setTitle(ingredientTitle); launch { HostStatusCollector(scope, viewModel) }; HostStateCollector(scope, viewModel) }
                 LaunchedEffect(true) { viewModel.uiState.collect(NavigationEffectHandler(navController, 16)) }
@@ -412,11 +429,11 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
             }
             17 -> {
                 val viewModel = hiltViewModel<AddShoppingItemViewModelImpl>()
-                val products = viewModel.products.collectAsState()
+                val products = viewModel.products.collectAsState() as State<List<ProductAndShoppingState>>
                 ShoppingItemsList(products.value, { viewModel.onValueChanged(it) })
                 val addToListTitle = stringResource(R.string.add_to_shopping_list_screen)
-                LaunchedEffect(addToListTitle) { scope.setTitle(addToListTitle, viewModel, navController) }
-                LaunchedEffect(true) { viewModel.handleEvents(navController) }
+                LaunchedEffect(addToListTitle) { (scope as HostViewModelImpl).applyState(shoppingSelectionAppBar(addToListTitle, this, navController)) }
+                // The picks reach the list as they are made, so the host's apply button only closes the screen.
             }
             18 -> {
                 val viewModel = hiltViewModel<CartProductCountViewModelImpl>()
