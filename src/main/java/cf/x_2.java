@@ -20,6 +20,11 @@ public final class x_2 {
     private x_2() {
     }
 
+    /** collectAsState: the flow's current value as a state read in composition, recomposing when it changes. */
+    public static m1.f3_2 u(kotlinx.coroutines.flow.StateFlow<?> flow, j_2 composer) {
+        return new m1.e0_2(SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    }
+
     /** value sp (TextUnitKt.getSp), a text size or letter spacing packed as the compiled code passes it. */
     public static long H(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -18,6 +18,11 @@ public final class ComposableContent {
         this.materializer = materializer;
     }
 
+    /** Compose UI's modifierMaterializerOf (LayoutKt) for modifier: materializes it on the node being emitted. */
+    public static ComposableContent modifierMaterializerOf(androidx.compose.ui.Modifier modifier) {
+        return new ComposableContent(androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier));
+    }
+
     public void invoke(Object updater, Composer composer, int changed) {
         materializer.invoke(updater instanceof m1.h2_2 ? ((m1.h2_2) updater).updater() : updater, composer, changed);
     }

@@ -7,13 +7,18 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's collection functions (CollectionsKt) under an obfuscated name, each under the name its callers use:
- * J is first, c0 last, T lastOrNull, b0 single and k0 toSet.
+ * J is first, c0 last, T lastOrNull, b0 single and k0 toSet. S is first too (Kotlin's
+ * first has a List and an Iterable form, which R8 named apart).
  */
 public final class q_2 {
     private q_2() {
     }
 
     public static Object J(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object S(List list) {
         return CollectionsKt.first(list);
     }
 

@@ -1,6 +1,6 @@
 package filter;
 
-import app.category.Icon;
+import app.icon.IconProvider;
 import app.colors.ChipColor;
 
 import java.util.Objects;
@@ -12,11 +12,11 @@ import java.util.Objects;
 public final class FilterSection {
     public final long id;
     public final String name;
-    public final Icon style;
+    public final IconProvider style;
     public final ChipColor color;
     public final Object category;
 
-    public FilterSection(long id, String name, Icon style, ChipColor color, Object category) {
+    public FilterSection(long id, String name, IconProvider style, ChipColor color, Object category) {
         this.id = id;
         this.name = name;
         this.style = style;

@@ -22,6 +22,8 @@ public final class Navigator {
     public final MutableStateFlow secondaryState = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** Whether the current screen offers the search and filter panel. */
     public final MutableStateFlow requestedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Whether the search bar is open; while it is, the app bar shows no actions. */
+    public final MutableStateFlow active = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The sections suggested for the search; set through the host view model. */
     public final MutableStateFlow sectionsFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** True while the query is empty and no filter is selected; set by the view model. */

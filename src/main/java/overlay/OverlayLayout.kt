@@ -2,6 +2,8 @@ package overlay
 
 import android.graphics.PixelFormat
 import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
@@ -30,6 +32,42 @@ class OverlayLayout(
     @Composable
     override fun Content() {
         content()
+    }
+
+    private var onDismissRequest: functions.Producer? = null
+
+    /**
+     * What the popup's effect hands on once the window is added: onDismissRequest runs on back and on a touch outside
+     * the window; the window's size is bounded by constraints (a bounded side takes its maximum, an unbounded one wraps
+     * the content).
+     */
+    fun updateParameters(onDismissRequest: functions.Producer, constraints: units.Constraints) {
+        this.onDismissRequest = onDismissRequest
+        val bounds = androidx.compose.ui.unit.Constraints(constraints.value)
+        params.width = if (bounds.hasBoundedWidth) bounds.maxWidth else WindowManager.LayoutParams.WRAP_CONTENT
+        params.height = if (bounds.hasBoundedHeight) bounds.maxHeight else WindowManager.LayoutParams.WRAP_CONTENT
+        params.flags = params.flags or WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
+        if (isAttachedToWindow) {
+            windowManager.updateViewLayout(this, params)
+        }
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val dismiss = onDismissRequest
+        if (dismiss != null && event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+            dismiss.invoke()
+            return true
+        }
+        return super.dispatchKeyEvent(event)
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val dismiss = onDismissRequest
+        if (dismiss != null && event.action == MotionEvent.ACTION_OUTSIDE) {
+            dismiss.invoke()
+            return true
+        }
+        return super.onTouchEvent(event)
     }
 
     override fun onGlobalLayout() {

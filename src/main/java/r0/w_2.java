@@ -5,9 +5,11 @@ import app.util.AppHelpersKt;
 import app.util.IngredientScreensKt;
 
 /**
- * A merged restart block under an obfuscated name, kept with two arguments, the changed flags and a kind: kind 24
- * composes AppHelpersKt.ImageItem (an image, its callback) again, kind 25 IngredientScreensKt.DeleteConfirmationDialog
- * (cancel, delete) and kind 26 IngredientScreensKt.IngredientItem (an ingredient, its callback).
+ * A merged restart block under an obfuscated name, kept with two arguments, the changed flags and a kind: kind 20
+ * composes CategoryListKt.CategoryItem (a category, its callback) again, kind 24 AppHelpersKt.ImageItem (an image, its
+ * callback), kind 25 IngredientScreensKt.DeleteConfirmationDialog (cancel, delete), kind 26
+ * IngredientScreensKt.IngredientItem (an ingredient, its callback) and kind 27 ScreensKt.RecipeItem (a recipe, its
+ * callback).
  */
 public final class w_2 extends se.j_2 implements re.e_2 {
     public final Object first;
@@ -28,11 +30,17 @@ public final class w_2 extends se.j_2 implements re.e_2 {
         ((Number) changedFlags).intValue();
         int flags = ChangedFlags.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 20:
+                app.category3.CategoryListKt.CategoryItem((app.category.CategoryInfo) first, (re.c_2) second, (m1.j_2) composer, flags);
+                break;
             case 24:
                 AppHelpersKt.ImageItem((app.gallery.GalleryImage) first, (re.c_2) second, (m1.j_2) composer, flags);
                 break;
             case 25:
                 IngredientScreensKt.DeleteConfirmationDialog((re.a_2) first, (re.a_2) second, (m1.j_2) composer, flags);
+                break;
+            case 27:
+                app.ui.screens.ScreensKt.RecipeItem((app.recipe.Recipe) first, (re.c_2) second, (runtime.Composer) composer, flags);
                 break;
             default:
                 IngredientScreensKt.IngredientItem((app.recipe.Ingredient) first, (re.c_2) second, (m1.j_2) composer, flags);

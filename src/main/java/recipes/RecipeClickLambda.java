@@ -1,7 +1,7 @@
 package recipes;
 
 import app.recipe.Recipe;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import functions.Function0;
 import kotlin.Unit;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * recipe card's click: it hands the card's recipe to the list's onRecipeClicked.
  */
 public final class RecipeClickLambda implements Function0 {
-    private final Consumer consumer;
+    private final Function1 consumer;
     private final Recipe recipe;
     private final int kind;
 
-    public RecipeClickLambda(Consumer consumer, Recipe recipe, int kind) {
+    public RecipeClickLambda(Function1 consumer, Recipe recipe, int kind) {
         this.consumer = consumer;
         this.recipe = recipe;
         this.kind = kind;

@@ -119,6 +119,11 @@ public abstract class ComposerImpl implements m1.j_2 {
         return composer.getRecomposeScopeIdentity();
     }
 
+    /** The composition's compound key hash, under the name the decompiled layout code reads. */
+    public final int getCompositeKeyHash() {
+        return getCompoundKeyHash();
+    }
+
     @Override
     public int getCompoundKeyHash() {
         return composer.getCompoundKeyHash();

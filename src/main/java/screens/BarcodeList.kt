@@ -30,12 +30,18 @@ fun BarcodeList(barcodes: List<Barcode>, onBarcodeClicked: (Barcode) -> Unit, on
                 },
             )
             SwipeToDismissBox(dismissState, backgroundContent = {}) {
-                ListItem(
-                    headlineContent = { Text(barcode.description) },
-                    modifier = Modifier.testTag("BARCODE_ITEM_TEST_TAG").clickable { onBarcodeClicked(barcode) },
-                    supportingContent = { Text(barcode.code) },
-                )
+                BarcodeItem(barcode, onBarcodeClicked)
             }
         }
     }
+}
+
+/** One barcode's row: its description over its code. A click on it hands the barcode to onBarcodeClicked. */
+@Composable
+fun BarcodeItem(barcode: Barcode, onBarcodeClicked: (Barcode) -> Unit) {
+    ListItem(
+        headlineContent = { Text(barcode.description) },
+        modifier = Modifier.testTag("BARCODE_ITEM_TEST_TAG").clickable { onBarcodeClicked(barcode) },
+        supportingContent = { Text(barcode.code) },
+    )
 }

@@ -1,5 +1,5 @@
 // Compose functions under the name the compiled UI code uses: D reports a node emitted with an applier of another
-// kind (as the runtime's internal invalidApplier), a is Material3's clickable Card, b its Card and c foundation's ClickableText, in their parameter
+// kind (as the runtime's internal invalidApplier), F the vector icon of the title previews, a is Material3's clickable Card, b its Card and c foundation's ClickableText, in their parameter
 // order; bits of the default mask leave a parameter at its default.
 @file:JvmName("i_2")
 
@@ -18,12 +18,16 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
@@ -35,6 +39,15 @@ import z2.e_2
 fun D() {
     error("Invalid applier")
 }
+
+/**
+ * The vector icon that the title previews draw beside the title (ContentLambda 16, PreviewContent 21), read with the
+ * caller's composer. Which picture the compiled code read is not known; it is the menu icon the app's top bar already
+ * shows (tb/c_2.kt), which needs nothing from the composer.
+ */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("F")
+fun F(composer: Composer): ImageVector = Icons.Filled.Menu
 
 @Composable
 @JvmName("a")

@@ -1,13 +1,11 @@
 package tb
 
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.id.AppRoute
@@ -16,8 +14,9 @@ import app.util.AppHelpersKt
 import kotlinx.coroutines.launch
 
 /**
- * The drawer of the host's scaffold (the drawer content of AppHelpersKt.MainScaffold): the header, the premium banner
- * when showDrawerExtras is set, then one item per destination of routesConfig, the current route's selected. A click
+ * The drawer of the host's scaffold (the drawer content of AppHelpersKt.MainScaffold; no first-commit file gives its
+ * body, only the values MainScaffold captures for it): the header, the premium banner when showDrawerExtras is set,
+ * then one item per destination of routesConfig, named by its title, the current route's selected. A click
  * closes the drawer in scope and opens the destination as the one top-level entry of the back stack, its state kept.
  * changed is the scaffold's changed bits, as captured.
  */
@@ -34,16 +33,11 @@ class o_2(
 
     private val content: @Composable () -> Unit = {
         ModalDrawerSheet {
-            header.invoke(currentComposer, 0)
+            header.invoke(m1.p_2.of(currentComposer), 0)
             AppHelpersKt.PremiumBanner(showDrawerExtras, m1.p_2.of(currentComposer), 0)
             for (destination in routesConfig.destinations) {
                 NavigationDrawerItem(
                     label = { Text(stringResource(destination.titleRes)) },
-                    icon = if (destination.iconRes != 0) {
-                        { Icon(painterResource(destination.iconRes), null) }
-                    } else {
-                        null
-                    },
                     selected = destination == currentRoute,
                     onClick = {
                         scope.launch { drawerState.b() }

@@ -1,6 +1,7 @@
 package toolbar;
 
 import java.util.Collections;
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -23,10 +24,17 @@ public final class ToolbarState {
     public final MutableStateFlow appBarActions = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** Read-only view of appBarActions. */
     public final StateFlow state = FlowKt.asStateFlow(appBarActions);
+    /** The actions the current screen asked for; the app bar shows them unless search hides them (setModels). */
+    public List models = Collections.emptyList();
     /** Clicks on the app bar's actions and its back button, as the host reports them. */
     public final MutableSharedFlow clicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public ToolbarState(int kind) {
         this.kind = kind;
+    }
+
+    /** Shows these actions on the app bar; the screen's own list (models) is kept. */
+    public final void setModels(List actions) {
+        appBarActions.setValue(actions);
     }
 }

@@ -11,19 +11,19 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import app.category.Icon as CategoryIcon
 import app.colors.ChipColor
+import app.icon.IconProvider
 import app.colors.ExtraColors
 import app.scaffold.ThemeKt
 
 /**
- * A category as a chip: its title, its icon (none for Icon.NONE) and, in the theme's extra colours, its colour's
+ * A category as a chip: its title, its icon (none where its drawable is 0, as for Icon.NONE) and, in the theme's extra colours, its colour's
  * background shade, or its accent shade while selected. onClick runs when the chip is pressed.
  */
 @Composable
 fun CategoryChip(
     title: String,
-    icon: CategoryIcon,
+    icon: IconProvider,
     color: ChipColor,
     selected: Boolean,
     modifier: Modifier = Modifier,

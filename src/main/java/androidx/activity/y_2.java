@@ -18,9 +18,8 @@ import category.tasks.SaveCategoryTask;
 import app.ui.screens.Checks;
 import app.saveable.ComposeComponents;
 import kotlin.Unit;
-import coroutines.TaskScope;
-import flow.MutableValueFlow;
-import flow.ValueFlowImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.NoArgFunction;
 import app.gallery.tasks.GalleryListener;
 import app.gallery.tasks.GalleryStateLoader;
@@ -31,7 +30,7 @@ import ingredientedit.IngredientSaver;
 import navigation.Navigator;
 import app.host.flow.ProductCountChangeListener;
 import app.host.flow.ProductCountConditionalSave;
-import productcount.ProductCountOperation;
+import countchange.CountChangeOperation;
 import productdelete.CancelDeleteJob;
 import productdelete.DeleteProductJob;
 import productdelete.ProductDeleteDialogListener;
@@ -39,12 +38,12 @@ import app.productedit.jobs.CheckProductPremiumJob;
 import app.productedit.jobs.ProductEditCallbacks;
 import app.recipeedit.RecipeChangeNotifier;
 import recipeedit.RecipeEditListener;
-import reflection.BoundMethodReference;
-import result.Failure;
+import lambda.FunctionReferenceBase;
+import app.state.Failed;
 import suggest.SuggestJob;
 
 /* Bound no-argument method reference; kind selects the receiver type and the method it stands for. */
-public final class y_2 extends BoundMethodReference implements NoArgFunction {
+public final class y_2 extends FunctionReferenceBase implements NoArgFunction {
     /**
      * Selects both the method this reference describes (owner, methodName) and the action
      * dispatchAction runs. All three switches must share one numbering, 0 to 16.
@@ -73,13 +72,6 @@ public final class y_2 extends BoundMethodReference implements NoArgFunction {
         int i = this.kind;
         Object obj = this.receiver;
         switch (i) {
-            // Kinds 0 and 1 behave the same: both only recompute the dispatcher's enabled state.
-            case 0:
-                ((OnBackPressedDispatcher) obj).updateEnabledCallbacks();
-                return;
-            case 1:
-                ((OnBackPressedDispatcher) obj).updateEnabledCallbacks();
-                return;
             case 2:
                 CategoryEditViewModelImpl viewModel = (CategoryEditViewModelImpl) ((CategoryEditListener) obj);
                 // getClass() makes a null receiver throw NullPointerException before any job is
@@ -91,8 +83,8 @@ public final class y_2 extends BoundMethodReference implements NoArgFunction {
                 return;
             case 3:
                 Navigator navigator = ((HostViewModelImpl) ((HostViewModel) obj)).navigator;
-                ((ValueFlowImpl) ((MutableValueFlow) navigator.queryState)).setValue("");
-                TaskScope coroutineScope = (TaskScope) navigator.coroutineScope;
+                ((MutableStateFlow) navigator.primaryState).setValue("");
+                CoroutineScope coroutineScope = (CoroutineScope) navigator.coroutineScope;
                 // A navigator whose coroutineScope was never assigned launches nothing. Instead it
                 // reports the unset property.
                 if (coroutineScope == null) {
@@ -114,19 +106,19 @@ public final class y_2 extends BoundMethodReference implements NoArgFunction {
                 return;
             case 7:
                 GalleryViewModelImpl galleryViewModelImpl = (GalleryViewModelImpl) ((GalleryListener) obj);
-                // A denial is stored as a Failure in the selection state rather than thrown, so
+                // A denial is stored as Failed in the selection state rather than thrown, so
                 // observers of that state receive the error.
-                galleryViewModelImpl.selectionState.setValue(new Failure(new IllegalStateException("Storage permission denied")));
+                galleryViewModelImpl.selectionState.setValue(new Failed(new IllegalStateException("Storage permission denied")));
                 return;
             case 8:
                 ProductCountChangeViewModelImpl productCountChangeViewModel = (ProductCountChangeViewModelImpl) ((ProductCountChangeListener) obj);
                 // Increase and reduce only record the chosen operation. Nothing is saved until
                 // kind 10 launches the conditional save.
-                productCountChangeViewModel.operationState.setValue(ProductCountOperation.INCREASE);
+                productCountChangeViewModel.getOperationState().setValue(CountChangeOperation.INCREASE);
                 return;
             case 9:
                 ProductCountChangeViewModelImpl productCountChangeViewModel2 = (ProductCountChangeViewModelImpl) ((ProductCountChangeListener) obj);
-                productCountChangeViewModel2.operationState.setValue(ProductCountOperation.REDUCE);
+                productCountChangeViewModel2.getOperationState().setValue(CountChangeOperation.DECREASE);
                 return;
             case 10:
                 ProductCountChangeViewModelImpl viewModel3 = (ProductCountChangeViewModelImpl) ((ProductCountChangeListener) obj);
@@ -159,7 +151,7 @@ public final class y_2 extends BoundMethodReference implements NoArgFunction {
                 ComposeComponents.launch$default(CursorUtil.viewModelScope(viewModel8), null, 0, new IngredientSaver(viewModel8, null), 3);
                 return;
             default:
-                // Reached by kind 16 and by every kind above 15. However, owner and methodName
+                // Reached by kind 16 and by every kind not listed (0 and 1 are left out). However, owner and methodName
                 // describe only kind 16 this way and map other kinds to updateEnabledCallbacks.
                 CartProductCountViewModelImpl viewModel9 = (CartProductCountViewModelImpl) obj;
                 viewModel9.getClass();

@@ -25,7 +25,7 @@ public final class AnalyticsBridge implements AnalyticsEventSink {
     public final ConcurrentHashMap listeners;
 
     public AnalyticsBridge(AppCore measurement) {
-        DBUtil.requireNonNull(measurement);
+        DBUtil.checkNotNull(measurement);
         this.measurement = measurement;
         this.listeners = new ConcurrentHashMap<>();
     }
@@ -76,5 +76,13 @@ public final class AnalyticsBridge implements AnalyticsEventSink {
             return new u_2(this, origin, 0);
         }
         return null;
+    }
+
+    /**
+     * Whether a message's payload is a notification to display rather than data: its "gcm.n.e" flag, or the flag
+     * under the older "gcm.notification." prefix, is "1".
+     */
+    public static boolean isDisplayPayload(Bundle payload) {
+        return "1".equals(payload.getString("gcm.n.e")) || "1".equals(payload.getString("gcm.notification.e"));
     }
 }

@@ -5,6 +5,7 @@ import app.host.HostViewModel
 import cf.w_2
 import com.evdetia.mycommon.host.HostViewModelImpl
 import app.util.ma_2
+import app.barcodes.BarcodeListListener as BarcodeListViewModel
 
 class HostDispatchLambda(
     @JvmField val set: HostViewModel,
@@ -45,8 +46,8 @@ class HostDispatchLambda(
             // model.
             val action = HostActionLambda(coroutineScope, 14, param)
             label = 1
-            (this.set as HostViewModelImpl).dispatch(action)
-            // dispatch takes no continuation, so unit is never the suspension marker and this
+            (this.set as HostViewModelImpl).applyState(action)
+            // applyState takes no continuation, so unit is never the suspension marker and this
             // completes on the first run.
             if (unit === suspended) {
                 return suspended

@@ -1,7 +1,5 @@
 package app.bindings;
 
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl;
@@ -18,64 +16,51 @@ import com.evdetia.mypantry.products.count.ProductCountChangeViewModelImpl;
 import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl;
 
 import analytics.Analytics;
-import appbar.AppBarAction;
-import appbarmodels.AppBarActionModel;
-import barcodedomain.Barcode;
+import app.actions.ActionType;
+import app.barcodemodel.Barcode;
 import app.screen.BarcodeEditListener;
 import app.barcodes.BarcodeListListener;
-import barcodelist.OpenBarcodeTask;
-import barcodelist.RefreshBarcodeList;
+import app.barcodes.BarcodeListRangeLambda;
+import app.barcodes.BarcodeListRefreshLambda;
 import app.billing.flow.BillingItemListener;
 import app.billing.flow.BillingUiItem;
 import app.billing.flow.PurchaseAnalyticsEvent;
-import camerastate.CameraStartFailure;
+import app.state.Failed;
 import app.coroutines.CameraListener;
 import category.tasks.CategoryEditListener;
 import app.category3.CategoryListListener;
 import app.category3.RefreshCategoryCoroutine;
-import categorymodels.Category;
-import categorymodels.CategoryIcon;
+import app.category.CategoryInfo;
+import app.category.Icon;
 import app.categoryselection.CategorySelectionListener;
 import app.categoryselection.ToggleCategorySelectionSuspend;
 import collections.Lists;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import editing.TextEvent;
-import editing.TextFieldValue;
-import editing.TextLayoutState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowImpl;
-import functional.Consumer;
+import re.Consumer;
 import app.gallery.tasks.GalleryImageLoader;
 import app.gallery.tasks.GalleryListener;
-import graphics.Color;
+import app.colors.ChipColor;
 import hostactions.AppBarActionTask;
-import hostlogic.AppBarActionHandler;
+import toolbar.ToolbarState;
 import app.host.HostViewModel;
 import jobs.Launcher;
-import keys.KeyEventHolder;
-import lambda.BooleanRef;
 import lambda.FunctionReferenceBase;
-import app.core.DispatchLambda;
 import lifecycle.ViewModelScopes;
-import measurement.MeasurementUnit;
-import media.GalleryImage;
-import params.EventParams;
+import app.units.CountUnit;
+import app.gallery.GalleryImage;
+import app.analytics.event.EventBuilder;
 import app.host.flow.ProductCountChangeListener;
 import app.host.flow.ProductCountEmitSuspend;
 import app.productedit.jobs.ProductEditCallbacks;
-import search.SearchState;
+import navigation.Navigator;
 import settings.SetThemeSuspend;
 import settings.SettingsStore;
 import app.preferences.ThemeMode;
 import app.cache.SettingsListener;
-import snackbar.SnackBarModel;
-import state.ActionsState;
-import text.AnnotatedText;
-import text.TextRange;
-import textfield.ImeSession;
-import textfield.TextInputContext;
+import snackbar.SnackbarEvent;
 import app.ui.screens.Checks;
 
 import java.util.Arrays;
@@ -83,15 +68,14 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Adapts one of thirty single-argument callbacks to Consumer. SW selects both the metadata handed
+ * Adapts one of twenty-nine single-argument callbacks to Consumer. SW selects both the metadata handed
  * to the base class and the branch taken in invoke and dispatchItem, so the three lookups and the
  * dispatch switches must change together when a case is added or renumbered.
  */
 public final class ViewModelCallbackAdapter extends FunctionReferenceBase implements Consumer {
     /**
-     * Meaningful values are 0 to 29. The lookups send every unlisted value, 0 included, to the key
-     * handler's "process" entry. The default of invoke instead treats any unmatched value as the
-     * min-count callback of case 29.
+     * Meaningful values are 1 to 29 (case 0, the text field's key handler, is left out of the
+     * build). The lookups and invoke treat any unmatched value as the min-count callback of case 29.
      */
     public final int SW;
 
@@ -132,8 +116,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
             case 26: return ProductEditCallbacks.class;
             case 27: return ProductEditCallbacks.class;
             case 28: return ProductEditCallbacks.class;
-            case 29: return ProductEditCallbacks.class;
-            default: return KeyEventHandler.class;
+            default: return ProductEditCallbacks.class;
         }
     }
 
@@ -167,8 +150,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
             case 26: return "onTitleChanged";
             case 27: return "onCountChanged";
             case 28: return "onUnitChanged";
-            case 29: return "onMinCountChanged";
-            default: return "process";
+            default: return "onMinCountChanged";
         }
     }
 
@@ -205,10 +187,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
             case 26: return "onTitleChanged(Ljava/lang/String;)V";
             case 27: return "onCountChanged(Ljava/lang/String;)V";
             case 28: return "onUnitChanged(Lcom/evdetia/mycommon/domain/measurement/MeasurementUnit;)V";
-            case 29: return "onMinCountChanged(Ljava/lang/String;)V";
-            // The default descriptor returns Z, a boolean. This matches case 0 of invoke, which
-            // returns a Boolean while every other case returns Unit.INSTANCE.
-            default: return "process-ZmokQxo(Landroid/view/KeyEvent;)Z";
+            default: return "onMinCountChanged(Ljava/lang/String;)V";
         }
     }
 
@@ -220,110 +199,6 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
     public final Object invoke(Object obj) {
         Unit kotlinUnit = Unit.INSTANCE;
         switch (this.SW) {
-            case 0: {
-                boolean z = false;
-                // Case 0 turns a hardware key either into typed text or into a key binding action,
-                // and reports whether the key was handled.
-                KeyEvent event = ((KeyEventHolder) obj).event;
-                KeyEventHandler keyEventHandler = (KeyEventHandler) receiver;
-                keyEventHandler.getClass();
-                // Text comes only from key-down events whose character is not an ISO control. Keys
-                // with no character report 0, which counts as a control, so they go on to the
-                // binding lookup. A dead key's value is negative as an int, which isISOControl
-                // does not count as a control, so it passes.
-                TextEvent textEvent;
-                // 0 is the key-down action
-                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
-                    DeadKeyState deadKeyState = keyEventHandler.deadKeyState;
-                    deadKeyState.getClass();
-                    int unicodeChar = event.getUnicodeChar();
-                    Integer num;
-                    // the high bit marks a dead (combining accent) key; remember it for the next key
-                    if ((0x80000000 & unicodeChar) != 0) {
-                        // The dead key itself emits nothing. Its accent, with the marker bit
-                        // removed, waits for the next printable key.
-                        deadKeyState.pendingDeadChar = unicodeChar & 0x7fffffff;
-                        num = null;
-                    } else {
-                        Integer deadChar = deadKeyState.pendingDeadChar;
-                        if (deadChar != null) {
-                            // The very next printable key uses up the pending accent, whether or
-                            // not the two combine.
-                            deadKeyState.pendingDeadChar = null;
-                            num = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
-                            // getDeadChar returns 0 when the accent cannot combine with this
-                            // character. The plain character is then typed and the accent is
-                            // dropped.
-                            if (num.intValue() == 0) {
-                                num = null;
-                            }
-                            if (num == null) {
-                                num = unicodeChar;
-                            }
-                        } else {
-                            num = unicodeChar;
-                        }
-                    }
-                    if (num != null) {
-                        int codePoint = num;
-                        // appendCodePoint writes a supplementary character as a surrogate pair, so
-                        // the string may be two chars long.
-                        String composed = new StringBuilder().appendCodePoint(codePoint).toString();
-                        textEvent = new TextEvent(composed, 1);
-                    } else {
-                        textEvent = null;
-                    }
-                } else {
-                    textEvent = null;
-                }
-                ImeSession imeSession = keyEventHandler.imeSession;
-                boolean enabled = keyEventHandler.enabled;
-                // A printable key on a disabled handler returns false. Because of the else, it
-                // never reaches the key bindings.
-                if (textEvent != null) {
-                    if (enabled) {
-                        keyEventHandler.sendEvent(Checks.wrapEvent(textEvent));
-                        // Any composing text is discarded once a hardware key commits a character.
-                        imeSession.composingText = null;
-                        z = true;
-                    }
-                } else if (androidx.compose.ui.input.key.a_2.b(event) == 2) {
-                    KeyBinding keyBinding = keyEventHandler.bindings.find(event);
-                    // A binding whose own enabled flag is false runs even when the handler is
-                    // disabled. A binding whose flag is true runs only when the handler is
-                    // enabled.
-                    if (keyBinding != null && (!keyBinding.enabled || enabled)) {
-                        BooleanRef booleanRef = new BooleanRef();
-                        // The flag starts true, so a binding counts as handled unless its action
-                        // clears it. Its final value is what gets returned.
-                        booleanRef.element = true;
-                        DispatchLambda dispatchLambda = new DispatchLambda(keyBinding, keyEventHandler, booleanRef, 15);
-                        TextServices textServices = keyEventHandler.textServices.get();
-                        TextLayoutState textLayoutState = keyEventHandler.textLayout;
-                        TextFieldValue textFieldValue2 = keyEventHandler.textFieldValue;
-                        // The action edits this scratch context rather than the stored value, so
-                        // the result can be compared with the current value afterwards.
-                        TextInputContext textInputContext = new TextInputContext(textFieldValue2, textLayoutState, textServices, imeSession);
-                        dispatchLambda.invoke(textInputContext);
-                        boolean sameSelection = TextRange.rangesEqual(textInputContext.selection, textFieldValue2.selection);
-                        AnnotatedText text = textInputContext.text;
-                        // Output is sent only when the text or the selection actually differs, so
-                        // a binding that changes nothing produces no new value.
-                        if (!sameSelection || !Checks.areEqual(text, textFieldValue2.text)) {
-                            TextFieldValue textFieldValue1 = TextFieldValue.copy(textFieldValue2, text, textInputContext.selection, 4);
-                            keyEventHandler.output.invoke(textFieldValue1);
-                        }
-                        InvalidationTracker invalidationTracker = keyEventHandler.tracker;
-                        // The tracker is marked dirty after every matched binding, whether or not
-                        // anything changed. A null tracker is skipped.
-                        if (invalidationTracker != null) {
-                            invalidationTracker.dirty = true;
-                        }
-                        z = booleanRef.element;
-                    }
-                }
-                return Boolean.valueOf(z);
-            }
             case 1: {
                 BillingUiItem selectedItem = (BillingUiItem) obj;
                 Checks.checkNotNullParameter("p0", selectedItem);
@@ -334,9 +209,9 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 PurchaseAnalyticsEvent event2 = new PurchaseAnalyticsEvent(selectedItem, 2);
                 FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    EventParams eventParams = new EventParams();
+                    EventBuilder eventParams = new EventBuilder();
                     event2.invoke(eventParams);
-                    firebaseAnalytics.logEvent("billing_item_clicked", eventParams.params);
+                    firebaseAnalytics.logEvent("billing_item_clicked", eventParams.bundle);
                 }
                 impl1.paywallState.setValue(selectedItem);
                 return kotlinUnit;
@@ -345,15 +220,15 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 dispatchItem((String) obj);
                 return kotlinUnit;
             case 3: {
-                CategoryIcon icon = (CategoryIcon) obj;
+                Icon icon = (Icon) obj;
                 Checks.checkNotNullParameter("p0", icon);
                 CategoryEditViewModelImpl impl10 = (CategoryEditViewModelImpl) (CategoryEditListener) receiver;
                 impl10.getClass();
-                impl10.iconState.setValue(icon);
+                impl10.selectionMode.setValue(icon);
                 return kotlinUnit;
             }
             case 4: {
-                Color color = (Color) obj;
+                ChipColor color = (ChipColor) obj;
                 Checks.checkNotNullParameter("p0", color);
                 CategoryEditViewModelImpl impl10 = (CategoryEditViewModelImpl) (CategoryEditListener) receiver;
                 impl10.getClass();
@@ -361,7 +236,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 return kotlinUnit;
             }
             case 5: {
-                Category category = (Category) obj;
+                CategoryInfo category = (CategoryInfo) obj;
                 Checks.checkNotNullParameter("p0", category);
                 CategoryListViewModelImpl impl5 = (CategoryListViewModelImpl) (CategoryListListener) receiver;
                 impl5.getClass();
@@ -379,17 +254,17 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 return kotlinUnit;
             }
             case 7: {
-                AppBarAction action = (AppBarAction) obj;
+                ActionType action = (ActionType) obj;
                 Checks.checkNotNullParameter("p0", action);
                 HostViewModelImpl impl12 = (HostViewModelImpl) (HostViewModel) receiver;
                 impl12.getClass();
-                AppBarActionHandler actionHandler = impl12.actionHandler;
+                ToolbarState actionHandler = impl12.toolbarState;
                 actionHandler.getClass();
-                CoroutineScope scope = (CoroutineScope) actionHandler.viewModelScope;
+                CoroutineScope scope = (CoroutineScope) actionHandler.scope;
                 // If throwUninitialized returns, throw null still stops here with a
                 // NullPointerException. Either way, no action is launched without a scope.
                 if (scope == null) {
-                    Checks.throwUninitialized("viewModelScope");
+                    Checks.throwUninitialized("scope");
                     throw null;
                 }
                 Launcher.launch(scope, null, 0, new AppBarActionTask(actionHandler, action, null), 3);
@@ -402,19 +277,19 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 boolean active = (Boolean) obj;
                 HostViewModelImpl impl12 = (HostViewModelImpl) (HostViewModel) receiver;
                 // The active flag is published before the action list changes.
-                MutableStateFlow activeFlow = (MutableStateFlow) impl12.searchState.active;
+                MutableStateFlow activeFlow = (MutableStateFlow) impl12.navigator.active;
                 Boolean activeValue = active;
-                ((StateFlowImpl) activeFlow).setValue(activeValue);
-                ActionsState actionsState = impl12.actionsState;
+                activeFlow.setValue(activeValue);
+                ToolbarState actionsState = impl12.toolbarState;
                 // While search is active the app bar gets an empty action list. On leaving search,
                 // the current models are copied and set again.
                 if (active) {
                     actionsState.getClass();
-                    actionsState.setModels(Lists.listOf(new AppBarActionModel[0]));
+                    actionsState.setModels(Lists.listOf(new ActionType[0]));
                 } else {
-                    AppBarActionModel[] models = (AppBarActionModel[]) ((Collection) (List) actionsState.models).toArray(new AppBarActionModel[0]);
+                    ActionType[] models = (ActionType[]) ((Collection) (List) actionsState.models).toArray(new ActionType[0]);
                     // The copy hands setModels a new array and list holding the same entries.
-                    AppBarActionModel[] modelsCopy = Arrays.copyOf(models, models.length);
+                    ActionType[] modelsCopy = Arrays.copyOf(models, models.length);
                     Checks.checkNotNullParameter("models", modelsCopy);
                     actionsState.setModels(Lists.listOf(modelsCopy));
                 }
@@ -433,7 +308,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 return kotlinUnit;
             }
             case 11: {
-                SnackBarModel snackBarModel = (SnackBarModel) obj;
+                SnackbarEvent snackBarModel = (SnackbarEvent) obj;
                 Checks.checkNotNullParameter("p0", snackBarModel);
                 ((HostViewModelImpl) (HostViewModel) receiver).setSnackBarModel(snackBarModel);
                 return kotlinUnit;
@@ -445,7 +320,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 dispatchItem((String) obj);
                 return kotlinUnit;
             case 14:
-                dispatchItem((MeasurementUnit) obj);
+                dispatchItem((CountUnit) obj);
                 return kotlinUnit;
             case 15:
                 dispatchItem((String) obj);
@@ -457,7 +332,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 dispatchItem((String) obj);
                 return kotlinUnit;
             case 18:
-                dispatchItem((MeasurementUnit) obj);
+                dispatchItem((CountUnit) obj);
                 return kotlinUnit;
             case 19:
                 dispatchItem((String) obj);
@@ -473,7 +348,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 Checks.checkNotNullParameter("p0", cause);
                 CameraViewModelImpl impl9 = (CameraViewModelImpl) (CameraListener) receiver;
                 impl9.getClass();
-                CameraStartFailure cameraStartFailure = new CameraStartFailure(cause);
+                Failed cameraStartFailure = new Failed(cause);
                 impl9.imageState.setValue(cameraStartFailure);
                 return kotlinUnit;
             }
@@ -498,7 +373,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 dispatchItem((String) obj);
                 return kotlinUnit;
             case 28:
-                dispatchItem((MeasurementUnit) obj);
+                dispatchItem((CountUnit) obj);
                 return kotlinUnit;
             default:
                 dispatchItem((String) obj);
@@ -510,25 +385,25 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
      * Handles the unit callbacks. Cases 14 and 18 set the unit on the barcode count input. Every
      * other value, in practice 28, goes to the product editor.
      */
-    public final void dispatchItem(MeasurementUnit unit) {
+    public final void dispatchItem(CountUnit unit) {
         switch (this.SW) {
             case 14: {
                 Checks.checkNotNullParameter("p0", unit);
                 BarcodeEditViewModelImpl impl2 = (BarcodeEditViewModelImpl) receiver;
                 impl2.getClass();
-                impl2.countInput.setUnit(unit);
+                impl2.barcodeFormats.setUnit(unit);
                 return;
             }
             case 18: {
                 Checks.checkNotNullParameter("p0", unit);
                 BarcodeEditViewModelImpl impl2 = (BarcodeEditViewModelImpl) (BarcodeEditListener) receiver;
                 impl2.getClass();
-                impl2.countInput.setUnit(unit);
+                impl2.barcodeFormats.setUnit(unit);
                 return;
             }
             default:
                 Checks.checkNotNullParameter("p0", unit);
-                ((ProductEditViewModelImpl) (ProductEditCallbacks) receiver).onUnitChanged(unit);
+                ((ProductEditViewModelImpl) (ProductEditCallbacks) receiver).setCountUnit(unit);
                 return;
         }
     }
@@ -542,61 +417,61 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 Checks.checkNotNullParameter("p0", value);
                 CategoryEditViewModelImpl impl10 = (CategoryEditViewModelImpl) (CategoryEditListener) receiver;
                 impl10.getClass();
-                // Every name edit also sets titleState back to originalCategory after the new name
-                // is stored.
+                // Every name edit also sets titleState back to the helper text after the new name
+                // is stored, which clears an earlier title error.
                 impl10.nameState.setValue(value);
-                impl10.titleState.setValue(impl10.originalCategory);
+                impl10.titleState.setValue(impl10.titleHelper);
                 return;
             }
             case 8: {
                 Checks.checkNotNullParameter("p0", value);
                 HostViewModelImpl impl12 = (HostViewModelImpl) (HostViewModel) receiver;
                 impl12.getClass();
-                SearchState searchState = impl12.searchState;
+                Navigator searchState = impl12.navigator;
                 searchState.getClass();
-                ((StateFlowImpl) (MutableStateFlow) searchState.text).setValue(value);
+                ((MutableStateFlow) searchState.primaryState).setValue(value);
                 return;
             }
             case 12: {
                 Checks.checkNotNullParameter("p0", value);
                 BarcodeEditViewModelImpl impl2 = (BarcodeEditViewModelImpl) receiver;
                 impl2.getClass();
-                impl2.suggestTitleInput.setText(value);
+                impl2.scanner.setTitle(value);
                 return;
             }
             case 13: {
                 Checks.checkNotNullParameter("p0", value);
                 BarcodeEditViewModelImpl impl2 = (BarcodeEditViewModelImpl) receiver;
                 impl2.getClass();
-                impl2.countInput.setCount(value);
+                impl2.barcodeFormats.updateCount(value);
                 return;
             }
             case 15: {
                 Checks.checkNotNullParameter("p0", value);
                 BarcodeEditViewModelImpl impl2 = (BarcodeEditViewModelImpl) receiver;
                 impl2.getClass();
-                impl2.descriptionState.setValue(value);
+                impl2.descriptionInput.setValue(value);
                 return;
             }
             case 16: {
                 Checks.checkNotNullParameter("p0", value);
                 BarcodeEditViewModelImpl impl2 = (BarcodeEditViewModelImpl) (BarcodeEditListener) receiver;
                 impl2.getClass();
-                impl2.codeState.setValue(value);
+                impl2.valueInput.setValue(value);
                 return;
             }
             case 17: {
                 Checks.checkNotNullParameter("p0", value);
                 BarcodeEditViewModelImpl impl2 = (BarcodeEditViewModelImpl) (BarcodeEditListener) receiver;
                 impl2.getClass();
-                impl2.countInput.setCount(value);
+                impl2.barcodeFormats.updateCount(value);
                 return;
             }
             case 19: {
                 Checks.checkNotNullParameter("p0", value);
                 BarcodeEditViewModelImpl impl2 = (BarcodeEditViewModelImpl) (BarcodeEditListener) receiver;
                 impl2.getClass();
-                impl2.descriptionState.setValue(value);
+                impl2.descriptionInput.setValue(value);
                 return;
             }
             case 24: {
@@ -605,7 +480,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 impl3.getClass();
                 // The count is set at once. The comment in case 25 is instead handed to a
                 // coroutine and applied later.
-                impl3.quantityInput.setCount(value);
+                impl3.getQuantityInput().updateCount(value);
                 return;
             }
             case 25: {
@@ -623,12 +498,12 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 Checks.checkNotNullParameter("p0", value);
                 ProductEditViewModelImpl impl11 = (ProductEditViewModelImpl) (ProductEditCallbacks) receiver;
                 impl11.getClass();
-                impl11.countInput.setCount(value);
+                impl11.getUnitRepository().updateCount(value);
                 return;
             }
             default:
                 Checks.checkNotNullParameter("p0", value);
-                ((ProductEditViewModelImpl) (ProductEditCallbacks) receiver).onMinCountChanged(value);
+                ((ProductEditViewModelImpl) (ProductEditCallbacks) receiver).updateCount(value);
                 return;
         }
     }
@@ -643,14 +518,14 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 Checks.checkNotNullParameter("p0", barcode);
                 BarcodeListViewModelImpl impl7 = (BarcodeListViewModelImpl) (BarcodeListListener) receiver;
                 impl7.getClass();
-                Launcher.launch(ViewModelScopes.viewModelScope(impl7), null, 0, new RefreshBarcodeList(impl7, barcode, null), 3);
+                Launcher.launch(ViewModelScopes.viewModelScope(impl7), null, 0, new BarcodeListRefreshLambda(impl7, barcode, null), 3);
                 return;
             }
             default: {
                 Checks.checkNotNullParameter("p0", barcode);
                 BarcodeListViewModelImpl impl7 = (BarcodeListViewModelImpl) (BarcodeListListener) receiver;
                 impl7.getClass();
-                Launcher.launch(ViewModelScopes.viewModelScope(impl7), null, 0, new OpenBarcodeTask(impl7, barcode, null), 3);
+                Launcher.launch(ViewModelScopes.viewModelScope(impl7), null, 0, new BarcodeListRangeLambda(impl7, barcode, null), 3);
                 return;
             }
         }

@@ -6,7 +6,7 @@ import com.evdetia.mypantry.R;
  * The picture of a category. Stored by name (CategoryDatabase.iconToString maps by ordinal), so
  * the declaration order must stay.
  */
-public enum Icon {
+public enum Icon implements app.icon.IconProvider {
     NONE,
     BAGUETTE,
     BAKERY_DINING,
@@ -39,6 +39,11 @@ public enum Icon {
 
     /** The drawable the icon is drawn with; NONE has none (0). */
     public final int iconRes = iconRes(name());
+
+    @Override
+    public int getIconRes() {
+        return iconRes;
+    }
 
     private static int iconRes(String name) {
         switch (name) {

@@ -7,15 +7,14 @@ import app.category.CategoryModel;
 import app.category.Icon;
 import app.colors.ChipColor;
 import app.registry.ComposableLambdas;
-import app.saveable.ContentSurfaceKt;
+import components.LazyListKt;
 import app.scaffold.ActionBarDefaults;
-import app.tasks.CategoryItemUpdater;
 import app.ui.screens.Checks;
 import app.util.AppComposablesKt;
-import app.util.CoroutineContextsKt;
-import app.util.PlaceholdersKt;
+import app.util.ComposeHelpers2;
+import app.util.AppHelpersKt;
 
-import app.net.s4_2;
+import j1.s4_2;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ import m1.z_2;
 
 import m7.w_2;
 
-import app.animation.x_2;
+import p0.x_2;
 
 import y1.m_2;
 
@@ -70,7 +69,7 @@ public abstract class CategoryListKt {
       // The updater is attached only when a scope is returned, and it receives the original
       // arguments and changed value.
       if (scope != null) {
-         scope.d = new CategoryItemUpdater(category, onCategoryClicked, changed, 20);
+         scope.d = new r0.w_2(category, onCategoryClicked, changed, 20);
       }
    }
 
@@ -87,13 +86,13 @@ public abstract class CategoryListKt {
       Object value = impl.D();
       // A new holder is built only when the stored value is the l5.a_2.t0 sentinel; otherwise the
       // stored one is reused across calls.
-      Object holder = value == l5.a_2.t0 ? x_2.H(CoroutineContextsKt.compositionContext(impl), impl) : value;
+      Object holder = value == l5.a_2.t0 ? x_2.H(ComposeHelpers2.getCoroutineContext(impl), impl) : value;
       impl.t(false);
       // The stored value must be a z_2, or the cast throws ClassCastException.
       cf.w_2 coroutineScope = ((z_2) holder).X;
       impl.t(false);
 
-      ContentSurfaceKt.ContentSurface(
+      LazyListKt.LazyColumn(
               null,
               null,
               ActionBarDefaults.rowPadding(0.0F, impl, 1),
@@ -124,11 +123,11 @@ public abstract class CategoryListKt {
       // isEmptyList is false and the list has no items.
       if (AppComposablesKt.isEmptyList(categories)) {
          impl.T(1970329193);
-         PlaceholdersKt.VerticalSpacer(impl, 0);
+         AppHelpersKt.VerticalSpacer(impl, 0);
          impl.t(false);
       } else if (categories.isEmpty()) {
          impl.T(1970329252);
-         PlaceholdersKt.LabelledText(
+         AppHelpersKt.LabelledText(
                  R.drawable.round_label_off_24,
                  androidx.compose.foundation.layout.d_2.e(y1.j_2.b),
                  R.string.no_categories_placeholder_title,

@@ -36,6 +36,12 @@ public final class ItemActionLambda extends LambdaBase implements Function0, app
         this(input, item, (Consumer) callback::invoke);
     }
 
+    /** The same action with a callback under the compiled UI code's name (re.c_2), as CategoryListKt passes it. */
+    public ItemActionLambda(int input, CategoryInfo item, re.c_2 callback)
+    {
+        this(input, item, (Consumer) callback::invoke);
+    }
+
     public final void run()
     {
         CategoryInfo item = this.item;

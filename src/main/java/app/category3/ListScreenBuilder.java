@@ -178,7 +178,7 @@ public final class ListScreenBuilder extends LambdaBase implements Consumer
                 return;
             }
 
-            // Reached for variant 3. Variant 4 is handled in accept and never calls this.
+            // Reached for variant 3. Variant 4 is handled in invoke(Object) and never calls this.
             default:
             {
                 Checks.checkNotNullParameter("$this$LazyColumn", lazyScope);
@@ -311,6 +311,22 @@ public final class ListScreenBuilder extends LambdaBase implements Consumer
         this.onClick = onClick;
         this.onSecondary = onSecondary;
         this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Variant 0 with callbacks under the compiled UI code's name (re.c_2), as CategoryListKt passes them.
+     */
+    public ListScreenBuilder(List list, CoroutineScope scope, re.c_2 onClick, re.c_2 onSecondary, int changedFlags)
+    {
+        this(list, scope, (Consumer) onClick::invoke, (Consumer) onSecondary::invoke, changedFlags);
+    }
+
+    /**
+     * Variants 1 to 3 with callbacks under the compiled UI code's name (re.c_2), as IngredientScreensKt passes them.
+     */
+    public ListScreenBuilder(List list, re.c_2 onClick, int changedFlags, CoroutineScope scope, re.c_2 onSecondary, int input)
+    {
+        this(list, (Consumer) onClick::invoke, changedFlags, scope, (Consumer) onSecondary::invoke, input);
     }
 
     /**

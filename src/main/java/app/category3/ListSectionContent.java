@@ -7,6 +7,7 @@ import java.util.List;
 import composeruntime.Composer;
 
 import app.util.AppComposablesKt;
+import screens.BarcodeListKt;
 
 import app.util.IngredientScreensKt;
 
@@ -79,14 +80,14 @@ public final class ListSectionContent extends LambdaBase implements Function2
 
             case 2:
             {
-                AppComposablesKt.BarcodesContent(list, onPrimary, onSecondary
+                BarcodeListKt.BarcodeList(list, onPrimary, onSecondary
                         , composer, ChangedFlags.update(changedFlags | 0x1));
                 return;
             }
 
             case 3:
             {
-                AppComposablesKt.BarcodesList(list, onPrimary, onSecondary
+                BarcodeListKt.BarcodeList(list, onPrimary, onSecondary
                         , composer, ChangedFlags.update(changedFlags | 0x1));
                 return;
             }

@@ -6,17 +6,16 @@ import kotlin.Unit;
 
 import material.TextKt;
 
-import material.IconKt;
+import app.material.IconKt;
 
 import app.util.AppHelpersKt;
 
-import graphics.PainterDefaults;
 
 import composeruntime.Composer;
 
 import composeruntime.ComposerImpl;
 
-import resources.PainterResources;
+import app.resources.PainterResources;
 
 import functions.Function2;
 
@@ -77,11 +76,10 @@ public final class TitleIconContent extends LambdaBase implements Function2
                         return;
                     }
                 }
-                int stable = PainterDefaults.stable;
                 // The item's colour is resolved through the composer, so the tint is worked out
                 // during composition rather than stored on the item.
                 IconKt.Icon
-                  (PainterResources.painterResource(item.getIcon().resId
+                  (PainterResources.painterResource(item.getIcon().iconRes
                   , composer), null, null, 
                    AppHelpersKt.resolveThemeColor(item.getColor(), composer), 
                    composer, 0x30, 0x4);
@@ -98,10 +96,9 @@ public final class TitleIconContent extends LambdaBase implements Function2
                         return;
                     }
                 }
-                int stable = PainterDefaults.stable;
                 // Passes 0L as the tint instead of the item's colour.
                 IconKt.Icon
-                  (PainterResources.painterResource(item.getIcon().resId
+                  (PainterResources.painterResource(item.getIcon().iconRes
                   , composer), null, null, 0L, composer, 0x30, 0x0C);
             }
             break;

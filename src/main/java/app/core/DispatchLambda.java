@@ -1,13 +1,10 @@
 package app.core;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.LifecycleOwner;
 
 import snapshots.RegistryMap;
@@ -45,7 +42,6 @@ import functions.Producer;
 import futures.ProviderFuture;
 import geometry.Offset;
 import geometry.Rect;
-import graphics.CanvasUtils;
 import graphics.ColorValue;
 import graphics.ComposeCanvas;
 import graphics.GraphicsLayerScope;
@@ -85,8 +81,7 @@ import measure.SizeUtils;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavDestination;
-import nodes.RootView;
-import popup.PopupHolder;
+import overlay.OverlayLayout;
 import runtime.DisposableEffectResult;
 import runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -136,7 +131,6 @@ import units.Density;
 import units.IntOffset;
 import units.IntSize;
 import util.SharedUtils;
-import viewinterop.HostedViewHolder;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -186,8 +180,8 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                 return new DeferredAction(selectionController, this.primary, selectionAnchor, 0);
             }
             case 22: {
-                PopupHolder androidPopup = (PopupHolder) this.secondary;
-                WindowManager.LayoutParams layoutParams = androidPopup.layoutParams;
+                OverlayLayout androidPopup = (OverlayLayout) this.secondary;
+                WindowManager.LayoutParams layoutParams = androidPopup.params;
                 androidPopup.windowManager.addView(androidPopup, layoutParams);
                 androidPopup.updateParameters((Producer) this.primary, (Constraints) this.tertiary);
                 return new ActionRunner(8, androidPopup);
@@ -301,11 +295,11 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
     }
 
     /**
-     * Kind 13 paints a text field; kind 24 falls to the default and draws a hosted view.
+     * Kind 13 paints a text field (kind 24, a hosted view's draw, is left out: DispatchLambdaLibraryCases).
      */
     public final void drawContent(DrawScope drawScope) {
         switch (this.kind) {
-            case 13: {
+            default: {
                 TextLayoutProvider text = (TextLayoutProvider) this.secondary;
                 TextLayoutResult layoutResult = text.getLayoutResult();
                 if (layoutResult != null) {
@@ -397,34 +391,6 @@ public final class DispatchLambda extends LambdaBase implements Consumer {
                             canvas.restore();
                         }
                     }
-                }
-
-                return;
-            }
-            default: {
-                HostedViewHolder viewHolder = (HostedViewHolder) this.secondary;
-                androidx.compose.ui.node.a_2 layoutNode = (androidx.compose.ui.node.a_2) this.primary;
-                View hostedView = (HostedViewHolder) this.tertiary;
-                ComposeCanvas canvas = new ComposeCanvas(drawScope.getDrawContext().getCanvas());
-                // Gone views are skipped. isDrawingView is true only around the draw, and the view
-                // is drawn only when the node's owner is an AndroidComposeView.
-                if (viewHolder.getView().getVisibility() != View.GONE) {
-                    viewHolder.isDrawingView = true;
-                    RootView owner = layoutNode.n0;
-                    AndroidComposeView composeView;
-                    if (owner instanceof AndroidComposeView) {
-                        composeView = (AndroidComposeView) owner;
-                    } else {
-                        composeView = null;
-                    }
-
-                    if (composeView != null) {
-                        Canvas nativeCanvas = CanvasUtils.getNativeCanvas(canvas);
-                        composeView.getAndroidViewsHandler$ui_release();
-                        hostedView.draw(nativeCanvas);
-                    }
-
-                    viewHolder.isDrawingView = false;
                 }
 
                 return;

@@ -6,13 +6,13 @@ import app.bindings.ClearFiltersLambda;
 
 import app.store.ui.ActiveChangeLambda;
 
-import i2.ComposeSetter;
+import i2.g0_2;
 
-import app.net.ConfigHolder;
-import app.net.ConfigLocal;
-import app.net.NodeConstructor;
+import app.net.ib_2;
+import app.net.jb_2;
+import app.net.za_2;
 import app.net.SearchBarField;
-import app.net.TextLabel;
+import app.net.cb_2;
 import app.net.s4_2;
 
 import java.util.Iterator;
@@ -25,22 +25,21 @@ import runtime.ScopeUpdate;
 import androidx.compose.runtime.State;
 
 import app.util.CollectionUtils;
-import app.util.FilterChipItem;
+import util.CategoryChipKt;
 
 import q0.ValueChangeLambda;
 
 import app.tasks.DispatchTask;
 import app.tasks.ModifierParams;
-import app.tasks.ScrollStateHolder;
+import androidx.compose.foundation.ScrollState;
 
-import r2.LayoutPolicy;
+import r2.l0_2;
 
 import app.ui.screens.Checks;
 
 import v0.LayoutHelper;
-import v0.WidthModifier;
 
-import z2.TextStyle;
+import z2.c0_2;
 
 /**
  * Static sample data for the filter screen. The fields depend on each other, so the static block
@@ -56,51 +55,51 @@ public abstract class FilterScreenKt {
     static {
         // Each section's id matches its array index, so sections.get(n) returns the section whose
         // id is n.
-        rb.FilterSection[] sectionArray = new rb.FilterSection[10];
+        filter.FilterSection[] sectionArray = new filter.FilterSection[10];
         app.ui.SectionStyle fruitsStyle = new app.ui.SectionStyle(0);
         app.colors.ChipColor fruitsColor = app.colors.ChipColor.GREEN;
-        sectionArray[0] = new rb.FilterSection(0L, "Fruits", fruitsStyle, fruitsColor, null);
+        sectionArray[0] = new filter.FilterSection(0L, "Fruits", fruitsStyle, fruitsColor, null);
         app.ui.SectionStyle berriesStyle = new app.ui.SectionStyle(0);
         app.colors.ChipColor berriesColor = app.colors.ChipColor.RED;
-        sectionArray[1] = new rb.FilterSection(1L, "Berries", berriesStyle, berriesColor, null);
+        sectionArray[1] = new filter.FilterSection(1L, "Berries", berriesStyle, berriesColor, null);
         app.ui.SectionStyle cheeseStyle = new app.ui.SectionStyle(0);
         app.colors.ChipColor cheeseColor = app.colors.ChipColor.YELLOW;
-        sectionArray[2] = new rb.FilterSection(2L, "Cheese", cheeseStyle, cheeseColor, null);
+        sectionArray[2] = new filter.FilterSection(2L, "Cheese", cheeseStyle, cheeseColor, null);
         app.ui.SectionStyle vegetablesStyle = new app.ui.SectionStyle(0);
         app.colors.ChipColor vegetablesColor = app.colors.ChipColor.ORANGE;
-        sectionArray[3] = new rb.FilterSection(3L, "Vegetables", vegetablesStyle, vegetablesColor, null);
+        sectionArray[3] = new filter.FilterSection(3L, "Vegetables", vegetablesStyle, vegetablesColor, null);
         app.ui.SectionStyle firstAidStyle = new app.ui.SectionStyle(0);
         app.colors.ChipColor firstAidColor = app.colors.ChipColor.RED;
-        sectionArray[4] = new rb.FilterSection(4L, "First Aid", firstAidStyle, firstAidColor, null);
+        sectionArray[4] = new filter.FilterSection(4L, "First Aid", firstAidStyle, firstAidColor, null);
         app.ui.SectionStyle frozenStyle = new app.ui.SectionStyle(0);
         app.colors.ChipColor frozenColor = app.colors.ChipColor.BLUE;
-        sectionArray[5] = new rb.FilterSection(5L, "Frozen food", frozenStyle, frozenColor, null);
+        sectionArray[5] = new filter.FilterSection(5L, "Frozen food", frozenStyle, frozenColor, null);
         app.ui.SectionStyle mushroomsStyle = new app.ui.SectionStyle(0);
         app.colors.ChipColor mushroomsColor = app.colors.ChipColor.BLUE_GRAY;
-        sectionArray[6] = new rb.FilterSection(6L, "Mushrooms", mushroomsStyle, mushroomsColor, null);
+        sectionArray[6] = new filter.FilterSection(6L, "Mushrooms", mushroomsStyle, mushroomsColor, null);
         app.ui.SectionStyle seafoodStyle = new app.ui.SectionStyle(0);
         app.colors.ChipColor seafoodColor = app.colors.ChipColor.PURPLE;
-        sectionArray[7] = new rb.FilterSection(7L, "Seafood", seafoodStyle, seafoodColor, null);
+        sectionArray[7] = new filter.FilterSection(7L, "Seafood", seafoodStyle, seafoodColor, null);
         app.ui.SectionStyle teaStyle = new app.ui.SectionStyle(0);
         app.colors.ChipColor teaColor = app.colors.ChipColor.LIME;
-        sectionArray[8] = new rb.FilterSection(8L, "Tea", teaStyle, teaColor, null);
+        sectionArray[8] = new filter.FilterSection(8L, "Tea", teaStyle, teaColor, null);
         app.ui.SectionStyle chemicalsStyle = new app.ui.SectionStyle(0);
         app.colors.ChipColor chemicalsColor = app.colors.ChipColor.BROWN;
-        sectionArray[9] = new rb.FilterSection(9L, "Chemicals", chemicalsStyle, chemicalsColor, null);
+        sectionArray[9] = new filter.FilterSection(9L, "Chemicals", chemicalsStyle, chemicalsColor, null);
         sections = Checks.listOf(sectionArray);
         // This must follow the assignment of sections because it picks entries from that list.
         // Index 2 is "Cheese" and index 6 is "Mushrooms", so those two chips start selected.
-        selectedItems = CollectionUtils.setOf(new rb.FilterSection[]{(rb.FilterSection) sections.get(2), (rb.FilterSection) sections.get(6)});
+        selectedItems = CollectionUtils.setOf(new filter.FilterSection[]{(filter.FilterSection) sections.get(2), (filter.FilterSection) sections.get(6)});
         // Two items share the name "Apple" and differ only by id and the fourth field. The id is
         // what tells them apart.
-        items = Checks.listOf(new rb.FilterItem[]{new rb.FilterItem(0L, null, "Pineapple", null), new rb.FilterItem(1L, null, "Apple", null), new rb.FilterItem(2L, null, "Apple", "Grammy smith"), new rb.FilterItem(3L, null, "Kiwi", null)});
+        items = Checks.listOf(new filter.FilterItem[]{new filter.FilterItem(0L, null, "Pineapple", null), new filter.FilterItem(1L, null, "Apple", null), new filter.FilterItem(2L, null, "Apple", "Grammy smith"), new filter.FilterItem(3L, null, "Kiwi", null)});
         // The chips row and the list row hold the same sections and items instances as the fields
         // above, so the order of the assignments matters.
-        rb.FilterSectionBase[] sectionListArray = new rb.FilterSectionBase[2];
-        app.quantity.ConfigLambda defaultConfig = app.quantity.ConfigLambda.defaultVariant;
-        sectionListArray[0] = new rb.FilterSectionChips(R.string.search_placeholder, R.string.go_back_action_description, sections, selectedItems, defaultConfig);
-        app.quantity.ConfigLambda alternateConfig = app.quantity.ConfigLambda.alternateVariant;
-        sectionListArray[1] = new rb.FilterSectionList(R.string.search_placeholder, R.string.go_back_action_description, items, alternateConfig);
+        filter.FilterSectionBase[] sectionListArray = new filter.FilterSectionBase[2];
+        app.quantity.ConfigLambda defaultConfig = app.quantity.ConfigLambda.variant5;
+        sectionListArray[0] = new filter.FilterSectionChips(R.string.search_placeholder, R.string.go_back_action_description, sections, selectedItems, defaultConfig);
+        app.quantity.ConfigLambda alternateConfig = app.quantity.ConfigLambda.variant6;
+        sectionListArray[1] = new filter.FilterSectionList(R.string.search_placeholder, R.string.go_back_action_description, items, alternateConfig);
         sidebarRows = Checks.listOf(sectionListArray);
     }
 
@@ -117,10 +116,10 @@ public abstract class FilterScreenKt {
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(titleRes) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String title = v.ComposeResources.stringResource(titleRes, composerImpl);
-            TextStyle textStyle = ((ConfigHolder) composerImpl.consume(ConfigLocal.local)).titleStyle;
-            y1.Modifier modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.s(y1.ModifierCompanion.INSTANCE, app.scaffold.ActionBarDefaults.horizontalPadding, 0.0F, 2));
-            TextLabel.text(title, modifier, 0L, 0L, null, null, null, 0L, null, new k3.IntLambda(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65020);
+            String title = v.d_2.B(titleRes, composerImpl);
+            c0_2 textStyle = ((ib_2) composerImpl.consume(jb_2.a)).h;
+            y1.m_2 modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.s(y1.j_2.b, app.scaffold.ActionBarDefaults.horizontalPadding, 0.0F, 2));
+            cb_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, new k3.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65020);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -132,7 +131,7 @@ public abstract class FilterScreenKt {
     
     /**
      * Shows every entry of items as a chip inside a horizontally scrolling row. Each entry is cast
-     * to rb.FilterSection, so a list holding anything else fails with a ClassCastException.
+     * to filter.FilterSection, so a list holding anything else fails with a ClassCastException.
      */
     public static final void ItemChipRow(List items, Set selectedItems, re.Consumer onItemClicked, m1.Composer composer, int changed) {
         Checks.checkNotNullParameter("items", items);
@@ -152,20 +151,20 @@ public abstract class FilterScreenKt {
         v0.e_2 horizontalArrangement = v0.Alignments.defaultHorizontal;
         float maxWidth = app.scaffold.ActionBarDefaults.maxWidth;
         v0.i_2 verticalAlignment = v0.Alignments.spacedBy(r2.Spacing.chipSpacing);
-        y1.ModifierCompanion baseModifier = y1.ModifierCompanion.INSTANCE;
+        y1.j_2 baseModifier = y1.j_2.b;
 
-        ScrollStateHolder scrollState = androidx.compose.foundation.a_2.k(composerImpl);
-        y1.Modifier modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.s(v.ComposeResources.withScroll(baseModifier, new ModifierParams(scrollState, null, false, false, true)), app.scaffold.ActionBarDefaults.horizontalPadding, 0.0F, 2));
+        ScrollState scrollState = androidx.compose.foundation.a_2.k(composerImpl);
+        y1.m_2 modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.s(v.ComposeResources.withScroll(baseModifier, new ModifierParams(scrollState, null, false, false, true)), app.scaffold.ActionBarDefaults.horizontalPadding, 0.0F, 2));
 
         composerImpl.startReplaceableGroup(1098475987);
-        LayoutPolicy measurePolicy = LayoutHelper.measurePolicy(verticalAlignment, numRows, composerImpl);
+        l0_2 measurePolicy = LayoutHelper.measurePolicy(verticalAlignment, numRows, composerImpl);
 
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-        t2.ComposeNodeFactory.companion.getClass();
-        NodeConstructor constructor = t2.ComposeNode.constructor;
+        t2.g_2.y.getClass();
+        za_2 constructor = t2.f_2.b;
         u1.Materializer materializer = androidx.compose.ui.layout.a_2.j(modifier);
 
         // Node creation below needs the expected applier type, so any other applier stops
@@ -173,7 +172,7 @@ public abstract class FilterScreenKt {
         boolean isApplying = composerImpl.applier instanceof runtime.Applier;
 
         if (!isApplying) {
-            se.ComposeError.invalidApplier();
+            se.i_2.D();
             throw null;
         }
 
@@ -186,9 +185,9 @@ public abstract class FilterScreenKt {
             composerImpl.useNode();
         }
 
-        f7.a_2.A(composerImpl, measurePolicy, t2.ComposeNode.setMeasurePolicy);
-        f7.a_2.A(composerImpl, localMap, t2.ComposeNode.setLocalMap);
-        ComposeSetter setBlock = t2.ComposeNode.setKeyHash;
+        f7.a_2.A(composerImpl, measurePolicy, t2.f_2.f);
+        f7.a_2.A(composerImpl, localMap, t2.f_2.e);
+        g0_2 setBlock = t2.f_2.g;
         // The key hash is written only on insertion or when the remembered value differs from it,
         // which avoids a redundant write on each recomposition.
         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -202,17 +201,17 @@ public abstract class FilterScreenKt {
 
         Iterator section = items.iterator();
         while (section.hasNext()) {
-            rb.FilterSection sectionItem = (rb.FilterSection) section.next();
+            filter.FilterSection sectionItem = (filter.FilterSection) section.next();
             String label = sectionItem.name;
-            app.ui.SectionStyle style = sectionItem.style;
+            app.icon.IconProvider style = sectionItem.style;
             app.colors.ChipColor color = sectionItem.color;
 
-            // Selection depends on how rb.FilterSection implements equality, since it is tested
+            // Selection depends on how filter.FilterSection implements equality, since it is tested
             // with Set.contains.
             boolean isSelected = selectedItems.contains(sectionItem);
             // Every chip gets the same tag, so a lookup by "FILTER_ITEM_TAG" matches all chips,
             // not one.
-            FilterChipItem.chip(label, style, color, isSelected, m7.TagModifiers.withTag(baseModifier, "FILTER_ITEM_TAG"), new DispatchTask(onItemClicked, 21, sectionItem), composerImpl, 24640, 0);
+            CategoryChipKt.CategoryChip(label, style, color, isSelected, m7.w_2.C(baseModifier, "FILTER_ITEM_TAG"), new DispatchTask(onItemClicked, 21, sectionItem), composerImpl, 24640, 0);
         }
 
         // The groups opened above are closed here, before endRestartGroup. Keep this sequence in
@@ -227,17 +226,17 @@ public abstract class FilterScreenKt {
     }
 
     /**
-     * The row gets a secondary line only when item.name is non-null. When it is null, that slot is
+     * The row gets a secondary line only when item.details is non-null. When it is null, that slot is
      * passed as null.
      */
-    public static final void ItemRow(rb.FilterItem item, y1.Modifier modifier, m1.Composer composer, int changed) {
+    public static final void ItemRow(filter.FilterItem item, y1.m_2 modifier, m1.Composer composer, int changed) {
         Checks.checkNotNullParameter("item", item);
         Checks.checkNotNullParameter("modifier", modifier);
 
         m1.ComposerImpl composerImpl = (m1.ComposerImpl) composer;
         composerImpl.startRestartGroup(338588712);
 
-        String title = item.name;
+        String title = item.details;
         u1.Materializer content = title != null ? app.registry.ComposableLambdas.composableLambda(composerImpl, -669562603, new xa.LabelLambda(title, 4)) : null;
 
         // Only the 0x70 bits are forwarded. These are the change state of the second parameter,
@@ -300,7 +299,7 @@ public abstract class FilterScreenKt {
      * The search bar drops its horizontal padding when active and restores it when inactive,
      * animating between the two.
      */
-    public static final void SearchBar(v0.v_2 scope, String text, re.Consumer onTextChanged, List sections, boolean hasFilters, re.Function0 clearFilters, boolean isActive, re.Consumer onActiveChanged, re.Function0 onMenuClicked, m1.Composer composer, int changed) {
+    public static final void SearchBar(androidx.compose.foundation.layout.b_2 scope, String text, re.Consumer onTextChanged, List sections, boolean hasFilters, re.Function0 clearFilters, boolean isActive, re.Consumer onActiveChanged, re.Function0 onMenuClicked, m1.Composer composer, int changed) {
         Checks.checkNotNullParameter("<this>", scope);
         Checks.checkNotNullParameter("text", text);
         Checks.checkNotNullParameter("onTextChanged", onTextChanged);
@@ -322,7 +321,7 @@ public abstract class FilterScreenKt {
         // animation on each frame's recomposition.
         State searchBarPadding = q0.Dimensions.animate(horizontalPadding, null, "SearchBarHorizontalPadding", composerImpl, 384, 10);
 
-        y1.Modifier modifier = x2.Modifiers.semantics(scope.a(androidx.compose.foundation.layout.a_2.s(WidthModifier.applyTo(androidx.compose.foundation.layout.a_2.m(y1.ModifierCompanion.INSTANCE)), ((m3.Dp) searchBarPadding.getValue()).value, 0.0F, 2), r2.Spacing.searchBarPlacement), false, app.quantity.ConfigLambda.searchBarSemantics);
+        y1.m_2 modifier = x2.l_2.a(scope.a(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.m(y1.j_2.b)), ((m3.Dp) searchBarPadding.getValue()).value, 0.0F, 2), r2.Spacing.searchBarPlacement), false, app.quantity.ConfigLambda.variant10);
 
         composerImpl.startReplaceableGroup(511388516);
         boolean changedCallbacks = composerImpl.changed(onTextChanged) | composerImpl.changed(onActiveChanged);

@@ -4,14 +4,13 @@ import com.evdetia.mycommon.host.HostViewModelImpl;
 
 import app.config.ConfigFilter;
 import app.id.AppRoute;
-import app.id.DestinationConfig;
+import app.id.RoutesConfig;
 import app.util.IngredientScreensKt;
 import app.host.HostViewModel;
 
-import ff.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.net.gb_2;
-import app.net.v6_2;
+import j1.gb_2;
 import app.net.w2_2;
 
 import java.util.List;
@@ -26,7 +25,7 @@ import m1.x0_2;
 public final class HostScreenContent extends se.j_2 implements re.e_2 {
 
     public final HostViewModel hostViewModel;
-    public final DestinationConfig demoConfig;
+    public final RoutesConfig demoConfig;
     public final gb_2 demoOptions;
     public final w2_2 demoActions;
     public final cf.w_2 scope;
@@ -34,7 +33,7 @@ public final class HostScreenContent extends se.j_2 implements re.e_2 {
     public final f3_2 title;
     public final AppRoute demoState;
 
-    public HostScreenContent(HostViewModel hostViewModel, AppRoute demoState, DestinationConfig demoConfig, v6_2 demoOptions, w2_2 demoActions, cf.w_2 scope, x0_2 isLoading, f3_2 title) {
+    public HostScreenContent(HostViewModel hostViewModel, AppRoute demoState, RoutesConfig demoConfig, gb_2 demoOptions, w2_2 demoActions, cf.w_2 scope, x0_2 isLoading, f3_2 title) {
         super(2);
 
         this.hostViewModel = hostViewModel;
@@ -60,7 +59,7 @@ public final class HostScreenContent extends se.j_2 implements re.e_2 {
             HostViewModel subscription = hostViewModel;
             // hostViewModel must be a HostViewModelImpl, because its toolbarState is read
             // directly. Any other HostViewModel implementation throws ClassCastException here.
-            f3_2 toolbarActions = cf.x_2.u((h0_2) ((HostViewModelImpl)subscription).toolbarState.state, composer);
+            f3_2 toolbarActions = cf.x_2.u((StateFlow) ((HostViewModelImpl)subscription).toolbarState.state, composer);
 
             String title2 = (String)title.getValue();
             List demoConfig2 = demoConfig.destinations;

@@ -9,8 +9,6 @@ import app.category.Icon;
 
 import app.store.ui.n0_2;
 
-import app.filter.GalleryContent;
-
 import i2.g0_2;
 
 import app.net.cb_2;
@@ -179,7 +177,7 @@ public abstract class ProductComposablesKt {
         o7.q_2.a(null, null, ActionBarDefaults.rowPadding(ActionBarDefaults.startPadding, composerImpl, 0), false, verticalArrangement, null, null, false, new ad.f_2(changed, 1, list, onProductClicked), composerImpl, 0, 235);
         p1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new GalleryContent(changed, 3, list, onProductClicked);
+            scope.d = new ProductListRestart(changed, list, onProductClicked);
         }
     }
 

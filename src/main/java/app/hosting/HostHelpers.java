@@ -27,6 +27,7 @@ public abstract class HostHelpers {
     /** The screen content, remembered under key, traced under name; ends the destination's restart group. */
     public static ScopeUpdate hostDestination(ComposerImpl composer, int key, ScreenContentLambda content, String name,
             ComposerImpl traceComposer, int changed) {
-        return LayoutMeasureKt.bindAndGet(composer, key, content, name, traceComposer, changed);
+        // endRestartGroup hands back an m1.p1_2, which is an app.runtime.ScopeUpdate.
+        return (ScopeUpdate) LayoutMeasureKt.bindAndGet(composer, key, content, name, traceComposer, changed);
     }
 }

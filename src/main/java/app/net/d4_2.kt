@@ -1,6 +1,6 @@
 // Material3's Icon under the name and parameter order the compiled UI code uses: b shows a painter
-// with its content description, modifier and tint; bits of the default mask leave the modifier (4)
-// and the tint (8, the local content colour) at Icon's defaults.
+// and a an image vector, each with its content description, modifier and tint; bits of the default
+// mask leave the modifier (4) and the tint (8, the local content colour) at Icon's defaults.
 @file:JvmName("d4_2")
 
 package app.net
@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
 @JvmName("b")
@@ -21,4 +22,15 @@ fun b(
     tint: Color = LocalContentColor.current,
 ) {
     Icon(painter, contentDescription, modifier ?: Modifier, tint)
+}
+
+@Composable
+@JvmName("a")
+fun a(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    tint: Color = LocalContentColor.current,
+) {
+    Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
 }

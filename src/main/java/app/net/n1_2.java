@@ -15,6 +15,9 @@ public final class n1_2 extends LambdaBase implements Function3 {
     public static final n1_2 v0 = new n1_2(21);
     /** Kind 22: the label of a dialog's confirm button (the product form's info dialog): OK. */
     public static final n1_2 C0 = new n1_2(22);
+    /** Kinds 23 and 24: the labels of the product delete dialog's buttons, OK to delete and Cancel. */
+    public static final n1_2 A0 = new n1_2(23);
+    public static final n1_2 B0 = new n1_2(24);
 
     public final int kind;
 
@@ -30,7 +33,12 @@ public final class n1_2 extends LambdaBase implements Function3 {
             composerImpl.N();
             return Unit.INSTANCE;
         }
-        if (kind == 22) {
+        if (kind == 24) {
+            cb_2.b(v.d_2.B(android.R.string.cancel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composerImpl, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
+        if (kind == 22 || kind == 23) {
             cb_2.b(v.d_2.B(android.R.string.ok, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 131070);
             return Unit.INSTANCE;

@@ -14,6 +14,11 @@ import app.model.ListItem;
 public interface ProductData extends Playlist, ListItem {
     public abstract BigDecimal getPrice();
 
+    /** The product's minimal count: below it the product goes on the shopping list (getPrice holds it). */
+    public default BigDecimal getMinimalCount() {
+        return getPrice();
+    }
+
     public abstract Uri getImage();
 
     public abstract String getNote();

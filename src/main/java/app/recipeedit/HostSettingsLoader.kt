@@ -9,7 +9,7 @@ import com.evdetia.mycommon.host.HostViewModelImpl
 /**
  * The cast throws unless host is a HostViewModelImpl; GoBackAction is the only listed type.
  */
-private suspend fun HostSettingsLoader(host: HostViewModel, callback: RecipeEditViewModel) {
+internal suspend fun HostSettingsLoader(host: HostViewModel, callback: RecipeEditViewModel) {
     (host as HostViewModelImpl).toolbarState.collectFlow(
         arrayOf<ActionType>(GoBackAction.INSTANCE),
         CallbackAction(callback, 1),

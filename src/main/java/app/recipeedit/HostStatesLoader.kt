@@ -8,7 +8,7 @@ import com.evdetia.mycommon.host.HostViewModelImpl
 /**
  * The cast throws unless host is a HostViewModelImpl; ADD and SAVE are listed.
  */
-private suspend fun HostStatesLoader(host: HostViewModel, callback: RecipeEditViewModel) {
+internal suspend fun HostStatesLoader(host: HostViewModel, callback: RecipeEditViewModel) {
     (host as HostViewModelImpl).screenState.collectInto(
         arrayOf(FloatingButtonModel.ADD, FloatingButtonModel.SAVE),
         CallbackAction(callback, 0),

@@ -2,7 +2,7 @@ package app.recipeedit
 
 import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
 
-private suspend fun RecipeEmptyCheck(viewModel: RecipeEditViewModelImpl) {
+internal suspend fun RecipeEmptyCheck(viewModel: RecipeEditViewModelImpl) {
     // A saved recipe always emits; an unsaved one (id 0) only when changed.
     if (viewModel.recipe.id != 0L) {
         viewModel.navigationResults.emit(viewModel.recipe.id to null)

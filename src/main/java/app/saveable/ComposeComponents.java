@@ -1401,4 +1401,21 @@ public abstract class ComposeComponents {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** launch with its default arguments (bits of defaults, as in CoroutineBuilders.launch), for the callers that use this name. */
+    public static StandaloneCoroutine launch$default(CoroutineScope scope, CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return CoroutineBuilders.launch(scope, context, start, block, defaults);
+    }
+
+    /**
+     * runScoped for kotlinx flows and a transform given as a plain suspend function of the collector and the latest
+     * values (ProductQueryContinuation kinds 3 and 4): each is handed on under the names runScoped takes.
+     */
+    public static final Object runScoped(Continuation continuation, kotlin.jvm.functions.Function3 transform, kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.flow.Flow[] flows) {
+        Flow[] combined = new Flow[flows.length];
+        for (int i = 0; i < flows.length; i++) {
+            combined[i] = flows[i]::collect;
+        }
+        return runScoped(continuation, (CombineTransform) transform::invoke, (FlowCollector) collector::emit, combined);
+    }
 }

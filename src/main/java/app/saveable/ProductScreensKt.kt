@@ -1,5 +1,6 @@
 // Reaches into kotlinx.coroutines internals for resumeContinuation and collectFlow.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ProductScreensKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.saveable
 
@@ -71,14 +72,15 @@ import app.product2.ProductData
 import app.ui.Dimens
 import app.ui.ProductImageDefaults
 import app.ui.StringResource
-import app.util.AppTextField
+import app.util.TextField as AppTextField
 import app.util.CountInputField
-import app.productcard.coroutines.EmptyStateContent
-import app.util.MainScreenHost
+import app.util.EmptyContentPlaceholder
+import app.util.TraceComposable as MainScreenHost
 import app.util.ProductEditForm
 import app.util.ProductEditScreen
-import app.util.formatCount
-import app.util.rememberUriPainter
+import app.util.formatProductCount as formatCount
+import app.util.labelRes
+import images.ImagePainter.Companion.remember as rememberUriPainter
 import app.units.CountUnit
 
 @Composable
@@ -153,7 +155,7 @@ fun showChangeList(product: ProductData?, changes: List<ProductCountChangeEntity
 @Composable
 fun showProductCountSummary(product: ProductData) {
     Column {
-        showCountWithImage(product.count, product.imageUri, product.comment)
+        showCountWithImage(product.count, product.image, product.note)
         Divider(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding))
     }
 }
@@ -173,7 +175,7 @@ fun showCountChangeSection(product: ProductData?) {
     Column {
         if ((product != null)) {
             showProductCountSummary(product) }
-        EmptyStateContent(R.drawable.round_scale_24, Modifier.fillMaxSize(), textRes = R.string.count_not_changed)
+        EmptyContentPlaceholder(R.drawable.round_scale_24, Modifier.fillMaxSize(), titleRes = R.string.count_not_changed)
     }
 }
 
@@ -185,7 +187,7 @@ fun showProductCountChangeItem(change: ProductCountChangeEntity) {
     // An up arrow is shown when the new value is greater than the previous one, a down arrow
     // otherwise.
     val isNewIncreased = countFrom.value.compareTo(countTo.value) < 0
-    val unitName = stringResource(countTo.unit.nameRes)
+    val unitName = stringResource(countTo.unit.labelRes)
     // The headline shows the new value and the supporting line the previous one. Both use the unit
     // of the new count.
     ListItem(

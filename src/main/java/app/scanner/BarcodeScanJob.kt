@@ -13,7 +13,7 @@ import scanstate.ScanLoaded
 import scanstate.ScanNotFound
 
 /** The first barcode stored with this code, with its product, or null when there is none. */
-private suspend fun BarcodeProductRepository.findBarcodeByCode(code: String): BarcodeAndProduct? {
+internal suspend fun BarcodeProductRepository.findBarcodeByCode(code: String): BarcodeAndProduct? {
     val statement = RoomSQLiteQuery.acquire("SELECT * FROM barcode_table WHERE barcode_code = ?", 1)
     statement.bindString(1, code)
     return CoroutinesRoom.execute(dao.database, true, CancellationSignal(), BarcodeQueryTask(dao, statement, 4)) as BarcodeAndProduct?

@@ -22,8 +22,10 @@ suspend fun ScannerSetupSuspend(
         R.drawable.round_add_link_24,
         R.string.link_button,
     )
-    (host as HostViewModelImpl).applyState { empty ->
-        empty.copy(floatingButtons = mapOf(addItem to { scope.launch { viewModel.onLinkClick() } }))
+    // An empty config clears the previous screen's buttons; the link, APPLY and APPLY_AND_CONTINUE clicks go to the
+    // view model (LoadHostItems) while scope lives.
+    (host as HostViewModelImpl).applyState { _: Any?, _: Any? ->
+        scope.launch { LoadHostItems(host, addItem, viewModel) }
     }
 
     // Each collector suspends while collecting, so both need their own coroutine to run together.

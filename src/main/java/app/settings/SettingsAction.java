@@ -99,7 +99,7 @@ public final class SettingsAction extends BaseLambda implements Function0, re.a_
                     return;
                 } catch (ActivityNotFoundException e) {
                     ((Consumer) third).invoke(new UiMessage(R.string.contact_us_no_mail_app_error, null, 6));
-                    AppHelpersKt.logException(e, "Unable to launch mail agent", 4);
+                    AppHelpersKt.recordExceptionWithDefaults(e, "Unable to launch mail agent", 4);
                     return;
                 }
             default:

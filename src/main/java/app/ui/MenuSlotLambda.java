@@ -89,7 +89,7 @@ public final class MenuSlotLambda extends se.j_2 implements re.e_2 {
                         return;
                     }
                 }
-                j0_2 local = h2_2.a_3;
+                g3_2 local = h2_2.a_3;
                 g3_2 local2 = y1_2.a_3;
                 // Case 4 nests a kind-3 instance as its content, passing argValue in the middle
                 // int position.

@@ -25,4 +25,14 @@ public enum CountUnit {
         }
         return units;
     }
+
+    /** The unit's short label, a string resource (unit_*). */
+    public int getLabel() {
+        return app.util.CountWithUnitFieldKt.unitLabelRes(this);
+    }
+
+    /** Whether counts in this unit take fractions: every unit but pieces, as the count input formats them. */
+    public boolean getFractional() {
+        return this != PCS;
+    }
 }

@@ -19,3 +19,12 @@ fun EmptyContentPlaceholder(iconRes: Int, modifier: Modifier, titleRes: Int) {
     // Bit 8 of the default mask leaves the description out.
     AppHelpersKt.LabelledText(iconRes, y1.m_2.of(modifier), titleRes, 0, m1.p_2.of(currentComposer), 0, 8)
 }
+
+/**
+ * The placeholder of an empty list (AppHelpersKt.LabelledText) with its comment: the icon of iconRes over the title of
+ * titleRes and the description of descriptionRes, faded.
+ */
+@Composable
+fun EmptyPlaceholder(iconRes: Int, modifier: Modifier, titleRes: Int, descriptionRes: Int) {
+    AppHelpersKt.LabelledText(iconRes, y1.m_2.of(modifier), titleRes, descriptionRes, m1.p_2.of(currentComposer), 0, 0)
+}

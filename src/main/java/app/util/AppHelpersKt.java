@@ -31,7 +31,6 @@ import java.util.Set;
 
 public abstract class AppHelpersKt {
     public static final ee.c_2 toEnumEntries(re.a_2 entriesProvider) {
-        ee.d_2[] values = ee.d_2.$VALUES;
         return new ee.n_2(entriesProvider);
     }
 

@@ -72,6 +72,11 @@ public abstract class ComposeHelpers2 {
         composerImpl.t(false);
     }
 
+    /** The same, for an effect written as a Kotlin suspend block of its scope (ProductCardSetupLauncher). */
+    public static final void rememberEffectWithKey(Object key, kotlin.jvm.functions.Function2 effect, m1.j_2 composer) {
+        rememberEffectWithKey(key, (re.e_2) effect::invoke, composer);
+    }
+
     /**
      * Builds a scope from the composer's context with cf.a1_2 wrapping that context's jobKey
      * element added on top. emptyContext is added last.

@@ -1,53 +1,25 @@
 package app.util
 
-import android.content.Context
-import android.content.pm.PackageManager
-import android.hardware.camera2.CaptureFailure
-import android.hardware.camera2.CaptureResult
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.camera.camera2.internal.Camera2CameraCaptureFailure
-import androidx.camera.camera2.internal.Camera2CameraCaptureResult
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.Logger
-import androidx.camera.core.impl.CameraCaptureFailure
-import androidx.camera.core.impl.CameraCaptureResult
-import androidx.camera.core.impl.CameraRepository
-import androidx.camera.core.impl.CameraValidator.CameraIdListIncorrectException
-import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.draggable
-import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.CoreTextField
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text.toImeOptions
-import androidx.compose.material3.AnchoredDragFinishedSignal
-import androidx.compose.material3.AnchoredDraggableState
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -55,12 +27,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -68,27 +36,22 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Dp
 import app.category.CategoryInfo
-import app.category.DefaultCategories
-import app.product.Product
+import app.category.CategoryModel
+import app.product.ProductEntity as Product
 import app.registry.CameraRegistry
 import app.shopping.ShoppingItem
+import app.shopping.ProductAndShoppingState
 import app.shopping.ShoppingItemState
-import app.state.ShoppingListLoading
+import initial.InitialItems.EMPTY as ShoppingListLoading
 import app.ui.listContentPadding
 import com.evdetia.mypantry.R
 import java.lang.reflect.InvocationTargetException
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.roundToInt
-import kotlinx.coroutines.coroutineScope
 
 object ComposeUtils {
 
@@ -133,68 +96,6 @@ object ComposeUtils {
         }
     }
 
-    @Composable
-    fun BasicTextField(
-        value: String,
-        onValueChange: (String) -> Unit,
-        modifier: Modifier = Modifier,
-        enabled: Boolean = true,
-        readOnly: Boolean = false,
-        textStyle: TextStyle = TextStyle.Default,
-        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-        keyboardActions: KeyboardActions = KeyboardActions.Default,
-        singleLine: Boolean = false,
-        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
-        minLines: Int = 1,
-        visualTransformation: VisualTransformation = VisualTransformation.None,
-        onTextLayout: (TextLayoutResult) -> Unit = {},
-        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-        cursorBrush: Brush = SolidColor(Color.Black),
-        decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit =
-            { innerTextField -> innerTextField() }
-    ) {
-        var textFieldValueState by remember { mutableStateOf(TextFieldValue(text = value)) }
-        // Keeps the stored selection and composition, but always shows the given text
-        val textFieldValue = textFieldValueState.copy(text = value)
-        // Writes back only when selection or composition differ, which avoids a state write and
-        // extra recomposition on every pass.
-        SideEffect {
-            if (textFieldValue.selection != textFieldValueState.selection ||
-                textFieldValue.composition != textFieldValueState.composition
-            ) {
-                textFieldValueState = textFieldValue
-            }
-        }
-        // Keyed on value, so an outside change of the text resets the comparison base.
-        var lastTextValue by remember(value) { mutableStateOf(value) }
-        CoreTextField(
-            value = textFieldValue,
-            onValueChange = { newTextFieldValue ->
-                textFieldValueState = newTextFieldValue
-                val textChanged = lastTextValue != newTextFieldValue.text
-                lastTextValue = newTextFieldValue.text
-                if (textChanged) {
-                    // Cursor or selection moves with unchanged text never reach the caller.
-                    onValueChange(newTextFieldValue.text)
-                }
-            },
-            modifier = modifier,
-            textStyle = textStyle,
-            visualTransformation = visualTransformation,
-            onTextLayout = onTextLayout,
-            interactionSource = interactionSource,
-            cursorBrush = cursorBrush,
-            softWrap = !singleLine,
-            maxLines = if (singleLine) 1 else maxLines,
-            minLines = if (singleLine) 1 else minLines,
-            imeOptions = keyboardOptions.toImeOptions(singleLine = singleLine),
-            keyboardActions = keyboardActions,
-            enabled = enabled,
-            readOnly = readOnly,
-            decorationBox = decorationBox
-        )
-    }
-
     /**
      * x fills the high 32 bits and y the low 32. The mask is needed because toLong sign-extends: y
      * = -1f has its sign bit set and would otherwise overwrite x with ones. Example: x = 1f
@@ -211,18 +112,20 @@ object ComposeUtils {
 
     @Composable
     fun ShoppingItemsList(
-        items: Map<CategoryInfo, List<Pair<ShoppingItem, Product>>>,
-        onCheckedChange: (ShoppingItem, Boolean) -> Unit
+        items: Map<CategoryInfo, List<ProductAndShoppingState>>,
+        onCheckedChange: (ProductAndShoppingState, Boolean) -> Unit
     ) {
         LazyColumn(contentPadding = listContentPadding()) {
             // Categories appear in the map's iteration order, each header followed by its entries.
             items.forEach { (category, entries) ->
                 item { CategoryHeader(category) }
-                items(entries) { (item, product) ->
+                items(entries) { row ->
+                    val item = row.state
+                    val product = row.product
                     ShoppingListItem(
                         item = item,
                         product = product,
-                        onCheckedChange = { checked -> onCheckedChange(item, checked) },
+                        onCheckedChange = { checked -> onCheckedChange(row, checked) },
                         modifier = Modifier
                     )
                 }
@@ -232,13 +135,13 @@ object ComposeUtils {
 
     @Composable
     fun ShoppingListContent(
-        items: Map<CategoryInfo, List<Pair<ShoppingItem, Product>>>,
-        onCheckedChange: (ShoppingItem, Boolean) -> Unit
+        items: Map<CategoryInfo, List<ProductAndShoppingState>>,
+        onCheckedChange: (ProductAndShoppingState, Boolean) -> Unit
     ) {
-        // Checked first and by identity, so only this exact sentinel shows the indicator; any
+        // Checked first and by identity, so only this exact sentinel shows the spacer; any
         // other map, empty or equal, is treated as data.
         if (items === ShoppingListLoading) {
-            LoadingIndicator()
+            VerticalSpacer()
         } else if (items.isEmpty()) {
             EmptyPlaceholder(
                 R.drawable.round_shopping_cart_24,
@@ -253,7 +156,7 @@ object ComposeUtils {
 
     @Composable
     fun CategoryHeader(category: CategoryInfo) {
-        val title = if (category == DefaultCategories.NONE) {
+        val title = if (category == CategoryModel.EMPTY) {
             stringResource(R.string.no_category)
         } else {
             category.title
@@ -286,12 +189,12 @@ object ComposeUtils {
             mutableStateOf(item.count?.value?.toPlainString() ?: "")
         }
         ListItem(
-            headlineContent = { Text(text = product.name) },
+            headlineContent = { Text(text = product.title) },
             modifier = modifier
                 .clickable { onCheckedChange(!isBought) }
                 .testTag("SHOPPING_LIST_ITEM_TEST_TAG"),
-            overlineContent = { item.comment?.let { Text(text = it) } },
-            supportingContent = { Text(text = "${count.value} ${product.unit}") },
+            overlineContent = { product.note?.let { Text(text = it) } },
+            supportingContent = { Text(text = "${count.value} ${stringResource(unitLabelRes(product.count.unit))}") },
             trailingContent = {
                 Checkbox(
                     checked = isBought,
@@ -299,68 +202,6 @@ object ComposeUtils {
                 )
             }
         )
-    }
-
-    @Composable
-    fun animatedItemColor(
-        enabled: Boolean,
-        isError: Boolean,
-        interactionSource: InteractionSource,
-        colors: TextFieldColors,
-        focusedBorderThickness: Dp,
-        unfocusedBorderThickness: Dp
-    ): State<BorderStroke> {
-        val focused by interactionSource.collectIsFocusedAsState()
-        val indicatorColor = colors.indicatorColor(enabled, isError, interactionSource)
-        val targetThickness = if (focused) focusedBorderThickness else unfocusedBorderThickness
-        // A disabled field jumps straight to the unfocused thickness without animating.
-        val animatedThickness = if (enabled) {
-            animateDpAsState(targetThickness, tween(durationMillis = 150))
-        } else {
-            rememberUpdatedState(unfocusedBorderThickness)
-        }
-        return rememberUpdatedState(
-            BorderStroke(animatedThickness.value, SolidColor(indicatorColor.value))
-        )
-    }
-
-    /**
-     * inputs runs inside the scope, so its exceptions propagate like those of block; only
-     * AnchoredDragFinishedSignal is swallowed. coroutineScope also waits for any children block
-     * launches.
-     */
-    suspend fun <I> runCatchingSuspend(inputs: () -> I, block: suspend (I) -> Unit) {
-        try {
-            coroutineScope {
-                block(inputs())
-            }
-        } catch (anchoredDragFinished: AnchoredDragFinishedSignal) {
-            // Ends the running block early; not an error
-        }
-    }
-
-    fun <T> Modifier.horizontalScrollModifier(
-        state: AnchoredDraggableState<T>,
-        enabled: Boolean,
-        reverseScroll: Boolean
-    ): Modifier = draggable(
-        state = state.draggableState,
-        orientation = Orientation.Horizontal,
-        enabled = enabled,
-        interactionSource = null,
-        startDragImmediately = state.isAnimationRunning,
-        onDragStopped = { velocity -> state.settle(velocity) },
-        reverseDirection = reverseScroll
-    )
-
-    suspend fun <T> AnchoredDraggableState<T>.animateToValue(targetValue: T, velocity: Float) {
-        anchoredDrag(targetValue = targetValue) { anchors, latestTarget ->
-            val targetOffset = anchors.positionOf(latestTarget)
-            // NaN means the latest target has no anchor; the offset is then left unchanged.
-            if (!targetOffset.isNaN()) {
-                dragTo(targetOffset, velocity)
-            }
-        }
     }
 
     // Sums the distances between neighbouring node centers and compares both axes
@@ -447,16 +288,6 @@ object ComposeUtils {
         return Constraints(maxWidth = width, maxHeight = constraints.maxHeight)
     }
 
-    fun getCaptureFailure(cameraCaptureFailure: CameraCaptureFailure): CaptureFailure? {
-        // Null when the failure is not backed by the Camera2 implementation.
-        return (cameraCaptureFailure as? Camera2CameraCaptureFailure)?.captureFailure
-    }
-
-    fun getCaptureResult(cameraCaptureResult: CameraCaptureResult): CaptureResult? {
-        // Null when the result is not backed by the Camera2 implementation.
-        return (cameraCaptureResult as? Camera2CameraCaptureResult)?.captureResult
-    }
-
     fun hasFlashOrFocus(node: SemanticsNode): Boolean {
         // True when the node carries collection info or is marked as a selectable group.
         return node.config.getOrNull(SemanticsProperties.CollectionInfo) != null ||
@@ -474,7 +305,6 @@ object ComposeUtils {
         restore: (list: List<Saveable>) -> Original?
     ): Saver<Original, Any> = Saver(
         save = { save(it) },
-        @Suppress("UNCHECKED_CAST")
         restore = restore as (Any) -> Original?
     )
 
@@ -482,65 +312,7 @@ object ComposeUtils {
         return mutableIntStateOf(value)
     }
 
-    @Throws(CameraIdListIncorrectException::class)
-    fun verifyLensFacing(
-        context: Context,
-        cameraRepository: CameraRepository,
-        availableCamerasSelector: CameraSelector?
-    ) {
-        var lensFacingInt: Int? = null
-        try {
-            // A null selector skips this block, and both lens directions are checked below.
-            availableCamerasSelector?.let { selector ->
-                lensFacingInt = (selector.getLensFacing())
-                if (lensFacingInt == null) {
-                    Logger.w(
-                        "CameraValidator",
-                        "No lens facing info in the availableCamerasSelector, don't verify the camera lens"
-                                + " facing.")
-                    // Returns from the whole function: without lens facing there is nothing to
-                    // verify.
-                    return
-                }
-            }
-        } catch (e: IllegalStateException) {
-            Logger.w(
-                "CameraValidator",
-                "Cannot get lens facing from the availableCamerasSelector don't verify the camera lens"
-                        + " facing.",
-                e)
-            return
-        }
-        Logger.d("CameraValidator",
-            "Verifying camera lens facing on " + Build.DEVICE
-                + ", lensFacingInteger: "
-                + lensFacingInt)
-        // Checks whether all available cameras meets the requirements
-        val packageManager = context.packageManager
-        try {
-            // The !! holds: a null selector short-circuits, and a non-null selector with null
-            // facing has already returned.
-            if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA) && (availableCamerasSelector == null
-                        || lensFacingInt!! == CameraSelector.LENS_FACING_BACK)
-            ) {
-                // select throws IllegalArgumentException when no camera matches, which is logged
-                // and rethrown below as CameraIdListIncorrectException.
-                CameraSelector.DEFAULT_BACK_CAMERA.select(cameraRepository.getCameras())
-            }
-            if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT) && (availableCamerasSelector == null
-                        || lensFacingInt!! == CameraSelector.LENS_FACING_FRONT)
-            ) {
-                CameraSelector.DEFAULT_FRONT_CAMERA.select(cameraRepository.getCameras())
-            }
-        } catch (e: IllegalArgumentException) {
-            val availableCameras = cameraRepository.getCameras()
-            Logger.e(
-                "CameraValidator",
-                "Camera LensFacing verification failed, existing cameras: " + availableCameras)
-            throw CameraIdListIncorrectException(e)
-        }
-    }
-
+    @JvmStatic
     @Synchronized
     fun getInstance(options: ConfigOptions): BarcodeModuleTracker {
         // Created lazily under the lock, so concurrent first calls build only one registry.

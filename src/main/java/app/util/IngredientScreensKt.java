@@ -209,7 +209,7 @@ public abstract class IngredientScreensKt {
         app.ui.screens.Checks.checkNotNullParameter("onIngredientDismissed", onIngredientDismissed);
         m1.p_2 composerImpl = (m1.p_2) composer;
         composerImpl.U(-1689728636);
-        // Two groups are opened here and both are closed before o7.q_2.a is called. The order must
+        // Two groups are opened here and both are closed before LazyColumn is called. The order must
         // be kept.
         composerImpl.T(773894976);
         composerImpl.T(-492369756);
@@ -220,8 +220,8 @@ public abstract class IngredientScreensKt {
         composerImpl.t(false);
         cf.w_2 coroutineScope = ((m1.z_2) scopeHolder).X;
         composerImpl.t(false);
-        o7.q_2.a(null, null, ac.a_2.a(0.0F, composerImpl, 1), false, null, null, null, false,
-                new za.j_2(ingredients, onIngredientDismissed, changed, coroutineScope, onIngredientClicked, 2), composerImpl, 0, 251);
+        components.LazyListKt.LazyColumn(null, null, ac.a_2.a(0.0F, composerImpl, 1), false, null, null, null, false,
+                new app.category3.ListScreenBuilder(ingredients, onIngredientDismissed, changed, coroutineScope, onIngredientClicked, 2), composerImpl, 0, 251);
         m1.p1_2 restartScope = composerImpl.v();
         if (restartScope != null) {
             restartScope.d = new app.category3.ListSectionContent(ingredients, onIngredientClicked, onIngredientDismissed, changed, 4);

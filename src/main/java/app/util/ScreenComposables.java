@@ -81,6 +81,11 @@ public final class ScreenComposables {
         }
     }
 
+    /** A section's header: the string resource titleRes. */
+    public static void SectionHeader(int titleRes, j_2 composer, int changed) {
+        SettingsComposables.SectionHeader(titleRes, composer, changed);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void ContactSection(String text, re.c_2 onClick, j_2 composer, int changed) {
         SettingsComposables.ContactSection(text, (Function1) onClick, composer, changed);

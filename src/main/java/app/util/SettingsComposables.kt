@@ -1,5 +1,5 @@
-// The settings screen's composables that app.util.ScreenComposables hands on to: its content, a settings row and the
-// contact section; the route is app.ui.screens.SettingsContent.
+// The settings screen's composables that app.util.ScreenComposables hands on to: its content, a settings row, a
+// section header and the contact section; the route is app.ui.screens.SettingsContent.
 @file:JvmName("SettingsComposables")
 
 package app.util
@@ -12,10 +12,12 @@ import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -23,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.preferences.ThemeMode
 import com.evdetia.mypantry.R
 import settingsinfo.SupportInfo
@@ -58,6 +61,17 @@ fun SettingsItem(icon: Int, title: String, summary: String?, onClick: (() -> Uni
         supportingContent = summary?.let { { Text(it) } },
         leadingContent = { Icon(painterResource(icon), null) },
         trailingContent = trailing,
+    )
+}
+
+/** A section's header: the string resource titleRes in the primary colour and the title style, indented as the rows. */
+@Composable
+fun SectionHeader(titleRes: Int) {
+    Text(
+        text = stringResource(titleRes),
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        color = MaterialTheme.colorScheme.primary,
+        style = MaterialTheme.typography.titleSmall,
     )
 }
 

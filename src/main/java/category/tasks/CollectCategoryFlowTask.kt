@@ -14,7 +14,7 @@ class CollectCategoryFlowTask(
      * The callback must be a CategoryEditViewModelImpl or the cast throws; collect suspends until
      * the flow ends or is cancelled.
      */
-    suspend fun run() =
+    suspend fun run(): Nothing =
         (callback as CategoryEditViewModelImpl).iconState.collect(
             CategoryFlowCollector(
                 hostViewModel,

@@ -19,7 +19,7 @@ import androidx.navigation.NavArgumentBuilder;
 import navigation.NavTypes;
 
 // Each instance runs the lambda body selected by its variant
-public final class LambdaDispatcher extends LambdaBase implements Function1 {
+public final class LambdaDispatcher extends LambdaBase implements Function1, app.functions.Consumer {
     public final int variant;
 
     public static final LambdaDispatcher INSTANCE_0 = new LambdaDispatcher(0);
@@ -150,6 +150,12 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
         // Reached by variants without a case, such as 14: long type, no default.
         Checks.checkNotNullParameter("$this$navArgument", navArgument);
         navArgument.setType(integerType);
+    }
+
+    /** The same function as the Consumer the previews' form handlers are typed by (variants 15 to 28). */
+    @Override
+    public final Object accept(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -8,17 +8,14 @@ import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kt.flow.TransformCollector;
-import kt.functions.Function2;
 import kt.functions.Function4;
 import kt.functions.Function5;
-import kt.internal.ObjectRef;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
  * One Flow class serves several pipelines, and the variant fixes the types. 0 is a Flow with a
- * BillingViewModelImpl, 1 a Flow with a BarcodeProductRepository, 2 a Flow with a Function2, 3 a
+ * BillingViewModelImpl, 1 a Flow with a BarcodeProductRepository (2, the library's distinct flow, is left out), 3 a
  * Flow array with a Function4, and anything else a Flow array with a Function5. A mismatch throws
  * ClassCastException only when collected.
  */
@@ -52,15 +49,6 @@ public final class BillingFlowAdapter implements Flow {
                 Object collect2 = ((Flow) obj3).collect(new ActionHandler(flowCollector, 8, (BarcodeProductRepository) obj2), frame);
                 if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
-                }
-                break;
-            case 2:
-                // A fresh ObjectRef per collect call keeps state from one collection out of the
-                // next.
-                ObjectRef objectRef = new ObjectRef();
-                Object collect3 = ((Flow) obj3).collect(new TransformCollector(objectRef, flowCollector, (Function2) obj2), frame);
-                if (collect3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return collect3;
                 }
                 break;
             case 3:

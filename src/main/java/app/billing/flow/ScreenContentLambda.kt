@@ -127,8 +127,6 @@ import app.ui.screens.ScreensKt
 import app.recipe.Recipe
 import app.data.recipe.deleteRecipe
 import app.recipes.recipeListAppBar
-import app.shopping.ShoppingItem
-import app.product.Product
 import app.util.ComposeUtils
 import app.shopping.compose.LambdaContent
 import app.shopping2.ShoppingListLaunchJob
@@ -185,7 +183,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                     billingUi.value,
                     paywallUi.value,
                     { viewModel.onPurchaseClick(it as BillingUiItem) },
-                    { DispatchTask(context, 17, viewModel).invoke() },
+                    { DispatchTask(viewModel, 17, context).invoke() },
                     m1.p_2.of(currentComposer), 0,
                 )
                 // stringResource is composable and cannot be called inside the effect's coroutine,
@@ -446,8 +444,8 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
             }
             19 -> {
                 val viewModel = hiltViewModel<ShoppingListViewModelImpl>()
-                val items = viewModel.shoppingItems.collectAsState() as State<Map<CategoryInfo, List<Pair<ShoppingItem, Product>>>>
-                ComposeUtils.ShoppingListContent(items.value, LambdaContent(navController, 21, viewModel) as (ShoppingItem, Boolean) -> Unit)
+                val items = viewModel.shoppingItems.collectAsState() as State<Map<CategoryInfo, List<ProductAndShoppingState>>>
+                ComposeUtils.ShoppingListContent(items.value, LambdaContent(navController, 21, viewModel) as (ProductAndShoppingState, Boolean) -> Unit)
                 val shoppingTitle = stringResource(R.string.shopping_list_screen)
                 LaunchedEffect(shoppingTitle) { ShoppingListLaunchJob(scope, shoppingTitle, viewModel, navController as q_2)(this) }
             }

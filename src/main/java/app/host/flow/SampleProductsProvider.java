@@ -35,7 +35,7 @@ import lambdas.LambdaBase;
 /**
  * Fixed preview data providers. Only kind 9 builds data; no constant here is created with kind 9.
  */
-public final class SampleProductsProvider extends LambdaBase implements Function0 {
+public final class SampleProductsProvider extends LambdaBase implements Function0, re.a_2 {
     public static final SampleProductsProvider First = new SampleProductsProvider(1);
     public static final SampleProductsProvider Second = new SampleProductsProvider(2);
     public static final SampleProductsProvider Third = new SampleProductsProvider(3);
@@ -47,11 +47,26 @@ public final class SampleProductsProvider extends LambdaBase implements Function
     public static final SampleProductsProvider Tenth = new SampleProductsProvider(10);
     public static final SampleProductsProvider Eleventh = new SampleProductsProvider(11);
     public static final SampleProductsProvider Empty = new SampleProductsProvider(0);
+    // The same callbacks under the names the previews (app.ui.preview.PreviewContent) read: the options sheet's two
+    // actions, the product editor's barcode button, the ingredient editor's and the amount editor's done actions.
+    public static final SampleProductsProvider slotStart = First;
+    public static final SampleProductsProvider slotEnd = Second;
+    public static final SampleProductsProvider productEditorActions = Third;
+    public static final SampleProductsProvider ingredientEditorActions = Fourth;
+    public static final SampleProductsProvider amountEditorActions = Fifth;
+    /** The product editor's picture in its preview: none chosen yet, so the placeholder shows. */
+    public static final android.net.Uri frameContent = null;
     public final int $kind;
 
     public SampleProductsProvider(int i) {
         super(0);
         this.$kind = i;
+    }
+
+    /** The same callback under the name the compiled code calls it by (re.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import functions.Function4;
-import ingredient.ShoppingIngredient;
+import app.recipe.Ingredient;
 import jvm.LambdaBase;
 import app.productcount.ProductCountChangeEntity;
 import runtime.Composer;
@@ -68,7 +68,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 if ((dirty2 & 731) == 146 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ComposeHelpers.IngredientCountButtons((ShoppingIngredient) this.items.get(index), composer, (dirty2 & 14) >> 3 & 14);
+                    ComposeHelpers.IngredientCountButtons((Ingredient) this.items.get(index), composer, (dirty2 & 14) >> 3 & 14);
                 }
                 break;
         }

@@ -7,7 +7,7 @@ import com.evdetia.mypantry.products.card.ProductCardViewModelImpl;
 import java.util.List;
 
 import kotlin.Unit;
-import flows.FlowStates;
+import flows.States;
 import functions.Function2;
 import app.host.HostViewModel;
 import jvm.LambdaBase;
@@ -52,8 +52,8 @@ public final class ProductCardContent extends LambdaBase implements Function2 {
                     ProductCardViewModelImpl.class, owner, composerImpl, false, false);
             // Reading these states' values during composition makes the screen recompose whenever
             // either flow emits.
-            State productState = FlowStates.collectAsState(productCardViewModelImpl.product, composerImpl);
-            State changesState = FlowStates.collectAsState(productCardViewModelImpl.countChanges, composerImpl);
+            State productState = States.collectAsState(productCardViewModelImpl.product, composerImpl);
+            State changesState = States.collectAsState(productCardViewModelImpl.countChanges, composerImpl);
             ProductScreensKt.showChangesOrEmpty((ProductData) productState.getValue(), (List) changesState.getValue(), composerImpl, 64);
             // The effect is keyed on the current product value. Its launcher receives the host
             // view model, the product state, the view model and the navigation controller.

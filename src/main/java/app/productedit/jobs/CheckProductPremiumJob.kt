@@ -10,6 +10,9 @@ import kotlinx.coroutines.withContext
 class CheckProductPremiumJob(
     private val viewModel: ProductEditViewModelImpl,
 ) : JobKt {
+    // The form the edit screen's barcode button launches it by (androidx.activity.y_2 kind 13).
+    constructor(viewModel: ProductEditViewModelImpl, completion: kotlin.coroutines.Continuation<Unit>?) : this(viewModel)
+
     override suspend fun execute() {
         val product = viewModel.product
         // An inactive product is emitted unchanged, with no progress, save or count check.

@@ -3,20 +3,20 @@ package app.productedit.jobs;
 import android.net.Uri;
 
 import app.cartcount.ProductCountJob;
-import app.category.Category;
+import app.category.CategoryInfo;
 import app.flows.ProductListLoadContinuation;
 import app.flows.UiEvent;
-import app.ingredientedit.IngredientEditViewModel;
-import app.measurement.MeasurementUnit;
-import app.permission.PermissionRequest;
-import app.product2.Product;
+import ingredientedit.IngredientEditViewModel;
+import app.units.CountUnit;
+import app.permission.PhotoRequestTarget;
+import app.product2.ProductData;
 import app.recipe.Ingredient;
 import app.recipe.Recipe;
 import app.recipeedit.RecipeDurationSaver;
 import app.recipeedit.RecipeEditViewModel;
 import app.recipeedit.RecipeRangeSaver;
 import app.recipelist.RecipeDeleteJob;
-import app.recipelist.RecipesListViewModel;
+import recipelist.RecipesListViewModel;
 import app.scanner.BarcodeScanJob;
 import app.scanner.ShoppingScannerViewModel;
 
@@ -127,23 +127,23 @@ public final class EditEventForwarder extends se.h_2 implements re.c_2 {
             // Radixes 1 and 2 call the view model directly without passing the value to t5_2.o
             // first.
             case 1:
-                ((ProductEditViewModelImpl) (ProductEditCallbacks) obj).onCategoryClicked((Category) value);
+                ((ProductEditViewModelImpl) (ProductEditCallbacks) obj).onCategoryClicked((CategoryInfo) value);
                 return kotlinUnit;
             case 2:
-                ((ProductEditViewModelImpl) (ProductEditCallbacks) obj).onImageChanged((Uri) value);
+                ((ProductEditViewModelImpl) (ProductEditCallbacks) obj).setImageUri((Uri) value);
                 return kotlinUnit;
             case 3:
                 // The value goes to t5_2.o before the receiver cast and call.
-                Checks.checkNotNullParameter("p0", (PermissionRequest) value);
-                ((ProductEditViewModelImpl) (ProductEditCallbacks) obj).onImageWithPermissionRequested((PermissionRequest) value);
+                Checks.checkNotNullParameter("p0", (PhotoRequestTarget) value);
+                ((ProductEditViewModelImpl) (ProductEditCallbacks) obj).onImageWithPermissionRequested((PhotoRequestTarget) value);
                 return kotlinUnit;
             case 4:
-                Checks.checkNotNullParameter("p0", (Product) value);
+                Checks.checkNotNullParameter("p0", (ProductData) value);
                 // A product click is cast through UiEvent and launches ProductListLoadContinuation
                 // in the scope from p9_2.f rather than running inline.
                 ProductListViewModelImpl productListViewModel = (ProductListViewModelImpl) (UiEvent) obj;
                 productListViewModel.getClass();
-                o7.u_2.w(p9_2.f(productListViewModel), null, 0, new ProductListLoadContinuation(productListViewModel, (Product) value, null), 3);
+                o7.u_2.w(p9_2.f(productListViewModel), null, 0, new ProductListLoadContinuation(productListViewModel, (ProductData) value, null), 3);
                 return kotlinUnit;
             case 5:
                 dispatchString((String) value);
@@ -161,11 +161,11 @@ public final class EditEventForwarder extends se.h_2 implements re.c_2 {
                 dispatchString((String) value);
                 return kotlinUnit;
             case 10:
-                Checks.checkNotNullParameter("p0", (MeasurementUnit) value);
+                Checks.checkNotNullParameter("p0", (CountUnit) value);
                 IngredientEditViewModelImpl ingredientEditViewModelImpl = (IngredientEditViewModelImpl) (IngredientEditViewModel) obj;
                 ingredientEditViewModelImpl.getClass();
                 // Unit changes are set synchronously on the units holder; no job is launched.
-                ingredientEditViewModelImpl.units.setUnit((MeasurementUnit) value);
+                ingredientEditViewModelImpl.units.setUnit((CountUnit) value);
                 return kotlinUnit;
             case 11:
                 Checks.checkNotNullParameter("p0", (Recipe) value);
@@ -222,8 +222,8 @@ public final class EditEventForwarder extends se.h_2 implements re.c_2 {
                 Checks.checkNotNullParameter("p0", str);
                 RecipeEditViewModelImpl recipeEditViewModelImpl = (RecipeEditViewModelImpl) (RecipeEditViewModel) obj;
                 recipeEditViewModelImpl.getClass();
-                // Recipe titles go to form, ingredient titles to editor.
-                recipeEditViewModelImpl.form.setTitle(str);
+                // Recipe titles go to the title state, ingredient titles to editor.
+                recipeEditViewModelImpl.title.setValue(str);
                 return;
             case 8:
                 Checks.checkNotNullParameter("p0", str);
@@ -236,7 +236,7 @@ public final class EditEventForwarder extends se.h_2 implements re.c_2 {
                 IngredientEditViewModelImpl ingredientCountViewModel = (IngredientEditViewModelImpl) (IngredientEditViewModel) obj;
                 ingredientCountViewModel.getClass();
                 // The count is handed on as the raw string.
-                ingredientCountViewModel.units.setCount(str);
+                ingredientCountViewModel.units.updateCount(str);
                 return;
             case 12:
                 Checks.checkNotNullParameter("p0", str);

@@ -13,6 +13,9 @@ import kotlinx.coroutines.withContext
 class PremiumPromptJob(
     private val viewModel: ProductEditViewModelImpl,
 ) : JobKt {
+    // The form ProductEditEventCollector launches it by, for each save request.
+    constructor(viewModel: ProductEditViewModelImpl, completion: kotlin.coroutines.Continuation<Unit>?) : this(viewModel)
+
     override suspend fun execute() {
         viewModel.errorState.tryEmit(ShowProgress)
 

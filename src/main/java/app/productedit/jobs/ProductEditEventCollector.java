@@ -2,19 +2,19 @@ package app.productedit.jobs;
 
 import com.evdetia.mypantry.products.edit.ProductEditViewModelImpl;
 
-import events.ScreenEvent;
+import app.model.state.Cancelled;
 
 import ff.g_2;
 
-import app.coroutinecontext.d_2;
+import ie.d_2;
 
 import app.util.p9_2;
 
 import app.saveable.ComposeComponents;
 
 /**
- * Collector with two behaviours chosen by classId. 0 launches ProductUpdateJob for each value, and
- * others clean up and post ScreenEvent.
+ * Collector with two behaviours chosen by classId. 0 launches PremiumPromptJob (the save) for each value,
+ * and others clean up and post Cancelled.
  */
 public final class ProductEditEventCollector implements g_2 {
     public final int classId;
@@ -35,13 +35,13 @@ public final class ProductEditEventCollector implements g_2 {
                 // ClassCastException.
                 ProductEditViewModelImpl viewModel = (ProductEditViewModelImpl) this.this$0;
                 // The emitted value is ignored, and unit returns without waiting for the job.
-                ComposeComponents.launch(p9_2.f(viewModel), null, 0, new ProductUpdateJob(viewModel, null), 3);
+                ComposeComponents.launch(p9_2.f(viewModel), null, 0, new PremiumPromptJob(viewModel, null), 3);
                 return unit;
             default:
                 ProductEditViewModelImpl productEditViewModelImpl = (ProductEditViewModelImpl) this.this$0;
                 productEditViewModelImpl.cleanUp();
                 // The event is posted only after cleanUp has returned.
-                productEditViewModelImpl.errorState.i(ScreenEvent.INSTANCE);
+                productEditViewModelImpl.getErrorState().setValue(Cancelled.INSTANCE);
                 return unit;
         }
     }

@@ -3,11 +3,9 @@ package app.productedit.jobs;
 import android.net.Uri;
 
 import app.category2.ProductAndCategory;
-import app.measurement.MeasurementUnit;
-import app.permission.PermissionRequest;
+import app.units.CountUnit;
+import app.permission.PhotoRequestTarget;
 import app.recipe.Ingredient;
-
-import cf.p0_2;
 
 import app.ui.screens.Checks;
 
@@ -15,7 +13,7 @@ import app.ui.screens.Checks;
  * Many single-argument lambdas share one class; the radix fixed at construction picks the branch
  * in l, and field names only label those instances, e.g. searchQueryMapper is radix 2.
  */
-public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
+public final class ProductEditFunctions extends se.j_2 implements re.c_2, app.functions.Consumer {
 
     public static final ProductEditFunctions uriReceiver = new ProductEditFunctions(0);
 
@@ -77,6 +75,22 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
      */
     public static final ProductEditFunctions entryMapper = new ProductEditFunctions(28);
 
+    // The same entries under the names the previews (PreviewContent) read: the product editor's image and photo
+    // request handlers, the recipe editor's and its ingredient lists' handlers, and the amount editor's.
+    public static final ProductEditFunctions onProductSave = uriReceiver;
+    public static final ProductEditFunctions onProductCancel = itemReceiver;
+    public static final ProductEditFunctions onRecipeTitleChange = textReceiver;
+    public static final ProductEditFunctions onIngredientClick = itemHandler;
+    public static final ProductEditFunctions onAddIngredient = itemHandlerAlt;
+    public static final ProductEditFunctions onSampleIngredientClick = stringHandlerAlt;
+    public static final ProductEditFunctions onSampleIngredientRemove = unitHandler;
+    public static final ProductEditFunctions onEmptyListIngredientClick = recipeHandler;
+    public static final ProductEditFunctions onEmptyListIngredientRemove = ingredientHandler;
+    public static final ProductEditFunctions onIngredientItemClick = barcodeItemHandler;
+    public static final ProductEditFunctions onAmountTitleChange = queryHandler;
+    public static final ProductEditFunctions onAmountChange = titleHandler;
+    public static final ProductEditFunctions onAmountUnitChange = ingredientReceiver;
+
     public final int radix;
 
     public ProductEditFunctions(int radix) {
@@ -84,20 +98,29 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
         this.radix = radix;
     }
 
+    /** The same function as the Consumer the product form's image handlers are typed by. */
+    @Override
+    public final Object accept(Object value) {
+        return l(value);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return re.c_2.super.invoke(value);
+    }
+
     @Override // re.c_2
     public final Object l(Object value) {
         kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
-        // flag stays false and noElement stays null; they are the fallback results of cases 22, 24
-        // and 25.
+        // flag stays false; it is the fallback result of case 22.
         boolean flag = false;
-        cf.t_2 noElement = null;
         switch (this.radix) {
             case 0:
                 // Radix 0 accepts a Uri and returns the unit value without using it.
                 Uri uri = (Uri) value;
                 return kotlinUnit;
             case 1:
-                Checks.checkNotNullParameter("it", (PermissionRequest) value);
+                Checks.checkNotNullParameter("it", (PhotoRequestTarget) value);
                 return kotlinUnit;
             case 2:
                 String query = (String) value;
@@ -149,7 +172,7 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
                 handleText((String) value);
                 return kotlinUnit;
             case 17:
-                Checks.checkNotNullParameter("it", (MeasurementUnit) value);
+                Checks.checkNotNullParameter("it", (CountUnit) value);
                 return kotlinUnit;
             case 18:
                 return null;
@@ -167,27 +190,12 @@ public final class ProductEditFunctions extends se.j_2 implements re.c_2 {
                 String line = (String) value;
                 Checks.checkNotNullParameter("line", line);
                 return line;
-            case 24:
-                ie.f_2 element = (ie.f_2) value;
-                // Narrowing: the element when it is a cf.t_2, otherwise null.
-                return element instanceof cf.t_2 ? (cf.t_2) element : noElement;
-            case 25:
-                ie.f_2 contextElement = (ie.f_2) value;
-                // Same narrowing for p0_2.
-                return contextElement instanceof p0_2 ? (p0_2) contextElement : noElement;
             case 26:
                 return value;
-            case 27:
+            default:
                 Throwable error = (Throwable) value;
                 // Any Throwable maps to null and is not rethrown.
                 return null;
-            default:
-                // Every radix not listed above, such as 28, lands here; a value that is not a
-                // zf.d_2 throws ClassCastException.
-                zf.d_2 entry = (zf.d_2) value;
-                Checks.checkNotNullParameter("entry", entry);
-                yf.v_2 id = zf.c_2.c;
-                return h7.i_2.a(entry.a);
         }
     }
 

@@ -10,10 +10,9 @@ import app.util.IngredientScreensKt;
 import app.measure.Measure;
 import app.product2.ProductModel;
 import app.saveable.ComposeComponents;
-import producteditor.ProductLists;
 import app.saveable.ProductScreensKt;
 import app.host.flow.SampleProductsProvider;
-import shopping.ShoppingIngredient;
+import app.recipe.Ingredient;
 import app.ui.StringResource;
 import app.units.CountUnit;
 
@@ -220,7 +219,7 @@ public final class PreviewContent extends j_2 implements re.e_2 {
      * through to the default branch, which draws AmountEditor.
      */
     public final void Content(m1.j_2 modifier, int changed) {
-        s_2 emptyList = s_2.X;
+        java.util.List emptyList = s_2.X;
         switch (this.index) {
             case 0:
                 // Only bits 0, 1 and 3 of changed are tested, so bit 2 is ignored. For example,
@@ -259,7 +258,7 @@ public final class PreviewContent extends j_2 implements re.e_2 {
                 }
                 // Draws from two slot values taken from SampleProductsProvider; this branch holds
                 // no content of its own.
-                IngredientScreensKt.SlottedContent(SampleProductsProvider.slotStart, SampleProductsProvider.slotEnd, modifier, 54);
+                IngredientScreensKt.DeleteConfirmationDialog(SampleProductsProvider.slotStart, SampleProductsProvider.slotEnd, modifier, 54);
                 return;
             case 3: {
                 if ((0xb & changed) == 2) {
@@ -361,7 +360,7 @@ public final class PreviewContent extends j_2 implements re.e_2 {
                 LambdaDispatcher countHandler = LambdaDispatcher.onCountChange;
                 // The last two ints are fixed arguments and must match the argument list of
                 // ProductEditor; they stay the same in every call.
-                ComposeComponents.ProductFormScreen("Potato", titleErrorMessage, titleHandler, "3", countErrorMessage, true, countHandler, ProductLists.sampleItems(), CountUnit.PCS, LambdaDispatcher.onUnitChange, "2", LambdaDispatcher.onMinCountChange, "The best choice with mashrooms", LambdaDispatcher.onNoteChange, new CategoryModel("Vegetables", Icon.PUMPKIN, ChipColor.ORANGE, 0L), LambdaDispatcher.onCategoryChange, SampleProductsProvider.productEditorActions, null, ProductEditFunctions.onProductSave, ProductEditFunctions.onProductCancel, modifier, 924519814, 920358326);
+                ComposeComponents.ProductFormScreen("Potato", titleErrorMessage, titleHandler, "3", countErrorMessage, true, countHandler, CountUnit.availableUnits(), CountUnit.PCS, LambdaDispatcher.onUnitChange, "2", LambdaDispatcher.onMinCountChange, "The best choice with mashrooms", LambdaDispatcher.onNoteChange, new CategoryModel("Vegetables", Icon.PUMPKIN, ChipColor.ORANGE, 0L), LambdaDispatcher.onCategoryChange, SampleProductsProvider.productEditorActions, null, ProductEditFunctions.onProductSave, ProductEditFunctions.onProductCancel, modifier, 924519814, 920358326);
                 return;
             case 11:
                 if ((0xb & changed) == 2) {
@@ -494,7 +493,7 @@ public final class PreviewContent extends j_2 implements re.e_2 {
                 }
                 // Passes false as the first argument and "Cheesecake" as the title, with the
                 // sample ingredient list.
-                IngredientScreensKt.IngredientEditor(false, "Cheesecake", new StringResource(R.string.title_helper_text), ProductEditFunctions.onRecipeTitleChange, IngredientScreensKt.sampleIngredients(), ProductEditFunctions.onIngredientClick, ProductEditFunctions.onAddIngredient, SampleProductsProvider.ingredientEditorActions, modifier, 14388278);
+                IngredientScreensKt.RecipeEditorContent(false, "Cheesecake", new StringResource(R.string.title_helper_text), ProductEditFunctions.onRecipeTitleChange, IngredientScreensKt.sampleIngredients(), ProductEditFunctions.onIngredientClick, ProductEditFunctions.onAddIngredient, SampleProductsProvider.ingredientEditorActions, modifier, 14388278);
                 return;
             case 23:
                 if ((0xb & changed) == 2) {
@@ -528,7 +527,7 @@ public final class PreviewContent extends j_2 implements re.e_2 {
                 }
                 // Passes a single ShoppingIngredient that fe.q_2.J takes from the sample list. The
                 // cast throws if the value returned is of another type.
-                IngredientScreensKt.IngredientItem((ShoppingIngredient) fe.q_2.J(IngredientScreensKt.sampleIngredients()), ProductEditFunctions.onIngredientItemClick, modifier, 48);
+                IngredientScreensKt.IngredientItem((Ingredient) fe.q_2.J(IngredientScreensKt.sampleIngredients()), ProductEditFunctions.onIngredientItemClick, modifier, 48);
                 return;
             case 26:
                 if ((0xb & changed) == 2) {
@@ -565,7 +564,7 @@ public final class PreviewContent extends j_2 implements re.e_2 {
                 }
                 // Sample amount of "250.0" with unit CountUnit.KG for "Butter". The amount is
                 // passed as text, not as a number.
-                ProductScreensKt.AmountEditor(false, "Butter", new StringResource(R.string.title_helper_text), true, emptyList, ProductEditFunctions.onAmountTitleChange, "250.0", new StringResource(R.string.count_helper_text), ProductEditFunctions.onAmountChange, CountUnit.KG, ProductEditFunctions.onAmountUnitChange, SampleProductsProvider.amountEditorActions, modifier, 907766838, 54);
+                ProductScreensKt.showProductEditForm(false, "Butter", new StringResource(R.string.title_helper_text), true, emptyList, ProductEditFunctions.onAmountTitleChange, "250.0", new StringResource(R.string.count_helper_text), ProductEditFunctions.onAmountChange, CountUnit.KG, ProductEditFunctions.onAmountUnitChange, SampleProductsProvider.amountEditorActions, modifier, 907766838, 54);
                 return;
         }
     }

@@ -7,30 +7,22 @@ import base.FunctionMarker;
 import base.KeyValuePair;
 import kotlin.Unit;
 import app.billing.flow.ScreenContentLambda;
-import billing.ScreenUpdateLambda;
+import va.q_2;
 import callbacks.KeyHashSetter;
 import app.coroutines.CameraListener;
 import app.category.CategoryInfo;
 import app.categoryselection.CategoryRenderLambda;
 import channels.BufferOverflow;
-import collections.ArrayQueue;
 import collections.CollectionsKt;
 import collections.MapsKt;
 import app.saveable.ComposeComponents;
 import components.LazyListKt;
 import kotlin.coroutines.Continuation;
 import app.coroutinecontext.EmptyCoroutineContext;
-import context.ExecutionContext;
 import contexts.BaseContext;
-import continuations.CoroutineBlock;
 import app.core.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.EventLoopHolder;
 import coroutines.FailedResult;
-import coroutines.TaskDispatcher;
-import coroutines.UnconfinedEventLoop;
-import coroutines.YieldMarker;
-import dispatch.DispatchedTaskContinuation;
 import dispatch.ScopedCoroutine;
 import events.EventFilterCollector;
 import files.FileMetadata;
@@ -45,7 +37,7 @@ import functions.Function4;
 import functions.Function5;
 import functions.Function7;
 import fusion.FusibleFlow;
-import app.store.ui.ActionHandler;
+import app.coroutines.CameraDeclineAction;
 import app.host.HostViewModel;
 import intrinsics.CoroutineMarkers;
 import io.FilePath;
@@ -92,8 +84,8 @@ import runtime.ScopeUpdate;
 import runtime.SkippableUpdater;
 import app.scaffold.ActionBarDefaults;
 import app.compat.Slots;
-import store.StoreEvent;
-import tasks.RecipeItemUpdate;
+import app.actions.ActionType;
+import r0.w_2;
 import testing.TestTagKt;
 import text.StringsKt;
 import updater.Updater;
@@ -135,7 +127,7 @@ public abstract class ScreensKt {
         composerImpl.startRestartGroup(414601786);
         ScopeUpdate bindAndGet = LayoutMeasureKt.bindAndGet(composerImpl, 1706541703, new ScreenContentLambda(hostViewModel, navController, 5), "BarcodeCreateDestination", composerImpl, 54);
         if (bindAndGet != null) {
-            bindAndGet.block = new ScreenUpdateLambda(navController, hostViewModel, i, 5);
+            bindAndGet.block = new q_2(navController, hostViewModel, i, 5);
         }
     }
 
@@ -251,7 +243,7 @@ public abstract class ScreensKt {
         composerImpl.startRestartGroup(-2092841631);
         ScopeUpdate bindAndGet = LayoutMeasureKt.bindAndGet(composerImpl, -392535628, new ScreenContentLambda(hostViewModel, navController, 12), "ProductListDestination", composerImpl, 54);
         if (bindAndGet != null) {
-            bindAndGet.block = new ScreenUpdateLambda(navController, hostViewModel, i, 13);
+            bindAndGet.block = new q_2(navController, hostViewModel, i, 13);
         }
     }
 
@@ -259,7 +251,7 @@ public abstract class ScreensKt {
      * Bits 14 of i describe recipe and bits 112 describe the consumer. A value of 4 or 32 means
      * changed and 2 or 16 means unchanged, computed here when the caller left them unset.
      */
-    public static final void RecipeItem(Recipe recipe, Consumer consumer, Composer composer, int i) {
+    public static final void RecipeItem(Recipe recipe, re.c_2 consumer, Composer composer, int i) {
         int i2;
         Checks.requireParam("recipe", recipe);
         Checks.requireParam("onRecipeClicked", consumer);
@@ -295,7 +287,7 @@ public abstract class ScreensKt {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecipeItemUpdate(recipe, consumer, i, 27);
+            scopeUpdate.block = new w_2(recipe, consumer, i, 27);
         }
     }
 
@@ -357,7 +349,7 @@ public abstract class ScreensKt {
         composerImpl.startRestartGroup(1117750361);
         ScopeUpdate bindAndGet = LayoutMeasureKt.bindAndGet(composerImpl, -1270720532, new ScreenContentLambda(navController, hostViewModel, 19), "ShoppingListDestination", composerImpl, 54);
         if (bindAndGet != null) {
-            bindAndGet.block = new ScreenUpdateLambda(navController, hostViewModel, i, 20);
+            bindAndGet.block = new q_2(navController, hostViewModel, i, 20);
         }
     }
 
@@ -369,7 +361,7 @@ public abstract class ScreensKt {
         if ((((i & 14) == 0 ? (composerImpl.changed(viewModelCameraHolder) ? 4 : 2) | i : i) & 11) == 2 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeComponents.PermissionGate(PermissionKind.CAMERA_PERMISSION, null, new ActionHandler(12, viewModelCameraHolder), false, null,
+            ComposeComponents.PermissionGate(PermissionKind.CAMERA_PERMISSION, null, new CameraDeclineAction(viewModelCameraHolder), false, null,
                     ComposableLambdas.composableLambda(composerImpl, -2136094472, new androidx.compose.foundation.layout.f_2(12, viewModelCameraHolder)), composerImpl, 196614, 26);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -497,7 +489,7 @@ public abstract class ScreensKt {
      * The suspended marker is passed through so the caller suspends; any other result becomes
      * Unit.
      */
-    public static final Object collectFlow(EventFlow flow, StoreEvent[] events, FlowCollector flowCollector, Continuation continuation) {
+    public static final Object collectFlow(EventFlow flow, ActionType[] events, FlowCollector flowCollector, Continuation continuation) {
         Object result = flow.collect(new EventFilterCollector(events, 3, flowCollector), continuation);
         if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return result;
@@ -740,100 +732,6 @@ public abstract class ScreensKt {
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
         Checks.requireValue("with(entries.iterator().\u2026ingletonMap(key, value) }", singletonMap);
         return singletonMap;
-    }
-
-    /**
-     * Yields the current coroutine. The result is Unit when no suspension happened, or the
-     * suspended marker.
-     */
-    public static final Object runEventLoop(CoroutineBlock coroutineBlock) {
-        ExecutionContext context = coroutineBlock.getContext();
-        // Cancellation is checked before anything is dispatched.
-        AppHelpersKt.ensureActive(context);
-        Continuation intercepted = ComposeComponents.intercepted(coroutineBlock);
-        DispatchedTaskContinuation dispatched;
-        if (intercepted instanceof DispatchedTaskContinuation) {
-            dispatched = (DispatchedTaskContinuation) intercepted;
-        } else {
-            dispatched = null;
-        }
-        Unit kotlinUnit = Unit.INSTANCE;
-        Object obj;
-        if (dispatched != null) {
-            TaskDispatcher dispatcher = dispatched.dispatcher;
-            // When the dispatcher needs a dispatch, the continuation is queued and the caller
-            // suspends until it runs.
-            boolean dispatchNeeded = dispatcher.isDispatchNeeded();
-            int suspended = 1;
-            if (dispatchNeeded) {
-                dispatched.resultState = kotlinUnit;
-                dispatched.resumeMode = 1;
-                dispatcher.dispatch(context, dispatched);
-                obj = CoroutineMarkers.COROUTINE_SUSPENDED;
-            } else {
-                // The marker is added to the context to detect whether the dispatcher is
-                // unconfined. If the marker stays unset, the dispatcher took the task and the
-                // caller suspends.
-                YieldMarker yieldMarker = new YieldMarker();
-                ExecutionContext yieldContext = context.combine(yieldMarker);
-                dispatched.resultState = kotlinUnit;
-                dispatched.resumeMode = 1;
-                dispatcher.dispatch(yieldContext, dispatched);
-                if (yieldMarker.dispatcherWasUnconfined) {
-                    UnconfinedEventLoop eventLoop = EventLoopHolder.eventLoop();
-                    ArrayQueue queue = eventLoop.unconfinedQueue;
-                    // With an empty unconfined queue there is nothing to yield to, so execution
-                    // continues without suspending.
-                    if (queue != null ? !queue.isEmpty() : false) {
-                        // An active loop already on the stack gets the task queued, and the caller
-                        // suspends rather than nesting a second loop.
-                        if (eventLoop.isUnconfinedLoopActive()) {
-                            dispatched.resultState = kotlinUnit;
-                            dispatched.resumeMode = 1;
-                            eventLoop.dispatchUnconfined(dispatched);
-                        } else {
-                            // Run the queued unconfined tasks right here instead of suspending
-                            eventLoop.incrementUseCount(true);
-                            try {
-                                dispatched.run();
-                                while (eventLoop.processUnconfinedEvent()) {
-                                }
-                            } catch (Throwable th) {
-                                try {
-                                    dispatched.handleFatalException(th, null);
-                                } catch (Throwable th2) {
-                                    // The use count is decremented on every exit, including when
-                                    // the fatal handler throws.
-                                    eventLoop.decrementUseCount(true);
-                                    throw th2;
-                                }
-                            }
-                            eventLoop.decrementUseCount(true);
-                            suspended = 0;
-                        }
-                    } else {
-                        suspended = 0;
-                    }
-                    if (suspended != 0) {
-                        obj = CoroutineMarkers.COROUTINE_SUSPENDED;
-                    } else {
-                        obj = kotlinUnit;
-                    }
-                } else {
-                    obj = CoroutineMarkers.COROUTINE_SUSPENDED;
-                }
-            }
-        } else {
-            obj = kotlinUnit;
-        }
-        Object marker = CoroutineMarkers.COROUTINE_SUSPENDED;
-        if (obj == marker) {
-            probeCoroutineSuspended(coroutineBlock);
-        }
-        if (obj == marker) {
-            return obj;
-        }
-        return kotlinUnit;
     }
 
     /**

@@ -15,7 +15,7 @@ import m1.p_2;
  * Composable lambdas of the app's merged lambda class, told apart by kind. Kind 13 (MainActivity's
  * content, with the activity captured) is the app's root: its root content inside the app's theme. Kind 7 (a
  * billing plan captured) is the content of the plan's price surface: its price. Kind 14 (a recipe captured) is a
- * recipe row's headline: its title.
+ * recipe row's headline: its title. Kind 10 (a filter.FilterItem captured) is a filter list row's headline: its name.
  */
 public final class f_2 extends LambdaBase implements Function2 {
     public final int kind;
@@ -32,6 +32,9 @@ public final class f_2 extends LambdaBase implements Function2 {
         if (this.kind == 7) {
             return planPrice((app.billing.flow.BillingUiItem) this.captured, (p_2) composer, ((Number) changed).intValue());
         }
+        if (this.kind == 10) {
+            return filterItemName((filter.FilterItem) this.captured, (p_2) composer, ((Number) changed).intValue());
+        }
         if (this.kind == 14) {
             return recipeTitle((app.recipe.Recipe) this.captured, (p_2) composer, ((Number) changed).intValue());
         }
@@ -43,6 +46,17 @@ public final class f_2 extends LambdaBase implements Function2 {
             // Default bits 1 and 2 leave darkTheme to the system's setting and dynamicColor on, so
             // the device's own colors are used where it has them (API 31 on).
             AppTheme.Content(false, false, activity.contentRoot.getContent(), composerImpl, 0, 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A filter list row's headline (FilterScreenKt.ItemRow): the item's name. */
+    private static Object filterItemName(filter.FilterItem item, p_2 composerImpl, int changed) {
+        if ((changed & 11) == 2 && composerImpl.B()) {
+            composerImpl.N();
+        } else {
+            app.net.cb_2.b(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                    131070);
         }
         return Unit.INSTANCE;
     }

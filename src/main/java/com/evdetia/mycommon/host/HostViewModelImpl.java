@@ -140,6 +140,7 @@ public final class HostViewModelImpl extends ViewModel implements HostViewModel 
         toolbar.getClass();
         // A null list throws here, after the title and enabled flag have already been applied.
         Checks.checkNotNullParameter("appBarActions", actions);
+        toolbar.models = actions;
         ((MutableStateFlow) (MutableStateFlow) toolbar.appBarActions).setValue(actions);
         List screenActions = modifier.screenActions;
         this.screenState.setActions(screenActions);

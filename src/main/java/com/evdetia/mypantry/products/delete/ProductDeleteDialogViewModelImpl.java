@@ -18,7 +18,7 @@ import util.FlowFactory;
 /**
  * Dialog state for deleting one product, identified by the "product_id" navigation argument.
  */
-public final class ProductDeleteDialogViewModelImpl extends ViewModel implements ProductDeleteDialogViewModel {
+public final class ProductDeleteDialogViewModelImpl extends ViewModel implements productdelete.ProductDeleteDialogListener {
     public final ProductRepositoryContract productDeleter;
     public final MutableFlow events;
     public final long productId;

@@ -99,6 +99,11 @@ class ProductEditViewModelImpl(
         viewModelScope.launch { photoRequests.emit(target) }
     }
 
+    /** Leaving without saving: the pictures taken for this edit and not kept are deleted. */
+    fun cleanUp() {
+        viewModelScope.launch { clearAll() }
+    }
+
     init {
         // Editors are attached before the load coroutine starts, so they are bound to
         // viewModelScope before setProduct reaches them.

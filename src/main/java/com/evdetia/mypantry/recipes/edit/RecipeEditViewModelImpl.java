@@ -33,7 +33,7 @@ import util.StateFlowFactory;
  * Editor for the recipe given by "recipe_id" (0 for a new one): its title, and the requests to
  * open one of its ingredients.
  */
-public final class RecipeEditViewModelImpl extends ViewModel implements RecipeEditViewModel {
+public final class RecipeEditViewModelImpl extends ViewModel implements recipeedit.RecipeEditListener {
     public final RecipeDaoHolder recipeRepository;
     public final u_2 ingredientRepository;
     public final StateFlow recipeId;

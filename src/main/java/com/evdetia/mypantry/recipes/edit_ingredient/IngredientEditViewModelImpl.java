@@ -45,7 +45,7 @@ import util.StateFlowFactory;
 /**
  * Editor for one ingredient of the recipe given by "recipe_id"; "product_id" is optional.
  */
-public final class IngredientEditViewModelImpl extends ViewModel implements IngredientEditViewModel {
+public final class IngredientEditViewModelImpl extends ViewModel implements ingredientedit.IngredientEditListener {
     public final u_2 dao;
     public final ProductRepositoryContract repository;
     public final long recipeId;

@@ -13,6 +13,11 @@ public final class u_2 {
         this.Y = y;
     }
 
+    /** A subscription to an analytics origin (app.analytics.AnalyticsBridge, kind 0): the bridge and the origin. */
+    public u_2(Object x, Object y, int kind) {
+        this(x, y);
+    }
+
     /** A usage event of the barcode analyzer (its builder), with nothing beside it. */
     public u_2(Object x) {
         this(x, null);
