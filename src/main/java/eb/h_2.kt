@@ -59,6 +59,6 @@ class h_2(
 
     override fun invoke(scope: ExposedDropdownMenuBoxScope, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (content as (ExposedDropdownMenuBoxScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }
 }

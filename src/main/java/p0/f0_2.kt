@@ -34,6 +34,6 @@ class f0_2(
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (content as (RowScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }
 }

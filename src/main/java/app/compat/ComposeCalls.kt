@@ -35,7 +35,7 @@ private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
 /** An empty box of modifier's size (Spacer), composed with the given composer. */
 @Suppress("UNCHECKED_CAST")
 fun spacer(modifier: Modifier, composer: Composer) {
-    (spacer as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+    (spacer as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, 0)
 }
 
 /**

@@ -1,6 +1,5 @@
 package app.content
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -8,14 +7,23 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.util.NavigateToScreen
+import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.R
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app's root content, one for the application and set on MainActivity when it is injected;
- * MainActivity composes [content] inside the app's theme. It is the host scaffold: the toolbar, then
- * the host's screen area below it.
+ * MainActivity composes [content] inside the app's theme. It is the host scaffold: the toolbar with
+ * the title the current screen gives the host, then the navigation host (ScanScreensKt.NavigateToScreen,
+ * the graph's routes from `products` on) below it.
  */
 class ContentRootView {
     val content: @Composable () -> Unit = { HostScaffold() }
@@ -24,10 +32,17 @@ class ContentRootView {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun HostScaffold() {
+    val context = LocalContext.current
+    // The app's one navigation controller (with the compose and dialog navigators) and the host's view model,
+    // which the screens give their titles and actions.
+    val navController = remember { y4.c0_2(context) }
+    val hostViewModel = viewModel<HostViewModelImpl>()
+    @Suppress("UNCHECKED_CAST")
+    val title by (hostViewModel.toolbarState.title as StateFlow<String>).collectAsState()
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) },
+        topBar = { TopAppBar(title = { Text(title.ifEmpty { stringResource(R.string.app_name) }) }) },
     ) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize())
+        NavigateToScreen(navController, hostViewModel, Modifier.padding(padding))
     }
 }

@@ -11,17 +11,17 @@ import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
 fun TraceComposable(name: String, content: @Composable () -> Unit) {
     val activity = LocalContext.current.hostActivity()
     DisposableEffect(name, activity) {
+        // The selector's effect takes the app's own scope type (m1.i0_2, as m1.g0_2 hands it in).
         @Suppress("UNCHECKED_CAST")
         val effect = com.google.accompanist.permissions.b_2(name, 2, activity)
-            as (DisposableEffectScope) -> DisposableEffectResult
-        effect(this)
+            as (m1.i0_2) -> DisposableEffectResult
+        effect(m1.i0_2())
     }
     content()
 }

@@ -36,7 +36,11 @@ public class StartProgram {
         Class<? extends Activity> main =
                 (Class<? extends Activity>) Class.forName("com.evdetia.mypantry.host.MainActivity");
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The first screen's data comes from the database's own threads: idle the main looper until it has shown.
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         View root = activity.getWindow().getDecorView();
         String png = System.getProperty("start.png", "screen.png");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),

@@ -1,0 +1,127 @@
+package com.evdetia.mypantry.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.floatingbutton.FloatingButtonModel;
+import app.product.ProductDaoCallsKt;
+import app.units.CountUnit;
+
+import com.evdetia.mycommon.host.HostViewModelImpl;
+import com.evdetia.mypantry.R;
+import com.evdetia.mypantry.products.list.ProductListViewModelImpl;
+import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.productcount.ProductCountEntity;
+import app.product.ProductEntity;
+
+/**
+ * The start's host opens the navigation graph: after MainActivity starts, its NavHost composes the first route,
+ * the product list (`products`), under the top bar; the route's start joins the host and its list takes the stored
+ * product.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartNavigationTest {
+    @After
+    public void clearAnalytics() {
+        Analytics.firebaseAnalytics = null;
+    }
+
+    @Test
+    public void startOpensTheProductListRoute() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HostViewModelImpl host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
+        ProductListViewModelImpl list = new ViewModelProvider(activity).get(ProductListViewModelImpl.class);
+        ProductEntity milk = new ProductEntity("Milk", "fresh", null, new ProductCountEntity(new BigDecimal("2"), CountUnit.L),
+                new BigDecimal("0"), 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(
+                        new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class).database.productDao, milk, c));
+
+        // Only the products route's start (ScreenContentLambda screen 12) puts the add button and the search panel
+        // on the host, and its list takes the stored product.
+        await(() -> Collections.singletonList(FloatingButtonModel.ADD).equals(host.getScreenState().getValue()));
+        assertEquals(Collections.singletonList(FloatingButtonModel.ADD), host.getScreenState().getValue());
+        assertEquals(Boolean.TRUE, host.navigator.requestedState.getValue());
+        await(() -> String.valueOf(list.productState.getValue()).contains("title=Milk"));
+        assertTrue(String.valueOf(list.productState.getValue()).contains("title=Milk"));
+        assertTrue(texts(activity).contains(activity.getString(R.string.app_name)));
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            List<?> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (parts != null) {
+                for (Object part : parts) {
+                    texts.add(part.toString());
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static List<SemanticsNode> nodes(MainActivity activity) {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(root(activity.findViewById(android.R.id.content)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = root(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
