@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -25,8 +28,10 @@ import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,17 +73,50 @@ public class StartNavigationTest {
 
         // Only the products route's start (ScreenContentLambda screen 12) puts the add button and the search panel
         // on the host, and its list takes the stored product.
-        await(() -> Collections.singletonList(FloatingButtonModel.ADD).equals(host.getScreenState().getValue()));
+        await(activity, () -> Collections.singletonList(FloatingButtonModel.ADD).equals(host.getScreenState().getValue()));
         assertEquals(Collections.singletonList(FloatingButtonModel.ADD), host.getScreenState().getValue());
         assertEquals(Boolean.TRUE, host.navigator.requestedState.getValue());
-        await(() -> String.valueOf(list.productState.getValue()).contains("title=Milk"));
+        await(activity, () -> String.valueOf(list.productState.getValue()).contains("title=Milk"));
         assertTrue(String.valueOf(list.productState.getValue()).contains("title=Milk"));
-        assertTrue(texts(activity).contains(activity.getString(R.string.app_name)));
+        await(activity, () -> texts(activity).contains("Milk"));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("Milk", "fresh")));
+
+        // A tap on the product's row opens its card (product_card/{product_id}), which gives the host its title.
+        SemanticsNode row = clickable(node(activity, "Milk"));
+        SemanticsConfigurationKt.getOrNull(row.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        await(activity, () -> "Milk".equals(host.toolbarState.title.getValue()));
+        System.out.println("== card " + texts(activity) + " title " + host.toolbarState.title.getValue());
+        assertEquals("Milk", host.toolbarState.title.getValue());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    private static SemanticsNode clickable(SemanticsNode node) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode node(MainActivity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<?> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (parts != null && parts.toString().contains(text)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Robolectric draws nothing by itself, and Compose measures and lays out what a recomposition inserted only when
+     * its view draws: each round draws the window, as the screen would.
+     */
+    private static void await(MainActivity activity, BooleanSupplier condition) throws InterruptedException {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            activity.getWindow().getDecorView().draw(canvas);
             Thread.sleep(10);
         }
     }

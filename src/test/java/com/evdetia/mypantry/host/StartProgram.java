@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +37,17 @@ public class StartProgram {
         Class<? extends Activity> main =
                 (Class<? extends Activity>) Class.forName("com.evdetia.mypantry.host.MainActivity");
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        // The first screen's data comes from the database's own threads: idle the main looper until it has shown.
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
         View root = activity.getWindow().getDecorView();
         String png = System.getProperty("start.png", "screen.png");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        // The first screen's data comes from the database's own threads; Compose lays out what arrives when the
+        // window draws, so the looper's clock moves on and the window is drawn until the screen has settled.
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            root.draw(new Canvas(bitmap));
+            Thread.sleep(10);
+        }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
