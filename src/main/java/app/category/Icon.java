@@ -37,7 +37,7 @@ public enum Icon implements app.icon.IconProvider {
     LOTION,
     SPRAY_BOTTLE;
 
-    /** The drawable the icon is drawn with; NONE has none (0). */
+    /** The drawable the icon is drawn with; NONE, a category without an icon, is drawn as the "label off" one. */
     public final int iconRes = iconRes(name());
 
     @Override
@@ -47,6 +47,8 @@ public enum Icon implements app.icon.IconProvider {
 
     private static int iconRes(String name) {
         switch (name) {
+            case "NONE":
+                return R.drawable.round_label_off_24;
             case "BAGUETTE":
                 return R.drawable.ic_baguette_24;
             case "BAKERY_DINING":

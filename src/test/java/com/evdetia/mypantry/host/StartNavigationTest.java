@@ -1,6 +1,7 @@
 package com.evdetia.mypantry.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
@@ -43,50 +44,74 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.productcount.ProductCountEntity;
 import app.product.ProductEntity;
 
 /**
- * The start's host opens the navigation graph: after MainActivity starts, its NavHost composes the first route,
- * the product list (`products`), under the top bar; the route's start joins the host and its list takes the stored
- * product.
+ * The start's host opens the navigation graph: after MainActivity starts, its NavHost shows the first route, the
+ * product list (`products`), with the stored product under the top bar; a row opens the product's card, and the
+ * host's add button the product editor.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartNavigationTest {
     @After
     public void clearAnalytics() {
         Analytics.firebaseAnalytics = null;
     }
 
-    @Test
-    public void startOpensTheProductListRoute() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HostViewModelImpl host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
+    private MainActivity activity;
+    private HostViewModelImpl host;
+
+    /** Starts the program with one stored product and waits until the list shows it. */
+    private void startWithMilk() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
         ProductListViewModelImpl list = new ViewModelProvider(activity).get(ProductListViewModelImpl.class);
         ProductEntity milk = new ProductEntity("Milk", "fresh", null, new ProductCountEntity(new BigDecimal("2"), CountUnit.L),
                 new BigDecimal("0"), 0L);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(
                         new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class).database.productDao, milk, c));
-
         // Only the products route's start (ScreenContentLambda screen 12) puts the add button and the search panel
-        // on the host, and its list takes the stored product.
+        // on the host.
         await(activity, () -> Collections.singletonList(FloatingButtonModel.ADD).equals(host.getScreenState().getValue()));
-        assertEquals(Collections.singletonList(FloatingButtonModel.ADD), host.getScreenState().getValue());
+        await(activity, () -> Boolean.TRUE.equals(host.navigator.requestedState.getValue()));
         assertEquals(Boolean.TRUE, host.navigator.requestedState.getValue());
-        await(activity, () -> String.valueOf(list.productState.getValue()).contains("title=Milk"));
-        assertTrue(String.valueOf(list.productState.getValue()).contains("title=Milk"));
         await(activity, () -> texts(activity).contains("Milk"));
         assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("Milk", "fresh")));
+        assertTrue(String.valueOf(list.productState.getValue()).contains("title=Milk"));
+    }
 
-        // A tap on the product's row opens its card (product_card/{product_id}), which gives the host its title.
-        SemanticsNode row = clickable(node(activity, "Milk"));
-        SemanticsConfigurationKt.getOrNull(row.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    /**
+     * One test: Compose's global snapshot observer stays on the first test's main looper, and a second test in the
+     * same JVM sees its snapshot flows stall (see the README's Build and test).
+     */
+    @Test
+    public void startListsTheProductsAndOpensTheEditorAndTheCard() throws Exception {
+        startWithMilk();
+        // The host's add button (drawn by the start's scaffold) opens product_edit with no product.
+        click(clickable(described(activity, activity.getString(R.string.add_action_description))));
+        await(activity, () -> texts(activity).contains(activity.getString(R.string.title)));
+        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.title)));
+        assertTrue(texts(activity).toString(), !texts(activity).contains("fresh"));
+
+        // Back returns to the list; a tap on the product's row opens its card (product_card/{product_id}), which
+        // gives the host its title.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(activity, () -> texts(activity).contains("fresh"));
+        click(clickable(node(activity, "Milk")));
         await(activity, () -> "Milk".equals(host.toolbarState.title.getValue()));
-        System.out.println("== card " + texts(activity) + " title " + host.toolbarState.title.getValue());
         assertEquals("Milk", host.toolbarState.title.getValue());
+        assertTrue(texts(activity).toString(), texts(activity).contains("2 l"));
+    }
+
+    private static void click(SemanticsNode node) {
+        assertNotNull(node);
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
     private static SemanticsNode clickable(SemanticsNode node) {
@@ -102,6 +127,16 @@ public class StartNavigationTest {
         for (SemanticsNode node : nodes(activity)) {
             List<?> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (parts != null && parts.toString().contains(text)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode described(MainActivity activity, String description) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<?> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (parts != null && parts.contains(description)) {
                 return node;
             }
         }
