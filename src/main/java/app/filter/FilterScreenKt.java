@@ -13,7 +13,7 @@ import app.net.jb_2;
 import app.net.za_2;
 import app.net.SearchBarField;
 import app.net.cb_2;
-import app.net.s4_2;
+import j1.s4_2;
 
 import java.util.Iterator;
 import java.util.List;

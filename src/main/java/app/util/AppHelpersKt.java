@@ -429,7 +429,7 @@ public abstract class AppHelpersKt {
         composer.U(72658738);
         y1.j_2 modifierCompanion = y1.j_2.b;
         y1.m_2 modifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.e(modifierCompanion,
-                1.0F), 2), new r0.s0_2(onImageSelected, 26, image));
+                1.0F), 2), new app.tasks.s0_2(onImageSelected, 26, image));
         composer.T(733328855);
         y1.g_2 topStart = r2.i_2.r0;
         Integer zero = 0;
