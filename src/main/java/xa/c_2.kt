@@ -55,7 +55,9 @@ class c_2(private val navController: y4.q_2, private val kind: Int) : Function2<
     }
 
     override fun invoke(composer: Composer, changed: Int) {
+        // Forced (bit 0): content is made per instance, so its own skip check cannot see that the captured values
+        // changed; the composable lambda holding this instance runs it when the caller gave it a new one.
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
     }
 }

@@ -3,36 +3,72 @@ package app.content
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.filter.BillingRefreshJob
+import app.filter.HostScreenContent
 import app.floatingbutton.FloatingButtonModel
+import app.id.AppRoute
+import app.id.RoutesConfig
+import app.id.TopLevelRoute
 import app.tasks.DispatchTask
+import app.util.AppHelpersKt
+import app.util.ComposeHelpers
 import app.util.NavigateToScreen
+import com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl
 import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app's root content, one for the application and set on MainActivity when it is injected;
- * MainActivity composes [content] inside the app's theme. It is the host scaffold: the toolbar with
- * the title the current screen gives the host, the screen's floating buttons, then the navigation host (ScanScreensKt.NavigateToScreen,
- * the graph's routes from `products` on) below it.
+ * MainActivity composes [content] inside the app's theme. It is the host: the drawer of AppHelpersKt.MainScaffold
+ * (its header, the premium banner for an owner of premium, one item per top-level route), and in it a scaffold with
+ * the host's top bar (HostScreenContent: the title the current screen gives the host, the menu or back button and
+ * the screen's actions), the screen's floating buttons, then the navigation host (ScanScreensKt.NavigateToScreen,
+ * the graph's routes from `products` on) below it. The billing host's view model lives here, so that the billing
+ * screens find the repository's premium state and its messages reach the host.
  */
 class ContentRootView {
     val content: @Composable () -> Unit = { HostScaffold() }
+}
+
+/** The drawer's destinations, in its order: the graph's routes that open with no arguments and name a screen. */
+private val ROUTES = RoutesConfig(
+    listOf(
+        TopLevelRoute("products", R.string.products, R.drawable.round_kitchen_24),
+        TopLevelRoute("shopping_list", R.string.shopping_list_screen, R.drawable.round_shopping_cart_24),
+        TopLevelRoute("recipes", R.string.recipes_screen, R.drawable.round_soup_kitchen_24),
+        TopLevelRoute("categories", R.string.category_list_screen, R.drawable.round_new_label_24),
+        TopLevelRoute("settings", R.string.settings_screen, 0),
+    )
+)
+
+/** A composable block as the compiled code's composable lambdas (re.e_2: composer, changed) are called. */
+private fun slot(block: @Composable () -> Unit) = re.e_2 { composer, changed ->
+    @Suppress("UNCHECKED_CAST")
+    (block as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -43,24 +79,50 @@ private fun HostScaffold() {
     // which the screens give their titles and actions.
     val navController = remember { y4.c0_2(context) }
     val hostViewModel = viewModel<HostViewModelImpl>()
+    val billingHost = viewModel<BillingHostViewModelImpl>()
+    LaunchedEffect(billingHost) { BillingRefreshJob(billingHost, hostViewModel).invoke() }
+    @Suppress("UNCHECKED_CAST")
+    val hasPremium by (billingHost.hasPremium as StateFlow<Boolean>).collectAsState()
     @Suppress("UNCHECKED_CAST")
     val title by (hostViewModel.toolbarState.title as StateFlow<String>).collectAsState()
     @Suppress("UNCHECKED_CAST")
     val buttons by (hostViewModel.getScreenState() as StateFlow<List<FloatingButtonModel>>).collectAsState()
-    Scaffold(
-        modifier = Modifier.fillMaxSize(),
-        topBar = { TopAppBar(title = { Text(title.ifEmpty { stringResource(R.string.app_name) }) }) },
-        // The screen's floating buttons; a click goes to the host as the compiled code sends it (DispatchTask 20).
-        floatingActionButton = {
-            Row {
-                buttons.filter { it.isVisible }.forEach { model ->
-                    FloatingActionButton(onClick = { DispatchTask(hostViewModel, 20, model).invoke() }) {
-                        Icon(painterResource(model.icon), stringResource(model.contentDescription))
+    val entry by navController.currentBackStackEntryAsState()
+    val route = entry?.destination?.route ?: "products"
+    val currentRoute = ROUTES.destinations.firstOrNull { it.route == route } ?: AppRoute(route, 0, 0)
+    val drawerState = j1.w2_2(rememberDrawerState(DrawerValue.Closed))
+    val scope = rememberCoroutineScope()
+    val hostScope = remember(scope) { object : cf.w_2, CoroutineScope by scope {} }
+    val pinned = TopAppBarDefaults.pinnedScrollBehavior()
+    val scrollBehavior = remember(pinned) { object : j1.gb_2, TopAppBarScrollBehavior by pinned {} }
+    val isLoading = remember { m1.e1_2(androidx.compose.runtime.mutableStateOf(false)) }
+    // The bar names a top-level route (not all of their screens give a title); elsewhere the screen's title.
+    val shown = if (currentRoute is TopLevelRoute) stringResource(currentRoute.titleRes) else title.ifEmpty { stringResource(R.string.app_name) }
+    val titleState = object : m1.f3_2 {
+        override val value: Any get() = shown
+    }
+    val screen = slot {
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = {
+                HostScreenContent(hostViewModel, currentRoute, ROUTES, scrollBehavior, drawerState, hostScope, isLoading, titleState)
+                    .i(m1.p_2.of(currentComposer), 0)
+            },
+            // The screen's floating buttons; a click goes to the host as the compiled code sends it (DispatchTask 20).
+            floatingActionButton = {
+                Row {
+                    buttons.filter { it.isVisible }.forEach { model ->
+                        FloatingActionButton(onClick = { DispatchTask(hostViewModel, 20, model).invoke() }) {
+                            Icon(painterResource(model.icon), stringResource(model.contentDescription))
+                        }
                     }
                 }
-            }
-        },
-    ) { padding ->
-        NavigateToScreen(navController, hostViewModel, Modifier.padding(padding))
+            },
+        ) { padding ->
+            NavigateToScreen(navController, hostViewModel, Modifier.padding(padding))
+        }
     }
+    val header = slot { ComposeHelpers.PlaceholderContent(R.drawable.pantry_icon, R.string.nav_header_title) }
+    AppHelpersKt.MainScaffold(navController, currentRoute, ROUTES, drawerState, false, hasPremium, hostScope, header, screen,
+        m1.p_2.of(currentComposer), 0)
 }

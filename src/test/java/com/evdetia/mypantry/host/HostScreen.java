@@ -1,0 +1,124 @@
+package com.evdetia.mypantry.host;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The started program's window as a test reads and drives it: its texts and content descriptions (Compose
+ * semantics), clicks on them, and a wait that draws the window each round.
+ */
+public final class HostScreen {
+    public final MainActivity activity;
+
+    public HostScreen() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * Robolectric draws nothing by itself, and Compose measures and lays out what a recomposition inserted only when
+     * its view draws: each round draws the window, as the screen would.
+     */
+    public void await(BooleanSupplier condition) throws InterruptedException {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            activity.getWindow().getDecorView().draw(canvas);
+            Thread.sleep(10);
+        }
+    }
+
+    /** Waits until the window shows text, and tells whether it does. */
+    public boolean shows(String text) throws InterruptedException {
+        await(() -> texts().contains(text));
+        return texts().contains(text);
+    }
+
+    /** Clicks the clickable node that holds text, or the one described so (an icon button). */
+    public void click(String textOrDescription) throws InterruptedException {
+        await(() -> node(textOrDescription) != null);
+        SemanticsNode node = node(textOrDescription);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        assertNotNull(textOrDescription + " in " + texts(), node);
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Opens a top-level route from the host's drawer: the bar's menu button, then the route's item. */
+    public void openFromDrawer(int titleRes) throws InterruptedException {
+        click(activity.getString(com.evdetia.mypantry.R.string.menu_description));
+        click(activity.getString(titleRes));
+    }
+
+    public SemanticsNode node(String textOrDescription) {
+        for (SemanticsNode node : nodes()) {
+            List<?> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            List<?> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (parts != null && parts.toString().contains(textOrDescription)
+                    || described != null && described.contains(textOrDescription)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            List<?> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (parts != null) {
+                for (Object part : parts) {
+                    texts.add(part.toString());
+                }
+            }
+        }
+        return texts;
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(root(activity.findViewById(android.R.id.content)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = root(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
