@@ -93,9 +93,22 @@ public final class HostScreen {
         return texts;
     }
 
+    /** The nodes of every window: the activity's, then its dialogs' (a dialog route is a window of its own). */
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
-        collect(root(activity.findViewById(android.R.id.content)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object window : new ArrayList<>((List<?>) views.get(global))) {
+                RootForTest root = root((View) window);
+                if (root != null) {
+                    collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return out;
     }
 
