@@ -33,7 +33,9 @@ class f0_2(
     }
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        // Forced (bit 0): content is made per instance, so its own skip check cannot see that the captured values
+        // changed; the composable lambda holding this instance runs it when the caller gave it a new one.
         @Suppress("UNCHECKED_CAST")
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed or 1)
     }
 }

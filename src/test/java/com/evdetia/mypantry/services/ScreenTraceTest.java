@@ -1,0 +1,79 @@
+package com.evdetia.mypantry.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.floatingbutton.FloatingButtonModel;
+import app.product.ProductDaoCallsKt;
+import app.product.ProductEntity;
+import app.productcount.ProductCountEntity;
+import app.units.CountUnit;
+
+import com.evdetia.mycommon.host.HostViewModelImpl;
+import com.evdetia.mypantry.R;
+import com.evdetia.mypantry.host.HostScreen;
+import com.evdetia.mypantry.host.MainActivity;
+import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl;
+import com.google.firebase.perf.metrics.Trace;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import transport.PerfTransport;
+
+/**
+ * A traced destination records a performance trace: from the start, the product card's delete action opens the
+ * product delete dialog, whose route runs a trace under its name while it is shown; cancelling the dialog stops it,
+ * and the trace with its duration reaches the Performance stand-in's transport.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreenTraceTest {
+    @After
+    public void clearAnalytics() {
+        Analytics.firebaseAnalytics = null;
+    }
+
+    @Test
+    public void theDeleteDialogRecordsItsTraceWhenItCloses() throws Exception {
+        HostScreen screen = new HostScreen();
+        MainActivity activity = screen.activity;
+        HostViewModelImpl host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
+        ProductEntity milk = new ProductEntity("Milk", "fresh", null, new ProductCountEntity(new BigDecimal("2"), CountUnit.L),
+                new BigDecimal("0"), 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(
+                        new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class).database.productDao, milk, c));
+        screen.await(() -> Collections.singletonList(FloatingButtonModel.ADD).equals(host.getScreenState().getValue()));
+        screen.click("Milk");
+        screen.await(() -> "Milk".equals(host.toolbarState.title.getValue()));
+
+        int before = PerfTransport.shared.traces().size();
+        screen.click(activity.getString(R.string.delete_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.delete_product_question)));
+        assertEquals(before, PerfTransport.shared.traces().size());
+
+        screen.click(activity.getString(android.R.string.cancel));
+        screen.await(() -> PerfTransport.shared.traces().size() > before);
+        List<Trace> traces = PerfTransport.shared.traces();
+        Trace trace = traces.get(traces.size() - 1);
+        assertEquals("ProductDeleteDestination", trace.name);
+        assertTrue(trace.getDurationMicros() >= 0L);
+        assertTrue(screen.texts().toString(), screen.shows("2 l"));
+    }
+}
