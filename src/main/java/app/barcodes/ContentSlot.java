@@ -75,7 +75,7 @@ public final class ContentSlot extends se.j_2 implements re.e_2 {
                 }
                 // The count goes through formatCountShort with the same composer, so formatting
                 // happens inside composition.
-                cb_2.b(ScanScreensKt.formatCountShort(this.source.getCount(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                cb_2.b(ScanScreensKt.formatCountShort(this.source.getCount(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
         }
     }

@@ -1083,7 +1083,7 @@ public abstract class AppHelpersKt {
         return ((e2.t_2) color).a;
     }
 
-    public static final long getGreenColor(j1.x1_2 colorScheme, m1.j_2 composerIn) {
+    public static final long getGreenColor(app.net.x1_2 colorScheme, m1.j_2 composerIn) {
         app.ui.screens.Checks.checkNotNullParameter("<this>", colorScheme);
         // colorScheme is only null-checked; the color comes from the theme's ChipColor.GREEN
         // entry.

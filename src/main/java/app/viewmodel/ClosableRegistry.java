@@ -16,11 +16,11 @@ public final class ClosableRegistry {
 
    public final void close() {
       // cache the main thread on first use
-      if (ScanScreensKt.worker == null) {
-         ScanScreensKt.worker = Looper.getMainLooper().getThread();
+      if (ScanScreensKt.getWorker() == null) {
+         ScanScreensKt.setWorker(Looper.getMainLooper().getThread());
       }
       Thread thread = Thread.currentThread();
-      boolean isWorker = thread == ScanScreensKt.worker;
+      boolean isWorker = thread == ScanScreensKt.getWorker();
 
       if (isWorker) {
          Iterator iterator = closeables.iterator();
