@@ -19,4 +19,15 @@ public final class InitialItems extends AbstractMap<Object, Object> {
     public Set<Map.Entry<Object, Object>> entrySet() {
         return Collections.emptySet();
     }
+
+    /** Equal only to itself, as InitialList: a state flow would drop a loaded empty map as equal to this one. */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
 }

@@ -22,4 +22,18 @@ public final class InitialList extends AbstractList<Object> implements RandomAcc
     public int size() {
         return 0;
     }
+
+    /**
+     * Equal only to itself: a state flow drops a value equal to the one it holds, so a loaded empty list would
+     * otherwise never replace this one, and the screen would keep its spacer.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
 }
