@@ -9,18 +9,19 @@ import androidx.compose.ui.res.stringResource
 import com.evdetia.mypantry.R
 
 /**
- * The search bar's trailing icon (kind 2): while filters are set, a button with the filter-off icon whose click
- * runs clearFilters; with no filters it shows nothing. Run with the composer and its changed bits.
+ * The search bar's trailing icon (kind 2): while a query or a filter is set (the host box hands the navigator's
+ * filtersIsEmpty), a button with the filter-off icon whose click runs clearFilters; with none it shows nothing.
+ * Run with the composer and its changed bits.
  */
 class ClearFiltersLambda(
-    private val hasFilters: Boolean,
+    private val filtersIsEmpty: Boolean,
     private val clearFilters: re.Function0,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
 
     private val content: @Composable () -> Unit = {
-        if (hasFilters) {
+        if (!filtersIsEmpty) {
             IconButton(onClick = { clearFilters.invoke() }) {
                 Icon(
                     painterResource(R.drawable.round_filter_alt_off_24),

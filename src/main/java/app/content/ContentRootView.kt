@@ -1,5 +1,7 @@
 package app.content
 
+import androidx.compose.animation.AnimatedContentLambda
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -14,8 +16,10 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -27,6 +31,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.filter.BillingRefreshJob
 import app.filter.HostScreenContent
+import app.host.HostViewModel
 import app.floatingbutton.FloatingButtonModel
 import app.id.AppRoute
 import app.id.RoutesConfig
@@ -38,6 +43,7 @@ import app.util.NavigateToScreen
 import com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl
 import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.R
+import fn.Callback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -46,9 +52,11 @@ import kotlinx.coroutines.flow.StateFlow
  * MainActivity composes [content] inside the app's theme. It is the host: the drawer of AppHelpersKt.MainScaffold
  * (its header, the premium banner for an owner of premium, one item per top-level route), and in it a scaffold with
  * the host's top bar (HostScreenContent: the title the current screen gives the host, the menu or back button and
- * the screen's actions), the screen's floating buttons, then the navigation host (ScanScreensKt.NavigateToScreen,
- * the graph's routes from `products` on) below it. The billing host's view model lives here, so that the billing
- * screens find the repository's premium state and its messages reach the host.
+ * the screen's actions), the screen's floating buttons, then the host box (AnimatedContentLambda kind 1) with the
+ * navigation host (ScanScreensKt.NavigateToScreen, the graph's routes from `products` on) below it. Where the screen
+ * asks the host for its search panel (the navigator's requested state), the box shows the search bar over the screen
+ * (FilterScreenKt.SearchBar, with its own menu button) in place of the top bar. The billing host's view model lives
+ * here, so that the billing screens find the repository's premium state and its messages reach the host.
  */
 class ContentRootView {
     val content: @Composable () -> Unit = { HostScaffold() }
@@ -95,7 +103,20 @@ private fun HostScaffold() {
     val hostScope = remember(scope) { object : cf.w_2, CoroutineScope by scope {} }
     val pinned = TopAppBarDefaults.pinnedScrollBehavior()
     val scrollBehavior = remember(pinned) { object : j1.gb_2, TopAppBarScrollBehavior by pinned {} }
-    val isLoading = remember { m1.e1_2(androidx.compose.runtime.mutableStateOf(false)) }
+    // While the screen asks for the search panel, the box shows it and the bar is left out (HostScreenContent's
+    // isLoading); expanded is the search bar's open state; count the floating buttons the screen's rows keep room for.
+    val filtersVisible = remember { m1.e1_2(androidx.compose.runtime.mutableStateOf(false)) }
+    LaunchedEffect(hostViewModel) { hostViewModel.navigator.requestedState.collect { filtersVisible.value = it } }
+    @Suppress("UNCHECKED_CAST")
+    val expanded = (hostViewModel.navigator.active as StateFlow<Boolean>).collectAsState()
+    val count = remember { androidx.compose.runtime.mutableStateOf(0) }
+    SideEffect { count.value = buttons.count { it.isVisible } }
+    val screenArea: @Composable (y4.q_2, HostViewModel, PaddingValues) -> Unit = { controller, host, padding ->
+        NavigateToScreen(controller, host, Modifier.padding(padding))
+    }
+    val content = Callback { controller, host, padding, composer, changed ->
+        (screenArea as ComposableLambda).invoke(controller, host, padding, composer, changed)
+    }
     // The bar names a top-level route (not all of their screens give a title); elsewhere the screen's title.
     val shown = if (currentRoute is TopLevelRoute) stringResource(currentRoute.titleRes) else title.ifEmpty { stringResource(R.string.app_name) }
     val titleState = object : m1.f3_2 {
@@ -105,7 +126,7 @@ private fun HostScaffold() {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                HostScreenContent(hostViewModel, currentRoute, ROUTES, scrollBehavior, drawerState, hostScope, isLoading, titleState)
+                HostScreenContent(hostViewModel, currentRoute, ROUTES, scrollBehavior, drawerState, hostScope, filtersVisible, titleState)
                     .i(m1.p_2.of(currentComposer), 0)
             },
             // The screen's floating buttons; a click goes to the host as the compiled code sends it (DispatchTask 20).
@@ -119,7 +140,8 @@ private fun HostScaffold() {
                 }
             },
         ) { padding ->
-            NavigateToScreen(navController, hostViewModel, Modifier.padding(padding))
+            AnimatedContentLambda(hostViewModel, filtersVisible, expanded, drawerState, hostScope, count, content, navController, 0)
+                .invoke(padding, m1.p_2.of(currentComposer), 0)
         }
     }
     val header = slot { ComposeHelpers.PlaceholderContent(R.drawable.pantry_icon, R.string.nav_header_title) }

@@ -1,0 +1,164 @@
+package com.evdetia.mypantry.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import android.database.Cursor;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.category.Icon;
+import app.category2.CategoryDao;
+import app.category2.CategoryDaoCallsKt;
+import app.category2.CategoryEntity;
+import app.category2.ProductCategoryCrossRef;
+import app.colors.ChipColor;
+import app.di.SingletonComponent;
+import app.product.CrossRefCallsKt;
+import app.product.ProductDaoCallsKt;
+import app.product.ProductEntity;
+import app.productcount.ProductCountEntity;
+import app.units.CountUnit;
+
+import com.evdetia.mycommon.host.HostViewModelImpl;
+import com.evdetia.mypantry.MyPantryApplication;
+import com.evdetia.mypantry.R;
+import com.evdetia.mypantry.database.MyPantryRoomDataBase;
+import com.evdetia.mypantry.host.HostScreen;
+import com.evdetia.mypantry.host.MainActivity;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The product jobs from the program's start: the empty list's placeholder; the host's search panel, whose query
+ * narrows the list and whose category chip filters it; a row's card, whose buttons and bar action lead to count
+ * change (written with its history), edit and delete (confirmed in the dialog, the product gone).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProductsFromStartTest {
+    @After
+    public void clearAnalytics() {
+        Analytics.firebaseAnalytics = null;
+    }
+
+    /** Clicks the chip or row that reads text (a row's icon may describe itself so), in the window of anchor. */
+    private static void clickText(SemanticsNode anchor, String text) {
+        SemanticsNode root = anchor;
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(root));
+        SemanticsNode node = null;
+        while (node == null && !nodes.isEmpty()) {
+            SemanticsNode next = nodes.poll();
+            List<?> parts = SemanticsConfigurationKt.getOrNull(next.getConfig(), SemanticsProperties.INSTANCE.getText());
+            node = parts != null && parts.toString().equals("[" + text + "]") ? next : null;
+            nodes.addAll(next.getChildren());
+        }
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Types text into the field that shows hint (the host's search bar). */
+    private static void type(HostScreen screen, String hint, String text) throws InterruptedException {
+        screen.await(() -> screen.node(hint) != null);
+        SemanticsNode node = screen.node(hint);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
+    @Test
+    public void productJobsFromTheStart() throws Exception {
+        HostScreen screen = new HostScreen();
+        MainActivity activity = screen.activity;
+        // Job 1: the empty database shows the list's placeholder.
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.no_products_placeholder_title)));
+
+        MyPantryRoomDataBase database = ((SingletonComponent) ((MyPantryApplication) activity.getApplication())
+                .generatedComponent()).getDatabase();
+        long rice = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(
+                database.shoppingDao(), new ProductEntity("Basmati rice", "brown", null,
+                        new ProductCountEntity(new BigDecimal("2"), CountUnit.KG), new BigDecimal("0"), 0L), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(
+                database.shoppingDao(), new ProductEntity("Oat milk", "barista", null,
+                        new ProductCountEntity(new BigDecimal("3"), CountUnit.L), new BigDecimal("0"), 0L), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CategoryDaoCallsKt.insertCategory(
+                new CategoryDao(database.categoryDao()), new CategoryEntity("Grains", Icon.RICE, ChipColor.AMBER, 0L), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CrossRefCallsKt.insertCrossRef(
+                database.categoryDao(), new ProductCategoryCrossRef(rice, 1L), c));
+        assertTrue(screen.texts().toString(), screen.shows("barista") && screen.shows("brown"));
+
+        // Job 2: the host's search panel; a typed query narrows the list, the clear button clears it, and a category
+        // chip filters the list.
+        String search = activity.getString(R.string.search_placeholder);
+        screen.click(search);
+        type(screen, search, "milk");
+        screen.await(() -> !screen.texts().contains("brown"));
+        assertFalse(screen.texts().toString(), screen.texts().contains("brown"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("barista"));
+        screen.click(activity.getString(R.string.clear_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("brown"));
+        clickText(screen.node(search), "Grains");
+        screen.await(() -> !screen.texts().contains("barista"));
+        assertFalse(screen.texts().toString(), screen.texts().contains("barista"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("brown"));
+        screen.click(activity.getString(R.string.go_back_action_description));
+
+        // Job 3: a row opens its card; the card's count change button opens product_count_change/{id}, where apply
+        // writes the typed count (added, the first operation) and its history; back, then the card's edit button
+        // opens the editor with the product; the bar's delete action opens the dialog, whose confirmation removes it.
+        screen.click("Basmati rice");
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.count_not_changed)));
+        screen.click(activity.getString(R.string.count_change));
+        type(screen, activity.getString(R.string.count), "0.5");
+        screen.click(activity.getString(R.string.apply_action_description));
+        screen.await(() -> "2.5".equals(query(database, "SELECT product_count FROM product_table WHERE product_id = ?", rice)));
+        assertEquals("2.5", query(database, "SELECT product_count FROM product_table WHERE product_id = ?", rice));
+        assertEquals("1", query(database, "SELECT COUNT(*) FROM product_count_change_table WHERE product_count_change_product_id = ?"
+                + " AND product_count_change_from_count = ? AND product_count_change_to_count = ?", rice, "2", "2.5"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.texts().toString(), screen.shows("2.5 kg"));
+        screen.click(activity.getString(R.string.edit_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.min_count)));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Grains"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        screen.click(activity.getString(R.string.delete_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.delete_product_question)));
+        screen.click(activity.getString(android.R.string.ok));
+        screen.await(() -> query(database, "SELECT product_id FROM product_table WHERE product_id = ?", rice) == null);
+        assertEquals(null, query(database, "SELECT product_id FROM product_table WHERE product_id = ?", rice));
+        // The list, still filtered by Grains, holds nothing now.
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.no_products_found_placeholder_title)));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Basmati rice"));
+    }
+
+    private static String query(MyPantryRoomDataBase database, String sql, Object... args) {
+        try (Cursor cursor = database.getOpenHelper().getReadableDatabase().query(sql, args)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+}
