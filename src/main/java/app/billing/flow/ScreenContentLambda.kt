@@ -95,8 +95,6 @@ import app.barcodes.HostDispatchLambda
 import app.saveable.showCountEditor
 import screens.CategoryEditForm
 import app.category.Icon as CategoryIcon
-import category.tasks.CollectHostStateTask
-import category.tasks.CollectHostEventsTask
 import category.tasks.PostToHostTask
 import category.tasks.CollectCategoryFlowTask
 import app.gallery.GalleryImage
@@ -202,7 +200,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val owner = viewModel.selectionMode.collectAsState()
                 val color = viewModel.colorState.collectAsState()
                 CategoryEditForm(name.value, nameError.value, { viewModel.nameState.value = it; viewModel.titleState.value = viewModel.titleHelper }, if (viewModel.supportIcon) CategoryIcon.entries else emptyList(), owner.value, { viewModel.selectionMode.value = it }, color.value, { viewModel.colorState.value = it }, { viewModel.onSaveButtonClicked() })
-                LaunchedEffect(true) { launch { CollectHostStateTask(scope, viewModel).run() }; launch { CollectHostEventsTask(scope, viewModel).run() }; PostToHostTask(scope, viewModel).run(this) }
+                LaunchedEffect(true) { PostToHostTask(scope, viewModel).run(this) }
                 val journeyTitle = stringResource(R.string.new_category_title)
                 // Keyed on true, so this runs once per entry into composition with the title
                 // resolved at that moment. A later change of journeyTitle is not sent again.

@@ -1,0 +1,130 @@
+package com.evdetia.mycommon.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import android.database.Cursor;
+import android.view.MotionEvent;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.category.Icon;
+import app.category2.CategoryDao;
+import app.category2.CategoryDaoCallsKt;
+import app.category2.CategoryEntity;
+import app.colors.ChipColor;
+import app.di.SingletonComponent;
+
+import com.evdetia.mypantry.MyPantryApplication;
+import com.evdetia.mypantry.R;
+import com.evdetia.mypantry.host.HostScreen;
+import com.evdetia.mypantry.host.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Categories from the start: the drawer's Categories lists the stored ones; the host's add button opens
+ * category_edit, which refuses an empty title and stores a title with its icon and colour once; a row opens its
+ * edit, whose change is stored; a row swiped away is deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CategoriesFromStartTest {
+    @After
+    public void clearAnalytics() {
+        Analytics.firebaseAnalytics = null;
+    }
+
+    @Test
+    public void theListAddsAndEditsStoredCategories() throws Exception {
+        HostScreen screen = new HostScreen();
+        MainActivity activity = screen.activity;
+        SingletonComponent component = (SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent();
+        CategoryDao categories = new CategoryDao(component.getDatabase().categoryDao());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CategoryDaoCallsKt.insertCategory(
+                categories, new CategoryEntity("Fruit", Icon.APPLE, ChipColor.GREEN, 0L), c));
+
+        screen.openFromDrawer(R.string.category_list_screen);
+        assertTrue(screen.texts().toString(), screen.shows("Fruit"));
+
+        // The add button opens category_edit?category_id=0L,support_icon=...; an empty title is refused.
+        screen.click(activity.getString(R.string.add_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.new_category_title)));
+        screen.click(activity.getString(R.string.save_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.title_required_error)));
+
+        type(screen, "Grains");
+        screen.click(Icon.BAGUETTE.name());
+        screen.click(activity.getString(R.string.save_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("Grains"));
+        screen.await(() -> stored(component).size() == 2);
+        assertEquals("[Fruit APPLE GREEN, Grains BAGUETTE DEFAULT]", stored(component).toString());
+
+        // A row opens its edit with the stored values; the change is stored under the same id.
+        screen.click("Grains");
+        screen.await(() -> screen.texts().contains("Grains") && !screen.texts().contains("Fruit"));
+        type(screen, "Cereals");
+        screen.click(activity.getString(R.string.save_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("Cereals"));
+        screen.await(() -> stored(component).toString().contains("Cereals"));
+        assertEquals("[Fruit APPLE GREEN, Cereals BAGUETTE DEFAULT]", stored(component).toString());
+
+        // A row swiped to the start is removed once its removal's grace time has passed.
+        swipeToStart(screen, "Fruit");
+        screen.await(() -> stored(component).size() == 1);
+        screen.await(() -> stored(component).size() == 1);
+        assertEquals("[Cereals BAGUETTE DEFAULT]", stored(component).toString());
+    }
+
+    /** Sets the edit's title field as typing does. */
+    private static void type(HostScreen screen, String text) throws InterruptedException {
+        androidx.compose.ui.semantics.SemanticsNode field = screen.node(screen.activity.getString(R.string.title));
+        while (SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
+            field = field.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
+    private static void swipeToStart(HostScreen screen, String text) throws InterruptedException {
+        screen.await(() -> screen.node(text) != null);
+        androidx.compose.ui.geometry.Rect bounds = screen.node(text).getBoundsInWindow();
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        android.view.View window = screen.activity.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 10L, action, window.getWidth() - 10 - i * (window.getWidth() - 20) / 10f, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static List<String> stored(SingletonComponent component) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = component.getDatabase().getOpenHelper().getReadableDatabase()
+                .query("SELECT category_title, category_icon, category_color FROM category_table ORDER BY category_id")) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0) + " " + cursor.getString(1) + " " + cursor.getString(2));
+            }
+        }
+        return rows;
+    }
+}
