@@ -1,6 +1,7 @@
 package com.evdetia.mycommon.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
@@ -41,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Categories from the start: the drawer's Categories lists the stored ones; the host's add button opens
  * category_edit, which refuses an empty title and stores a title with its icon and colour once; a row opens its
- * edit, whose change is stored; a row swiped away is deleted.
+ * edit, whose change is stored; a row swiped away is deleted; the
+ * product editor's category opens the selection, whose pick the editor shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +92,18 @@ public class CategoriesFromStartTest {
         screen.await(() -> stored(component).size() == 1);
         screen.await(() -> stored(component).size() == 1);
         assertEquals("[Cereals BAGUETTE DEFAULT]", stored(component).toString());
+
+        // The product editor's category opens the selection, whose pick comes back to the editor.
+        screen.openFromDrawer(R.string.products);
+        screen.await(() -> !screen.texts().contains("Cereals"));
+        screen.click(activity.getString(R.string.add_action_description));
+        screen.click(activity.getString(R.string.select_categories));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.category_selection_screen)));
+        screen.click("Cereals");
+        screen.click(activity.getString(R.string.apply_action_description));
+        screen.await(() -> !screen.texts().contains(activity.getString(R.string.category_selection_screen)));
+        assertTrue(screen.texts().toString(), screen.shows("Cereals"));
+        assertFalse(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.select_categories)));
     }
 
     /** Sets the edit's title field as typing does. */
