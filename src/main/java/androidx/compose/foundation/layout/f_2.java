@@ -1,6 +1,5 @@
 package androidx.compose.foundation.layout;
 
-import app.theme.AppTheme;
 
 import com.evdetia.mypantry.host.MainActivity;
 
@@ -43,9 +42,9 @@ public final class f_2 extends LambdaBase implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && composerImpl.B()) {
             composerImpl.N();
         } else {
-            // Default bits 1 and 2 leave darkTheme to the system's setting and dynamicColor on, so
-            // the device's own colors are used where it has them (API 31 on).
-            AppTheme.Content(false, false, activity.contentRoot.getContent(), composerImpl, 0, 3);
+            // The app's theme follows the stored theme mode (or the system's dark setting), with
+            // dynamicColor on, so the device's own colors are used where it has them (API 31 on).
+            app.theme.StoredThemeKt.StoredTheme(activity, activity.contentRoot.getContent(), composerImpl, 0);
         }
         return Unit.INSTANCE;
     }

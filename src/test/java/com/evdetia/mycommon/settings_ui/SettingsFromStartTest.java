@@ -1,0 +1,117 @@
+package com.evdetia.mycommon.settings_ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import analytics.Analytics;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import app.billing.BillingRepository;
+import app.di.SingletonComponent;
+import app.preferences.ThemeMode;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.evdetia.mypantry.MyPantryApplication;
+import com.evdetia.mypantry.R;
+import com.evdetia.mypantry.host.HostScreen;
+import com.evdetia.mypantry.host.MainActivity;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import settings.SettingsStore;
+
+/**
+ * Settings from the start: the dark-mode switch stores the theme and the app's theme follows it; feedback starts
+ * the mail to the support address; where billing is available, Premium opens the billing screen, which on the
+ * unpaid store offers the store's product and shows nothing owned.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsFromStartTest {
+    @After
+    public void clear() {
+        BillingClient.setProductsForTest(Collections.emptyList());
+        Analytics.firebaseAnalytics = null;
+    }
+
+    @Test
+    public void settingsStoreTheThemeSendFeedbackAndOpenBilling() throws Exception {
+        BillingClient.setProductsForTest(Collections.singletonList(new ProductDetails("com.evdetia.mypantry.premium",
+                BillingClient.ProductType.INAPP, new ProductDetails.OneTimePurchaseOfferDetails("9.99 EUR"), null)));
+        HostScreen screen = new HostScreen();
+        MainActivity activity = screen.activity;
+        SingletonComponent component = (SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent();
+        // Robolectric's device has no Play services; this one has them, so settings link the (unpaid) store.
+        java.lang.reflect.Field available = BillingRepository.class.getDeclaredField("billingAvailable");
+        available.setAccessible(true);
+        available.setBoolean(component.billingProvider.get(), true);
+        SettingsStore store = (SettingsStore) component.settingsProvider.get();
+
+        screen.openFromDrawer(R.string.settings_screen);
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.dark_mode)));
+        screen.await(() -> store.state.getValue() == ThemeMode.LIGHT);
+        assertTrue(luminance(screen) > 0.5);
+        clickSwitchBeside(screen.node(activity.getString(R.string.dark_mode)));
+        screen.await(() -> store.state.getValue() == ThemeMode.DARK);
+        assertEquals(ThemeMode.DARK, store.state.getValue());
+        screen.await(() -> luminance(screen) < 0.5);
+        assertTrue(luminance(screen) < 0.5);
+
+        screen.click(activity.getString(R.string.what_do_you_think_of_support));
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertArrayEquals(new String[] {supportAddress(screen)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+
+        screen.click(activity.getString(R.string.premium_title));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.lifetime_title)));
+        assertTrue(screen.texts().toString(), screen.shows("9.99 EUR"));
+        assertFalse(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.thank_you_for_buying_premium)));
+    }
+
+    /** Clicks the switch in the row of the given text. */
+    private static void clickSwitchBeside(SemanticsNode node) {
+        for (; node != null; node = node.getParent()) {
+            for (SemanticsNode child : node.getChildren()) {
+                if (SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) {
+                    SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no switch");
+    }
+
+    /** The support address that the settings show. */
+    private static String supportAddress(HostScreen screen) {
+        return screen.texts().stream().filter(text -> text.contains("@")).findFirst().get();
+    }
+
+    /** The brightness of the window's background, drawn, near its bottom. */
+    private static double luminance(HostScreen screen) {
+        View window = screen.activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return Color.luminance(bitmap.getPixel(window.getWidth() / 2, window.getHeight() - 20));
+    }
+}
