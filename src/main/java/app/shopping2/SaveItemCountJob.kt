@@ -1,12 +1,12 @@
 package app.shopping2
 
-import app.pantry.PantryItem
+import items.ItemSource
 import app.shopping.ShoppingItemState as RecipeKey
 import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl
 
 class SaveItemCountJob(
     private val viewModel: ShoppingListViewModelImpl,
-    private val item: PantryItem,
+    private val item: ItemSource,
 ) {
     suspend operator fun invoke() {
         // The recipe key is always CREATED_AUTOMATICALLY; the count is read from the entry at call

@@ -9,7 +9,7 @@ import app.navigation.NavController
 import host.ScreenConfig
 import com.evdetia.mycommon.host.HostViewModelImpl as ScreenScope
 import app.shopping.CartEntry
-import app.pantry.PantryItem
+import items.ItemSource
 import app.colors.ChipColor
 import category.tasks.CollectHostEventsTask
 import category.tasks.CollectHostStateTask
@@ -300,11 +300,11 @@ class LambdaContent(
                 // Ids above 20 handle the shopping item toggle. Checking opens the cart count
                 // screen for the item's product and throws if the item has no product. Unchecking
                 // launches the toggle job in the view model's scope.
-                val item = p1 as PantryItem
+                val item = p1 as ItemSource
                 val checked = p2 as Boolean
                 if (checked) {
                     val navController = first as NavController
-                    val product = item.product!!
+                    val product = item.product2!!
                     val productId = product.id
                     navController.navigate("shopping_cart_product_count/" + productId)
                 } else {

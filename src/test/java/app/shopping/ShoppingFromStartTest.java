@@ -1,0 +1,127 @@
+package app.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.product.ProductDaoCallsKt;
+import app.product.ProductEntity;
+import app.productcount.ProductCountEntity;
+import app.units.CountUnit;
+
+import com.evdetia.mypantry.R;
+import com.evdetia.mypantry.host.HostScreen;
+import com.evdetia.mypantry.host.MainActivity;
+import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The shopping list from the start: the drawer opens it with the items to buy, a row opens the item's cart count,
+ * whose saved count marks it bought, the host's apply stores the bought count as the product's, and the add button's
+ * selection puts a product on the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShoppingFromStartTest {
+    @After
+    public void clearAnalytics() {
+        Analytics.firebaseAnalytics = null;
+    }
+
+    private static <T> T blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static long insert(CountDao dao, String title, String count) throws InterruptedException {
+        ProductEntity product = new ProductEntity(title, null, null,
+                new ProductCountEntity(new BigDecimal(count), CountUnit.PCS), BigDecimal.ZERO, 0L);
+        return blocking((scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(dao.productDao, product, c));
+    }
+
+    private static ShoppingItemRecord entry(CountDao dao, long productId) throws InterruptedException {
+        return blocking((scope, c) -> dao.shoppingDao.getByProductId(productId, c));
+    }
+
+    @Test
+    public void theListMarksAnItemBoughtAppliesItAndAddsAProduct() throws Exception {
+        HostScreen screen = new HostScreen();
+        MainActivity activity = screen.activity;
+        CountDao dao = new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class).database;
+        long tea = insert(dao, "Tea", "1");
+        long salt = insert(dao, "Salt", "0");
+        Executors.newSingleThreadExecutor().submit(new ShoppingTransactionTask(dao.shoppingDao, new ShoppingItemRecord(
+                ShoppingItemState.CREATED_BY_USER, tea, new ProductCountEntity(new BigDecimal("2"), CountUnit.PCS), 0L), 0)).get();
+
+        screen.openFromDrawer(R.string.shopping_list_screen);
+        assertTrue(screen.texts().toString(), screen.shows("Tea"));
+
+        // A row opens its cart count; the count typed and done marks it bought, at its stock plus the count.
+        screen.click("Tea");
+        screen.await(() -> field(screen, "2 pcs") != null);
+        SemanticsNode field = field(screen, "2 pcs");
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("3", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        screen.await(() -> false);
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        screen.await(() -> ShoppingItemState.BOUGHT.equals(state(dao, tea)));
+        assertEquals(0, new BigDecimal("4").compareTo(entry(dao, tea).count.count));
+        assertTrue(screen.texts().toString(), screen.shows("4 pcs"));
+
+        // The host's apply makes the bought count the product's and takes the item off the list.
+        screen.click(activity.getString(R.string.apply_action_description));
+        screen.await(() -> state(dao, tea) == null);
+        assertNull(entry(dao, tea));
+        assertEquals(0, new BigDecimal("4").compareTo(ShoppingFromStartTest.<ProductEntity>blocking((scope, c) -> dao.productDao.getProductById(tea, c)).count.count));
+
+        // The add button opens the selection, where a pick puts the product on the list.
+        screen.click(activity.getString(R.string.add_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.add_to_shopping_list_screen)));
+        screen.click("Salt");
+        screen.await(() -> state(dao, salt) != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        String selection = activity.getString(R.string.add_to_shopping_list_screen);
+        screen.await(() -> !screen.texts().contains(selection));
+        assertEquals(screen.texts().toString(), 1, Collections.frequency(screen.texts(), "Salt"));
+        assertFalse(screen.texts().contains("Tea"));
+    }
+
+    /** The text field labelled so: the label's node, up to the node that takes text. */
+    private static SemanticsNode field(HostScreen screen, String label) {
+        SemanticsNode node = screen.node(label);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
+            node = node.getParent();
+        }
+        return node;
+    }
+
+    private static ShoppingItemState state(CountDao dao, long productId) {
+        try {
+            ShoppingItemRecord record = entry(dao, productId);
+            return record == null ? null : record.state;
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
