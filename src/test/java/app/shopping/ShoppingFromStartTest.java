@@ -7,18 +7,35 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.camera.core.ImageAnalysis;
+
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.di.SingletonComponent;
 import app.product.ProductDaoCallsKt;
 import app.product.ProductEntity;
 import app.productcount.ProductCountEntity;
 import app.units.CountUnit;
 
+import barcode.BarcodeEntity;
+import barcode.BarcodeWriteTask;
+
+import com.evdetia.mypantry.MyPantryApplication;
+import com.google.firebase.FirebaseApp;
 import com.evdetia.mypantry.R;
+import com.evdetia.mypantry.barcode.BarcodeFrames;
+import com.evdetia.mypantry.database.MyPantryRoomDataBase;
 import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
 import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl;
@@ -33,13 +50,17 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The shopping list from the start: the drawer opens it with the items to buy, a row opens the item's cart count,
- * whose saved count marks it bought, the host's apply stores the bought count as the product's, and the add button's
- * selection puts a product on the list.
+ * whose saved count marks it bought, the host's apply stores the bought count as the product's, the add button's
+ * selection puts a product on the list, and the scan button's scanner puts the product of a barcode that a camera frame
+ * holds on it as bought.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +68,20 @@ public class ShoppingFromStartTest {
     @After
     public void clearAnalytics() {
         Analytics.firebaseAnalytics = null;
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    /**
+     * Android creates the manifest's content providers as the process starts (Robolectric leaves that out): Firebase's
+     * makes the default FirebaseApp, in whose context ML Kit's usage logger, which the scanner's analyzer asks for, is made.
+     */
+    static void startProviders() throws Exception {
+        FirebaseApp.clearInstancesForTest();
+        Application application = RuntimeEnvironment.getApplication();
+        PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
     }
 
     private static <T> T blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
@@ -66,6 +101,8 @@ public class ShoppingFromStartTest {
 
     @Test
     public void theListMarksAnItemBoughtAppliesItAndAddsAProduct() throws Exception {
+        startProviders();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HostScreen screen = new HostScreen();
         MainActivity activity = screen.activity;
         CountDao dao = new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class).database;
@@ -74,6 +111,9 @@ public class ShoppingFromStartTest {
         Executors.newSingleThreadExecutor().submit(new ShoppingTransactionTask(dao.shoppingDao, new ShoppingItemRecord(
                 ShoppingItemState.CREATED_BY_USER, tea, new ProductCountEntity(new BigDecimal("2"), CountUnit.PCS), 0L), 0)).get();
 
+        MyPantryRoomDataBase database = ((SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent()).getDatabase();
+        Executors.newSingleThreadExecutor().submit(new BarcodeWriteTask(database.barcodeDao(), new BarcodeEntity(tea, "4006381333931", "Box",
+                new ProductCountEntity(new BigDecimal("6"), CountUnit.PCS), 0L), 0)).get();
         screen.openFromDrawer(R.string.shopping_list_screen);
         assertTrue(screen.texts().toString(), screen.shows("Tea"));
 
@@ -105,6 +145,27 @@ public class ShoppingFromStartTest {
         screen.await(() -> !screen.texts().contains(selection));
         assertEquals(screen.texts().toString(), 1, Collections.frequency(screen.texts(), "Salt"));
         assertFalse(screen.texts().contains("Tea"));
+
+        // The list's scan button opens the scanner; a frame holding Tea's stored barcode (a pack of 6) finds it, and the
+        // host's apply puts Tea on the list as bought, at its stock plus the pack, and returns to the list.
+        screen.click(activity.getString(R.string.add_action_description), 1);
+        screen.await(() -> ImageAnalysis.analyzeFrame(BarcodeFrames.frame("4006381333931")) > 0);
+        screen.click(activity.getString(R.string.apply_action_description));
+        screen.await(() -> state(dao, tea) != null);
+        assertEquals(ShoppingItemState.BOUGHT, entry(dao, tea).state);
+        assertEquals(0, BigDecimal.TEN.compareTo(entry(dao, tea).count.count));
+        assertTrue(screen.texts().toString(), screen.shows("10 pcs"));
+
+        // A tap on a bought row takes it back to be bought.
+        screen.click("Tea");
+        screen.await(() -> ShoppingItemState.CREATED_AUTOMATICALLY.equals(state(dao, tea)));
+        assertEquals(ShoppingItemState.CREATED_AUTOMATICALLY, state(dao, tea));
+
+        // The bar's back button closes the scanner, back to the list.
+        screen.click(activity.getString(R.string.add_action_description), 1);
+        screen.await(() -> !screen.texts().contains("10 pcs"));
+        screen.click(activity.getString(R.string.go_back_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("10 pcs"));
     }
 
     /** The text field labelled so: the label's node, up to the node that takes text. */

@@ -455,6 +455,8 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 LaunchedEffect(true) { LoadHostSuspend(scope, viewModel) }
                 BarcodeScannerCard(onBarcodeDetected = { viewModel.onBarcodeScanned(it) })
                 LaunchedEffect(true) { ScannerSetupSuspend(this, scope, viewModel, navController as q_2) }
+                // The scanner's screen events: go-back (Cancelled) and apply close it; apply-and-continue scans on.
+                LaunchedEffect(true) { viewModel.screenEvent.collect { if (it == app.state.Cancelled || it == scanstate.ScanApplied) navController.popBackStack() } }
             }
         }
     }

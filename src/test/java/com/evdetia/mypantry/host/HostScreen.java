@@ -134,4 +134,21 @@ public final class HostScreen {
         }
         return null;
     }
+
+    /** Clicks the n-th (from 0) node that holds text or is described so: buttons told apart only by their icon. */
+    public void click(String textOrDescription, int nth) throws InterruptedException {
+        await(() -> nodes().stream().filter(n -> node(textOrDescription, n)).count() > nth);
+        SemanticsNode node = nodes().stream().filter(n -> node(textOrDescription, n)).skip(nth).findFirst().orElse(null);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        assertNotNull(textOrDescription + " " + nth + " in " + texts(), node);
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static boolean node(String textOrDescription, SemanticsNode node) {
+        List<?> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        List<?> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        return parts != null && parts.toString().contains(textOrDescription) || described != null && described.contains(textOrDescription);
+    }
 }
