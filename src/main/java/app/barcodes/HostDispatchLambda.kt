@@ -26,7 +26,7 @@ class HostDispatchLambda(
         // The receiver is kept in capturedValue so u can hand that coroutine scope to
         // HostActionLambda.
         val lambda = HostDispatchLambda(this.set, param, completion)
-        lambda.capturedValue = receiver
+        lambda.capturedValue = w_2.from(receiver)
         return lambda
     }
 

@@ -8,18 +8,9 @@ import static org.junit.Assert.assertTrue;
 import analytics.Analytics;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 
 import androidx.camera.core.ImageAnalysis;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.SingletonComponent;
@@ -50,7 +41,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -71,19 +61,6 @@ public class ShoppingFromStartTest {
         FirebaseApp.clearInstancesForTest();
     }
 
-    /**
-     * Android creates the manifest's content providers as the process starts (Robolectric leaves that out): Firebase's
-     * makes the default FirebaseApp, in whose context ML Kit's usage logger, which the scanner's analyzer asks for, is made.
-     */
-    static void startProviders() throws Exception {
-        FirebaseApp.clearInstancesForTest();
-        Application application = RuntimeEnvironment.getApplication();
-        PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
-        for (ProviderInfo provider : info.providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
-        }
-    }
-
     private static <T> T blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
             throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
@@ -101,7 +78,7 @@ public class ShoppingFromStartTest {
 
     @Test
     public void theListMarksAnItemBoughtAppliesItAndAddsAProduct() throws Exception {
-        startProviders();
+        BarcodeFrames.startProviders();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HostScreen screen = new HostScreen();
         MainActivity activity = screen.activity;
@@ -119,12 +96,8 @@ public class ShoppingFromStartTest {
 
         // A row opens its cart count; the count typed and done marks it bought, at its stock plus the count.
         screen.click("Tea");
-        screen.await(() -> field(screen, "2 pcs") != null);
-        SemanticsNode field = field(screen, "2 pcs");
-        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString("3", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-        screen.await(() -> false);
-        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        screen.type("2 pcs", "3");
+        screen.done("2 pcs");
         screen.await(() -> ShoppingItemState.BOUGHT.equals(state(dao, tea)));
         assertEquals(0, new BigDecimal("4").compareTo(entry(dao, tea).count.count));
         assertTrue(screen.texts().toString(), screen.shows("4 pcs"));
@@ -166,15 +139,6 @@ public class ShoppingFromStartTest {
         screen.await(() -> !screen.texts().contains("10 pcs"));
         screen.click(activity.getString(R.string.go_back_action_description));
         assertTrue(screen.texts().toString(), screen.shows("10 pcs"));
-    }
-
-    /** The text field labelled so: the label's node, up to the node that takes text. */
-    private static SemanticsNode field(HostScreen screen, String label) {
-        SemanticsNode node = screen.node(label);
-        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
-            node = node.getParent();
-        }
-        return node;
     }
 
     private static ShoppingItemState state(CountDao dao, long productId) {

@@ -1,10 +1,16 @@
 package com.evdetia.mypantry.barcode;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.ImageFormat;
 import android.media.Image;
 
 import androidx.camera.core.ImageProxy;
 
+import com.google.firebase.FirebaseApp;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
@@ -12,9 +18,29 @@ import com.google.zxing.common.BitMatrix;
 
 import java.nio.ByteBuffer;
 
-/** Camera frames for the scanner tests: an EAN-13 drawn by ZXing's encoder into a YUV_420_888 luminance plane. */
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the scanner tests hand the camera: frames, an EAN-13 drawn by ZXing's encoder into a YUV_420_888 luminance
+ * plane; and the process start that the scanner's analyzer needs.
+ */
 public final class BarcodeFrames {
     private BarcodeFrames() {
+    }
+
+    /**
+     * Android creates the manifest's content providers as the process starts (Robolectric leaves that out): Firebase's
+     * makes the default FirebaseApp, in whose context ML Kit's usage logger, which the scanner's analyzer asks for, is
+     * made. FirebaseApp's static map outlives a test run before this one in the same JVM, so that one is dropped first.
+     */
+    public static void startProviders() throws Exception {
+        FirebaseApp.clearInstancesForTest();
+        Application application = RuntimeEnvironment.getApplication();
+        PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
     }
 
     /** An upright frame that the camera sees, holding the code. */

@@ -12,8 +12,10 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -150,5 +152,26 @@ public final class HostScreen {
         List<?> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         List<?> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
         return parts != null && parts.toString().contains(textOrDescription) || described != null && described.contains(textOrDescription);
+    }
+
+    /** Types text into the field labelled so: the label's node, up to the node that takes text. */
+    public void type(String label, String text) throws InterruptedException {
+        await(() -> field(label) != null);
+        SemanticsConfigurationKt.getOrNull(field(label).getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+    }
+
+    /** Runs the keyboard's action (Done) of the field labelled so. */
+    public void done(String label) throws InterruptedException {
+        await(() -> field(label) != null);
+        SemanticsConfigurationKt.getOrNull(field(label).getConfig(), SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+    }
+
+    private SemanticsNode field(String label) {
+        SemanticsNode node = node(label);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
+            node = node.getParent();
+        }
+        return node;
     }
 }
