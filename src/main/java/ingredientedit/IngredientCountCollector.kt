@@ -1,7 +1,7 @@
 package ingredientedit
 
 import navigation.ScreenNavigator
-import state.UiState
+import app.state.Saved
 
 suspend fun IngredientCountCollector(
     target: StatusTarget,
@@ -10,7 +10,7 @@ suspend fun IngredientCountCollector(
     // Only Saved navigates up; other states are ignored while collecting continues.
     target.uiState.collect { state ->
         when (state) {
-            is UiState.Saved -> editIngredientController.navigateUp()
+            is Saved -> editIngredientController.navigateUp()
             else -> Unit
         }
     }

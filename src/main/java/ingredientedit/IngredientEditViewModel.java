@@ -5,7 +5,7 @@ package ingredientedit;
  * IngredientEditViewModelImpl is its one implementation.
  */
 public interface IngredientEditViewModel {
-    /** The screen's state: idle, then loaded, saving, refused or saved (state.UiState), or cancelled. */
+    /** The screen's state: idle, then loaded, saving, refused or saved, or cancelled (app.state.EditState). */
     kotlinx.coroutines.flow.StateFlow getUiState();
 
     /** Checks and saves the ingredient. */

@@ -10,12 +10,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.StringResource
 import state.CountValidator
-import state.UiState
+import app.state.SaveFailed
+import app.state.Saved
+import app.state.Saving
 import kotlin.coroutines.Continuation
 
 suspend fun IngredientSaver(viewModel: IngredientEditViewModelImpl) {
     // Saving is shown first; every path below replaces it with Invalid or Saved.
-    viewModel.uiState.value = UiState.Saving
+    viewModel.uiState.value = Saving
 
     val countStr = viewModel.units.validatedCount()
     val hasValidCount = countStr != null
@@ -31,7 +33,7 @@ suspend fun IngredientSaver(viewModel: IngredientEditViewModelImpl) {
 
     val currentProduct = viewModel.editor.currentProduct()
     if (currentProduct == null || !hasValidCount || isZeroOrNegative) {
-        viewModel.uiState.value = UiState.Invalid
+        viewModel.uiState.value = SaveFailed
         return
     }
 
@@ -55,7 +57,7 @@ suspend fun IngredientSaver(viewModel: IngredientEditViewModelImpl) {
         viewModel.dao.saveIngredient(viewModel.recipeId, saveProduct as ProductEntity, count)
     }
 
-    viewModel.uiState.value = UiState.Saved(result)
+    viewModel.uiState.value = Saved(result)
 }
 
 // The block launched for IngredientEditListener's save button: runs IngredientSaver.

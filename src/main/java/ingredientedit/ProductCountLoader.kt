@@ -6,7 +6,9 @@ import com.evdetia.mypantry.recipes.edit_ingredient.IngredientEditViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import state.UiState
+import app.state.EditState
+import app.state.Idle
+import app.state.Loaded
 import kotlin.coroutines.Continuation
 
 suspend fun ProductCountLoader(
@@ -22,15 +24,15 @@ suspend fun ProductCountLoader(
     }
 
     // Fill the count editor from the stored ingredient, if there is one
-    val uiState: UiState = if (ingredient != null) {
+    val uiState: EditState = if (ingredient != null) {
         viewModel.units.run {
             // toPlainString keeps the editor free of exponent notation, so 1E+1 shows as "10".
             updateCount(ingredient.count.value.toPlainString())
             setUnit(ingredient.count.unit)
         }
-        UiState.Loaded(ingredient)
+        Loaded(ingredient)
     } else {
-        UiState.Missing
+        Idle
     }
 
     viewModel.uiState.value = uiState

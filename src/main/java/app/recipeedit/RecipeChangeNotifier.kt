@@ -1,5 +1,6 @@
 package app.recipeedit
 
+import app.data.recipe.saveRecipe
 import app.event.CreateUiEvent
 import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
 import kotlinx.coroutines.CoroutineScope
@@ -8,8 +9,9 @@ import kotlin.coroutines.Continuation
 private suspend fun RecipeChangeNotifier(
     viewModel: RecipeEditViewModelImpl,
 ) {
-    // Nothing is emitted without changes; tryEmit never suspends this function.
+    // Nothing is stored or emitted without changes; the store suspends, tryEmit does not.
     if (viewModel.hasChanges()) {
+        viewModel.recipe = viewModel.recipeRepository.saveRecipe(viewModel.recipe.id, viewModel.title.value as String)
         viewModel.uiEvents.tryEmit(CreateUiEvent.RecipeChanged(viewModel.recipe))
     }
 }

@@ -62,7 +62,6 @@ import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl
 import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl
 import app.saveable.showProductEditForm
 import app.ui.StringResource
-import state.UiState
 import ingredientedit.HostStatusCollector
 import ingredientedit.HostStateCollector
 import app.cache.SaveItemCoroutine
@@ -411,7 +410,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val productInput = viewModel.editor
                 val productName = productInput.title.collectAsState()
                 val productNameError = StringResource(R.string.title_helper_text)
-                val showValidation = viewModel.uiState.collectAsState().value == UiState.Invalid
+                val showValidation = viewModel.uiState.collectAsState().value == app.state.SaveFailed
                 val suggestions = productInput.suggestions.collectAsState().value.map { it.title }
                 showProductEditForm(viewModel.isNew, productName.value, productNameError, showValidation, suggestions, { productInput.setTitle(it) }, count.value, countError.value, { countInput.updateCount(it) }, selectedUnit.value, { unit -> countInput.onUnitChanged(CountUnit.valueOf(unit)) }, { viewModel.onSaveButtonClicked() })
                 val ingredientTitle = stringResource(R.string.ingredient_title)

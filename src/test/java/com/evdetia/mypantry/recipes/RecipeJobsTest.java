@@ -21,6 +21,9 @@ import app.data.recipe.RecipeEntity;
 import app.data.recipe.RecipeWriteTask;
 import app.di.SingletonComponent;
 import app.product.ProductEntity;
+import app.state.Loaded;
+import app.state.SaveFailed;
+import app.state.Saved;
 import app.product.ProductWriteTask;
 import app.productcount.ProductCountEntity;
 import app.recipeedit.RecipeRangeSaver;
@@ -59,7 +62,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import state.UiState;
 
 /**
  * The recipe jobs through the view models that the activity's DI builds over the app's database: the list shows
@@ -167,21 +169,21 @@ public class RecipeJobsTest extends ActivityJobs {
     public void ingredientEditStoresTheAmountAndRefusesAMissingOrZeroOne() throws Exception {
         IngredientEditViewModelImpl edit = viewModel(IngredientEditViewModelImpl.class, ingredientArgs());
         // The editor's product is loaded by a job of its own; saving needs it.
-        await(() -> edit.uiState.getValue() instanceof UiState.Loaded && !edit.editor.getTitle().getValue().isEmpty());
+        await(() -> edit.uiState.getValue() instanceof Loaded && !edit.editor.getTitle().getValue().isEmpty());
 
         edit.units.updateCount("");
         run(new IngredientSaver(edit, null));
-        assertSame(UiState.Invalid.INSTANCE, edit.uiState.getValue());
+        assertSame(SaveFailed.INSTANCE, edit.uiState.getValue());
         assertEquals(0, new BigDecimal("0.5").compareTo(storedIngredient().count.count));
 
         edit.units.updateCount("0");
         run(new IngredientSaver(edit, null));
-        assertSame(UiState.Invalid.INSTANCE, edit.uiState.getValue());
+        assertSame(SaveFailed.INSTANCE, edit.uiState.getValue());
         assertEquals(new StringResource(R.string.ingredient_zero_count_error, null, true), edit.units.helperText.getValue());
 
         edit.units.updateCount("3");
         run(new IngredientSaver(edit, null));
-        assertTrue(edit.uiState.getValue() instanceof UiState.Saved);
+        assertTrue(edit.uiState.getValue() instanceof Saved);
         assertEquals(0, new BigDecimal("3").compareTo(storedIngredient().count.count));
     }
 }
