@@ -114,11 +114,12 @@ public final class LambdaDispatcher extends LambdaBase implements Function1, app
     public final void configureNavArgument(final NavArgumentBuilder navArgument) {
         final Long zero = 0L;
         final LongNavType integerType = NavTypes.longType;
-        // Variants 7, 11 and 13 get a long type with default 0; 2 gets a string type; the rest get
+        // Variants 7, 9, 11 and 13 get a long type with default 0; 2 gets a string type; the rest get
         // a long type with no default.
         switch (variant) {
             case 13:
             case 11:
+            case 9:
             case 7: {
                 Checks.checkNotNullParameter("$this$navArgument", navArgument);
                 navArgument.setType(integerType);
@@ -137,7 +138,6 @@ public final class LambdaDispatcher extends LambdaBase implements Function1, app
             case 5:
             case 6:
             case 8:
-            case 9:
             case 10:
             case 12: {
                 Checks.checkNotNullParameter("$this$navArgument", navArgument);

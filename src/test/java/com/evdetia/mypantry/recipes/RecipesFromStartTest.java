@@ -91,8 +91,9 @@ public class RecipesFromStartTest {
         return out.toString();
     }
 
-    private static String amount(MyPantryRoomDataBase database) {
-        try (android.database.Cursor cursor = database.getOpenHelper().getReadableDatabase().query("SELECT ingredient_count FROM ingredient_table")) {
+    private static String amount(MyPantryRoomDataBase database, long recipeId) {
+        try (android.database.Cursor cursor = database.getOpenHelper().getReadableDatabase().query(
+                "SELECT ingredient_count FROM ingredient_table WHERE ingredient_recipe_id = ?", new Object[] {recipeId})) {
             return cursor.moveToNext() ? cursor.getString(0) : null;
         }
     }
@@ -133,6 +134,14 @@ public class RecipesFromStartTest {
         screen.click(activity.getString(R.string.save_action_description));
         screen.await(() -> "Soup".equals(host.toolbarState.title.getValue()));
         assertEquals("Pancakes;Soup;", offMain(() -> titles(database)));
+        // The editor's add button opens a new ingredient's editor for the stored recipe: a product and amount are stored.
+        screen.click(activity.getString(R.string.add_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.ingredient_title)));
+        type(screen, activity.getString(R.string.title), "Flour");
+        type(screen, "Count", "1");
+        screen.click(activity.getString(R.string.save_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("Soup"));
+        assertEquals("1", offMain(() -> amount(database, pancakesId + 1)));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.texts().toString(), screen.shows("Soup"));
 
@@ -156,11 +165,11 @@ public class RecipesFromStartTest {
         type(screen, "Count", "");
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.count_required_error)));
-        assertEquals("0.5", offMain(() -> amount(database)));
+        assertEquals("0.5", offMain(() -> amount(database, pancakesId)));
         type(screen, "Count", "3");
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows("3 kg"));
-        assertEquals("3", offMain(() -> amount(database)));
+        assertEquals("3", offMain(() -> amount(database, pancakesId)));
 
         // Back through the card, which shows the new amount, to the list: a recipe swiped away is deleted once its
         // undo time has passed.
