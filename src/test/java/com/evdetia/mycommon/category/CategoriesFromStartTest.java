@@ -98,12 +98,27 @@ public class CategoriesFromStartTest {
         screen.await(() -> !screen.texts().contains("Cereals"));
         screen.click(activity.getString(R.string.add_action_description));
         screen.click(activity.getString(R.string.select_categories));
+        // The editor's empty category field reads as the selection's title: wait for the editor to go.
+        screen.await(() -> !screen.texts().contains(activity.getString(R.string.title)));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.category_selection_screen)));
         screen.click("Cereals");
+        // The pick is made on a background dispatcher: apply once the chip shows it.
+        screen.await(() -> selected(screen.node("Cereals")));
         screen.click(activity.getString(R.string.apply_action_description));
         screen.await(() -> !screen.texts().contains(activity.getString(R.string.category_selection_screen)));
         assertTrue(screen.texts().toString(), screen.shows("Cereals"));
         assertFalse(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.select_categories)));
+    }
+
+    /** Whether the chip that holds node shows itself selected. */
+    private static boolean selected(androidx.compose.ui.semantics.SemanticsNode node) {
+        for (; node != null; node = node.getParent()) {
+            Boolean selected = SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getSelected());
+            if (selected != null) {
+                return selected;
+            }
+        }
+        return false;
     }
 
     /** Sets the edit's title field as typing does. */

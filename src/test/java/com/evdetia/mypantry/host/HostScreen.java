@@ -70,16 +70,21 @@ public final class HostScreen {
         click(activity.getString(titleRes));
     }
 
+    /** The node whose text or content description is textOrDescription, else the first whose text holds it. */
     public SemanticsNode node(String textOrDescription) {
+        SemanticsNode partly = null;
         for (SemanticsNode node : nodes()) {
             List<?> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             List<?> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (parts != null && parts.toString().contains(textOrDescription)
+            if (parts != null && parts.stream().anyMatch(part -> part.toString().equals(textOrDescription))
                     || described != null && described.contains(textOrDescription)) {
                 return node;
             }
+            if (partly == null && parts != null && parts.toString().contains(textOrDescription)) {
+                partly = node;
+            }
         }
-        return null;
+        return partly;
     }
 
     public List<String> texts() {
