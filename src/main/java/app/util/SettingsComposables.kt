@@ -4,11 +4,6 @@
 
 package app.util
 
-import android.content.ActivityNotFoundException
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -81,17 +76,5 @@ fun ContactSection(text: String, onClick: (String) -> Unit) {
     Column(Modifier.clickable { onClick(text) }) {
         ScreenComposables.RateAppItem(R.drawable.round_comment_24, 0, m1.p_2.of(currentComposer), stringResource(R.string.what_do_you_think_of_support))
         SettingsItem(R.drawable.round_info_24, text, null, null, null)
-    }
-}
-
-/** A mail to the support address about the app; where no mail app is installed, the user is told so. */
-fun sendFeedback(context: Context, email: String) {
-    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-        .putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
-        .putExtra(Intent.EXTRA_SUBJECT, "Feedback about My pantry app")
-    try {
-        context.startActivity(intent)
-    } catch (e: ActivityNotFoundException) {
-        Toast.makeText(context, R.string.contact_us_no_mail_app_error, Toast.LENGTH_SHORT).show()
     }
 }

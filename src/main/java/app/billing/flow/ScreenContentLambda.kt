@@ -32,7 +32,9 @@ import app.recipe.Ingredient
 import app.recipes.recipeCardEventCoroutine
 import app.recipes.recipeCardLaunchCoroutine
 import app.tasks.DispatchTask
-import app.util.sendFeedback
+import app.settings.SettingsAction
+import functions.Consumer
+import hostmodel.HostAction
 import settings.SetThemeSuspend
 import app.category3.CategoryListKt
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -230,7 +232,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val context = LocalContext.current
                 // A chosen theme is written through the store on the store's own scope; feedback
                 // opens a mail to the support address.
-                SettingsScreen(viewModel.settingsRepository, viewModel.premium, settingsState.value, { viewModel.store.scope.launch(block = SetThemeSuspend(viewModel.store, it, null) as suspend CoroutineScope.() -> Unit) }, { navController.navigate(it) }, { email -> sendFeedback(context, email) })
+                SettingsScreen(viewModel.settingsRepository, viewModel.premium, settingsState.value, { viewModel.store.scope.launch(block = SetThemeSuspend(viewModel.store, it, null) as suspend CoroutineScope.() -> Unit) }, { navController.navigate(it) }, { email -> SettingsAction(email, context, Consumer { (scope as HostViewModelImpl).dispatch(it as HostAction) }, 9).invoke() })
                 val settingsTitle = stringResource(R.string.settings_screen)
                 LaunchedEffect(settingsTitle) { (scope as HostViewModelImpl).setTitle(settingsTitle) }
             }

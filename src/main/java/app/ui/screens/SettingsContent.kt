@@ -19,11 +19,15 @@ import com.evdetia.mypantry.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import settings.SetThemeSuspend
+import app.settings.SettingsAction
+import functions.Consumer
+import hostmodel.HostAction
 
 /**
  * The settings route: the settings view model that the app's DI gives, the theme its store holds, and the
  * screen's title on the host. A chosen theme is written through the store on the store's own scope, a link goes to
- * its route, and feedback opens a mail to the support address.
+ * its route, and feedback opens a mail to the support address (SettingsAction kind 9; where no mail app takes it,
+ * the host shows the message).
  */
 @Composable
 fun SettingsContent(hostViewModel: HostViewModel, navController: NavController) {
@@ -40,7 +44,7 @@ fun SettingsContent(hostViewModel: HostViewModel, navController: NavController) 
             store.scope.launch(block = SetThemeSuspend(store, chosen, null) as suspend CoroutineScope.() -> Unit)
         },
         { route -> navController.navigate(route) },
-        { email -> app.util.sendFeedback(context, email) },
+        { email -> SettingsAction(email, context, Consumer { (hostViewModel as HostViewModelImpl).dispatch(it as HostAction) }, 9).invoke() },
     )
     val title = stringResource(R.string.settings_screen)
     LaunchedEffect(title) { (hostViewModel as HostViewModelImpl).setTitle(title) }

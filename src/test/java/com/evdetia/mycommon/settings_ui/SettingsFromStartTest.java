@@ -41,9 +41,9 @@ import org.robolectric.annotation.GraphicsMode;
 import settings.SettingsStore;
 
 /**
- * Settings from the start: the dark-mode switch stores the theme and the app's theme follows it; feedback starts
- * the mail to the support address; where billing is available, Premium opens the billing screen, which on the
- * unpaid store offers the store's product and shows nothing owned.
+ * Settings from the start: the dark-mode switch stores the theme and the app's theme follows it; feedback (logged)
+ * starts the mail to the support address; where billing is available, Premium opens the billing screen, which on
+ * the unpaid store offers the store's product and shows nothing owned.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,7 +77,9 @@ public class SettingsFromStartTest {
         screen.await(() -> luminance(screen) < 0.5);
         assertTrue(luminance(screen) < 0.5);
 
+        java.util.List<String> events = Analytics.firebaseAnalytics.a.eventNames;
         screen.click(activity.getString(R.string.what_do_you_think_of_support));
+        assertEquals("settings_feedback", events.get(events.size() - 1));
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
