@@ -19,12 +19,15 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.billing.BillingRepository;
 import app.di.SingletonComponent;
 import app.preferences.ThemeMode;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
+import com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl;
 import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.host.HostScreen;
@@ -43,7 +46,7 @@ import settings.SettingsStore;
 /**
  * Settings from the start: the dark-mode switch stores the theme and the app's theme follows it; feedback (logged)
  * starts the mail to the support address; where billing is available, Premium opens the billing screen, which on
- * the unpaid store offers the store's product and shows nothing owned.
+ * the unpaid store offers the store's product and shows nothing owned, and buying it leaves the user without premium.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +92,12 @@ public class SettingsFromStartTest {
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.lifetime_title)));
         assertTrue(screen.texts().toString(), screen.shows("9.99 EUR"));
         assertFalse(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.thank_you_for_buying_premium)));
+
+        // Buying on the unpaid store (the stand-in refuses the purchase flow) leaves the user without premium.
+        screen.click("9.99 EUR");
+        screen.await(() -> false);
+        assertFalse(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.thank_you_for_buying_premium)));
+        assertFalse((Boolean) new ViewModelProvider(activity).get(BillingHostViewModelImpl.class).hasPremium.getValue());
     }
 
     /** Clicks the switch in the row of the given text. */
