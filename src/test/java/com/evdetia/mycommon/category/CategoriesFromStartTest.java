@@ -41,9 +41,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Categories from the start: the drawer's Categories lists the stored ones; the host's add button opens
- * category_edit, which refuses an empty title and stores a title with its icon and colour once; a row opens its
- * edit, whose change is stored; a row swiped away is deleted; the
- * product editor's category opens the selection, whose pick the editor shows.
+ * category_edit, which the bar's back leaves, which refuses an empty title and stores a title with its icon once; a
+ * row opens its edit, whose change is stored; a row swiped away is deleted; the product editor's category opens the
+ * selection, whose pick the editor shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +65,12 @@ public class CategoriesFromStartTest {
         screen.openFromDrawer(R.string.category_list_screen);
         assertTrue(screen.texts().toString(), screen.shows("Fruit"));
 
-        // The add button opens category_edit?category_id=0L,support_icon=...; an empty title is refused.
+        // The add button opens category_edit?category_id=0L,support_icon=...; the bar's back leaves it.
+        screen.click(activity.getString(R.string.add_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.new_category_title)));
+        screen.click(activity.getString(R.string.go_back_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("Fruit"));
+        // An empty title is refused.
         screen.click(activity.getString(R.string.add_action_description));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.new_category_title)));
         screen.click(activity.getString(R.string.save_action_description));
