@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.category.Icon;
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Categories from the start: the drawer's Categories lists the stored ones; the host's add button opens
- * category_edit, which the bar's back leaves, which refuses an empty title and stores a title with its icon once; a
+ * category_edit, which the bar's back leaves, which refuses an empty title and stores a title with its icon and colour once; a
  * row opens its edit, whose change is stored; a row swiped away is deleted; the product editor's category opens the
  * selection, whose pick the editor shows.
  */
@@ -78,10 +80,11 @@ public class CategoriesFromStartTest {
 
         type(screen, "Grains");
         screen.click(Icon.BAGUETTE.name());
+        clickTagged(screen, "CATEGORY_COLOR_" + ChipColor.RED.name());
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows("Grains"));
         screen.await(() -> stored(component).size() == 2);
-        assertEquals("[Fruit APPLE GREEN, Grains BAGUETTE DEFAULT]", stored(component).toString());
+        assertEquals("[Fruit APPLE GREEN, Grains BAGUETTE RED]", stored(component).toString());
 
         // A row opens its edit with the stored values; the change is stored under the same id.
         screen.click("Grains");
@@ -90,13 +93,13 @@ public class CategoriesFromStartTest {
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows("Cereals"));
         screen.await(() -> stored(component).toString().contains("Cereals"));
-        assertEquals("[Fruit APPLE GREEN, Cereals BAGUETTE DEFAULT]", stored(component).toString());
+        assertEquals("[Fruit APPLE GREEN, Cereals BAGUETTE RED]", stored(component).toString());
 
         // A row swiped to the start is removed once its removal's grace time has passed.
         swipeToStart(screen, "Fruit");
         screen.await(() -> stored(component).size() == 1);
         screen.await(() -> stored(component).size() == 1);
-        assertEquals("[Cereals BAGUETTE DEFAULT]", stored(component).toString());
+        assertEquals("[Cereals BAGUETTE RED]", stored(component).toString());
 
         // The product editor's category opens the selection, whose pick comes back to the editor.
         screen.openFromDrawer(R.string.products);
@@ -113,12 +116,35 @@ public class CategoriesFromStartTest {
 
     /** Sets the edit's title field as typing does. */
     private static void type(HostScreen screen, String text) throws InterruptedException {
-        androidx.compose.ui.semantics.SemanticsNode field = screen.node(screen.activity.getString(R.string.title));
+        SemanticsNode field = screen.node(screen.activity.getString(R.string.title));
         while (SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
             field = field.getParent();
         }
         SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
+    /** Clicks the node of the given test tag (a colour chip). */
+    private static void clickTagged(HostScreen screen, String tag) {
+        SemanticsNode root = screen.node(screen.activity.getString(R.string.title));
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        SemanticsNode found = tagged(root, tag);
+        SemanticsConfigurationKt.getOrNull(found.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode tagged(SemanticsNode node, String tag) {
+        if (tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tagged(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void swipeToStart(HostScreen screen, String text) throws InterruptedException {
