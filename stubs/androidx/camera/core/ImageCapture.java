@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 /**
  * The still-picture use case; its Builder makes one with default options.
  */
-public final class ImageCapture {
+public final class ImageCapture extends UseCase {
     /** What the lens sees now; null while no frame has been handed in, as with no camera attached. */
     private static volatile Bitmap frame;
 

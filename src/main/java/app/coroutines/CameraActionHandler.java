@@ -3,7 +3,7 @@ package app.coroutines;
 import android.net.Uri;
 
 import app.actions.ActionType;
-import app.camerastate.CaptureRequestedState;
+import app.state.Cancelled;
 import app.floatingbutton.FloatingButtonModel;
 import app.tasks2.UriFiles;
 import app.ui.screens.Checks;
@@ -23,7 +23,7 @@ import app.camera.OutputFileRequest;
 
 /**
  * Collector whose behavior depends on kind: 0 takes a photo into the file from imageUri, any other
- * value marks a capture as requested.
+ * value (the go-back action) cancels the camera.
  */
 public final class CameraActionHandler implements FlowCollector {
     public final int kind;
@@ -62,9 +62,9 @@ public final class CameraActionHandler implements FlowCollector {
             }
             default: {
                 // The value must be an ActionType or the cast throws; every emission sets the same
-                // capture-requested state.
+                // cancelled state.
                 ActionType action = (ActionType) value;
-                ((CameraViewModelImpl) owner).imageState.setValue(CaptureRequestedState.INSTANCE);
+                ((CameraViewModelImpl) owner).imageState.setValue(Cancelled.INSTANCE);
                 return unit;
             }
         }

@@ -356,7 +356,9 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                     { viewModel.viewModelScope.launch { viewModel.events.emit(viewModel.product) } },
                     viewModel.imageUri.collectAsState().value,
                     { viewModel.setImageUri(it as Uri?) },
-                    { viewModel.onImageWithPermissionRequested(it as PhotoRequestTarget) },
+                    // The sheet's jobs hand on the permission they waited for (app.permission.PermissionKind); the view
+                    // model takes where the photo comes from.
+                    { viewModel.onImageWithPermissionRequested(if (it == app.permission.PermissionInfo.GALLERY) PhotoRequestTarget.GALLERY else PhotoRequestTarget.CAMERA) },
                     m1.p_2.of(currentComposer), 0, 0,
                 )
                 val productTitle = stringResource(R.string.new_product_title)

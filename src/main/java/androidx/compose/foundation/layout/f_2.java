@@ -16,6 +16,8 @@ import m1.p_2;
  * content, with the activity captured) is the app's root: its root content inside the app's theme. Kind 7 (a
  * billing plan captured) is the content of the plan's price surface: its price. Kind 14 (a recipe captured) is a
  * recipe row's headline: its title. Kind 10 (a filter.FilterItem captured) is a filter list row's headline: its name.
+ * Kind 12 (the camera's view model captured) is the camera screen once its permission is granted: the preview with
+ * the capture use case.
  */
 public final class f_2 extends LambdaBase implements Function2 {
     public final int kind;
@@ -34,6 +36,9 @@ public final class f_2 extends LambdaBase implements Function2 {
         }
         if (this.kind == 10) {
             return filterItemName((filter.FilterItem) this.captured, (p_2) composer, ((Number) changed).intValue());
+        }
+        if (this.kind == 12) {
+            return cameraPreview((com.evdetia.mypantry.camera.CameraViewModelImpl) this.captured, (p_2) composer, ((Number) changed).intValue());
         }
         if (this.kind == 14) {
             return recipeTitle((app.recipe.Recipe) this.captured, (p_2) composer, ((Number) changed).intValue());
@@ -68,6 +73,19 @@ public final class f_2 extends LambdaBase implements Function2 {
         } else {
             app.net.cb_2.b(recipe.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The camera screen's content (ScreensKt.CameraPermissionRequest): the preview, which binds the capture use case. */
+    private static Object cameraPreview(com.evdetia.mypantry.camera.CameraViewModelImpl vm, p_2 composerImpl, int changed) {
+        if ((changed & 11) == 2 && composerImpl.B()) {
+            composerImpl.N();
+        } else {
+            // The view model's onCameraStartError, under the callback name the preview takes.
+            app.functions.Consumer<Object> onError = new app.bindings.ViewModelCallbackAdapter(22, vm)::invoke;
+            app.saveable.ComposeComponents.CameraPreview(onError, null,
+                    new androidx.camera.core.UseCase[]{vm.imageFlow}, composerImpl, 0, 2);
         }
         return Unit.INSTANCE;
     }

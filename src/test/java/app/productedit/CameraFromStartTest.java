@@ -1,0 +1,98 @@
+package app.productedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+
+import androidx.camera.core.ImageCapture;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.product.ProductDaoCallsKt;
+import app.product.ProductEntity;
+import app.productcount.ProductCountEntity;
+import app.shopping.CountDao;
+import app.units.CountUnit;
+
+import com.evdetia.mypantry.R;
+import com.evdetia.mypantry.host.HostScreen;
+import com.evdetia.mypantry.host.MainActivity;
+import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl;
+
+import java.io.File;
+import java.math.BigDecimal;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The camera from the start: the product editor's image button (card, then edit), then take photo, opens the camera
+ * route; its back button returns to the editor, and a picture taken of the frame that the CameraX stand-in sees is
+ * stored in the image store and handed back to the editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraFromStartTest {
+    @After
+    public void reset() {
+        Analytics.firebaseAnalytics = null;
+        ImageCapture.setFrame(null);
+    }
+
+    @Test
+    public void aPictureTakenFromTheEditorIsStoredAndHandedBack() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HostScreen screen = new HostScreen();
+        MainActivity activity = screen.activity;
+        String takePhoto = activity.getString(R.string.take_photo);
+        String title = activity.getString(R.string.title);
+
+        CountDao dao = new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class).database;
+        ProductEntity jam = new ProductEntity("Jam", null, null, new ProductCountEntity(BigDecimal.ONE, CountUnit.PCS), BigDecimal.ZERO, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(dao.productDao, jam, c));
+
+        // The product's card, its edit button, the editor's image button, take photo: the camera route.
+        screen.click("Jam");
+        screen.click(activity.getString(R.string.edit_action_description));
+        screen.click(activity.getString(R.string.change_image_button_description));
+        screen.click(takePhoto);
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.camera_screen)));
+
+        // The bar's back button leaves the camera for the editor.
+        screen.click(activity.getString(R.string.go_back_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(title));
+
+        // The camera's capture button takes the frame the lens sees into the image store, and the camera hands the
+        // picture back to the editor.
+        Bitmap frame = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.RED);
+        ImageCapture.setFrame(frame);
+        screen.click(activity.getString(R.string.change_image_button_description));
+        screen.click(takePhoto);
+        screen.await(() -> screen.texts().contains(activity.getString(R.string.camera_screen)));
+        // As a user's finger would, the shutter comes a moment after the camera shows (its output file is named then).
+        long shown = System.currentTimeMillis();
+        screen.await(() -> System.currentTimeMillis() > shown + 300);
+        screen.click(takePhoto);
+        assertTrue(screen.texts().toString(), screen.shows(title));
+        File[] pictures = new File(activity.getFilesDir(), "images").listFiles();
+        assertEquals(1, pictures.length);
+        byte[] jpeg = java.nio.file.Files.readAllBytes(pictures[0].toPath());
+        Bitmap stored = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(8, stored.getWidth());
+        assertEquals(6, stored.getHeight());
+    }
+}
