@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.camera.core.ImageAnalysis;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -122,19 +123,16 @@ public class BarcodesFromStartTest {
     /** A finger's swipe across the row that holds text, to the right. */
     private static void swipe(HostScreen screen, String text) throws InterruptedException {
         screen.await(() -> screen.node(text) != null);
-        android.graphics.Rect row = screen.node(text).getBoundsInWindow() == null ? null : toRect(screen.node(text).getBoundsInWindow());
+        Rect row = screen.node(text).getBoundsInWindow();
         View view = screen.activity.getWindow().getDecorView();
         long start = SystemClock.uptimeMillis();
-        float y = row.exactCenterY();
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, row.left + 2, y, 0));
+        float x = row.getLeft() + 2;
+        float y = (row.getTop() + row.getBottom()) / 2;
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, row.left + 2 + i * 30, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x + i * 30, y, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, row.left + 302, y, 0));
-    }
-
-    private static android.graphics.Rect toRect(androidx.compose.ui.geometry.Rect bounds) {
-        return new android.graphics.Rect((int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom());
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x + 300, y, 0));
     }
 
     private BarcodeAndProduct byCodeOrNull(String code) {
