@@ -11,6 +11,7 @@ import app.color.ColorDao;
 import app.gallery.GalleryImageData;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -42,11 +43,12 @@ public final class IoDispatcher implements ColorDao {
    }
 
    /**
-    * Copies the image at source into target; blocking, so callers run it on the IO dispatcher.
+    * Copies the image at source (a content Uri, e.g. the device's picture) into target, a file of the store (loadUri);
+    * blocking, so callers run it on the IO dispatcher.
     */
    public final void copyTo(Uri source, Uri target) throws IOException {
-      try (InputStream in = this.resolver.openInputStream(source); OutputStream out = this.resolver.openOutputStream(target)) {
-         if (in == null || out == null) {
+      try (InputStream in = this.resolver.openInputStream(source); OutputStream out = new FileOutputStream(target.getPath())) {
+         if (in == null) {
             throw new IOException("Unable to copy " + source + " to " + target);
          }
          ByteStreamsKt.copyTo(in, out, 8192);

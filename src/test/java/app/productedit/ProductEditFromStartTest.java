@@ -1,10 +1,20 @@
 package app.productedit;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -19,6 +29,8 @@ import com.evdetia.mypantry.database.MyPantryRoomDataBase;
 import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -27,7 +39,9 @@ import java.util.concurrent.Executors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -65,11 +79,17 @@ public class ProductEditFromStartTest {
                 .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
     }
 
-    /** The stored products, one "title|count|unit|note|image" line each. */
+    /** The stored products, one "title|count|unit|note|image;" each. */
     private static String products(MyPantryRoomDataBase database) {
-        try (android.database.Cursor cursor = database.getOpenHelper().getReadableDatabase().query("SELECT * FROM product_table")) {
-            return android.database.DatabaseUtils.dumpCursorToString(cursor);
+        StringBuilder out = new StringBuilder();
+        try (Cursor cursor = database.getOpenHelper().getReadableDatabase().query(
+                "SELECT product_title, product_count, product_unit, product_note, product_image FROM product_table")) {
+            while (cursor.moveToNext()) {
+                out.append(cursor.getString(0)).append('|').append(cursor.getString(1)).append('|').append(cursor.getString(2))
+                        .append('|').append(cursor.getString(3)).append('|').append(cursor.getString(4)).append(';');
+            }
         }
+        return out.toString();
     }
 
     private static void dump(SemanticsNode node, String indent) {
@@ -77,20 +97,85 @@ public class ProductEditFromStartTest {
         for (SemanticsNode child : node.getChildren()) dump(child, indent + "  ");
     }
 
+    /** The device's pictures as MediaStore lists them: one stored image. */
+    public static final class MediaStoreImages extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {7L, "jam.jpg"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     @Test
     public void productEditorSavesEditsAndTakesAGalleryImageFromTheStart() throws Exception {
         HostScreen screen = new HostScreen();
         MainActivity activity = screen.activity;
         MyPantryRoomDataBase database = ((SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent()).getDatabase();
+        Robolectric.setupContentProvider(MediaStoreImages.class, MediaStore.AUTHORITY);
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7L), new ByteArrayInputStream(new byte[] {1, 2, 3, 4}));
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
+        // The list's add button opens the editor: a product with no title is refused and nothing is stored.
         screen.click(activity.getString(R.string.add_action_description));
-        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.title)));
+        type(screen, "Count", "1");
+        screen.click(activity.getString(R.string.save_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.title_required_error)));
+        assertEquals("", offMain(() -> products(database)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        // Title, count, note saved with the host's save: stored with its fields, and the list shows it.
+        screen.click(activity.getString(R.string.add_action_description));
         type(screen, activity.getString(R.string.title), "Rice");
         type(screen, "Count", "2");
         type(screen, "Note", "brown");
         screen.click(activity.getString(R.string.save_action_description));
-        screen.await(() -> false);
-        System.out.println("TEXTS " + screen.texts());
-        System.out.println("DB " + offMain(() -> products(database)));
+        assertTrue(screen.texts().toString(), screen.shows("2 pcs"));
+        assertEquals("Rice|2|PCS|brown|null;", offMain(() -> products(database)));
+
+        // The card's edit changes the stored product; its image is picked from the gallery.
+        screen.click("Rice");
+        screen.click(activity.getString(R.string.edit_action_description));
+        type(screen, activity.getString(R.string.title), "Basmati");
+        screen.click(activity.getString(R.string.change_image_button_description));
+        screen.click(activity.getString(R.string.upload_from_gallery));
+        assertTrue(screen.texts().toString(), screen.shows("jam.jpg"));
+        screen.click("jam.jpg");
+        // Back in the editor with the picked image, which the save stores with the product, as a copy in the image store.
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.count_disabled_helper_text)));
+        screen.click(activity.getString(R.string.save_action_description));
+        // The save closes the editor: the card shows the changed product.
+        assertTrue(screen.texts().toString(), screen.shows("Basmati"));
+        String stored = (String) offMain(() -> products(database));
+        assertTrue(stored, stored.startsWith("Basmati|2|PCS|brown|file:"));
+        File image = new File(Uri.parse(stored.substring(stored.indexOf("file:"), stored.length() - 1)).getPath());
+        assertEquals("images", image.getParentFile().getName());
+        assertArrayEquals(new byte[] {1, 2, 3, 4}, java.nio.file.Files.readAllBytes(image.toPath()));
     }
 }

@@ -307,7 +307,10 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
             9 -> {
                 val viewModel = hiltViewModel<GalleryViewModelImpl>()
                 val images = viewModel.imagesState.collectAsState() as State<List<GalleryImage>>
-                AppHelpersKt.ImageGrid(images.value, { viewModel.viewModelScope.launch(block = GalleryImageLoader(viewModel, it as GalleryImage, null)) }, m1.p_2.of(currentComposer), 0)
+                // The images are listed once reading them is granted (y_2 kind 6); a denial fails the pick (kind 7).
+                val onGranted = remember(viewModel) { re.a_2 { androidx.activity.y_2(6, viewModel).invoke() } }
+                val onDenied = remember(viewModel) { re.a_2 { androidx.activity.y_2(7, viewModel).invoke() } }
+                AppHelpersKt.GalleryPermissionScreen(images.value, onGranted, onDenied, { viewModel.viewModelScope.launch(block = GalleryImageLoader(viewModel, it as GalleryImage, null)) }, m1.p_2.of(currentComposer), 0)
                 val galleryTitle = stringResource(R.string.gallery_screen)
                 LaunchedEffect(galleryTitle) { (scope as HostViewModelImpl).setTitle(galleryTitle); scope.HostFlowCollector(viewModel) }
                 LaunchedEffect(true) { viewModel.GalleryEventEmitter(navController) }
@@ -355,7 +358,9 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                     { viewModel.viewModelScope.launch { viewModel.events.emit(viewModel.product) } },
                     viewModel.imageUri.collectAsState().value,
                     { viewModel.setImageUri(it as Uri?) },
-                    { viewModel.onImageWithPermissionRequested(it as PhotoRequestTarget) },
+                    // The sheet's jobs hand on the permission they waited for (app.permission.PermissionKind); the view
+                    // model takes where the photo comes from.
+                    { viewModel.onImageWithPermissionRequested(if (it == app.permission.PermissionInfo.GALLERY) PhotoRequestTarget.GALLERY else PhotoRequestTarget.CAMERA) },
                     m1.p_2.of(currentComposer), 0, 0,
                 )
                 val productTitle = stringResource(R.string.new_product_title)
