@@ -11,24 +11,17 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
 import androidx.camera.core.ImageCapture;
-import androidx.lifecycle.ViewModelProvider;
 
-import app.product.ProductDaoCallsKt;
 import app.product.ProductEntity;
 import app.productcount.ProductCountEntity;
-import app.shopping.CountDao;
 import app.units.CountUnit;
 
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
-import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl;
 
 import java.io.File;
 import java.math.BigDecimal;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,9 +53,7 @@ public class CameraFromStartTest {
         String takePhoto = activity.getString(R.string.take_photo);
         String title = activity.getString(R.string.title);
 
-        CountDao dao = new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class).database;
-        ProductEntity jam = new ProductEntity("Jam", null, null, new ProductCountEntity(BigDecimal.ONE, CountUnit.PCS), BigDecimal.ZERO, 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(dao.productDao, jam, c));
+        screen.insertProduct(new ProductEntity("Jam", null, null, new ProductCountEntity(BigDecimal.ONE, CountUnit.PCS), BigDecimal.ZERO, 0L));
 
         // The product's card, its edit button, the editor's image button, take photo: the camera route.
         screen.click("Jam");

@@ -2,7 +2,6 @@ package app.productedit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
@@ -16,14 +15,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
-
-import app.di.SingletonComponent;
-
-import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
 import com.evdetia.mypantry.host.HostScreen;
@@ -31,10 +22,6 @@ import com.evdetia.mypantry.host.MainActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.util.Collections;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,28 +44,6 @@ public class ProductEditFromStartTest {
         Analytics.firebaseAnalytics = null;
     }
 
-    /** Room refuses the main thread, which is the test's under Robolectric. */
-    private static Object offMain(Callable<?> call) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(call).get();
-        } finally {
-            executor.shutdown();
-        }
-    }
-
-    /** Types text into the field that holds label, as the keyboard does. */
-    private static void type(HostScreen screen, String label, String text) throws InterruptedException {
-        screen.await(() -> screen.node(label) != null);
-        SemanticsNode node = screen.node(label);
-        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
-            node = node.getParent();
-        }
-        assertNotNull(label + " in " + screen.texts(), node);
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-    }
-
     /** The stored products, one "title|count|unit|note|image;" each. */
     private static String products(MyPantryRoomDataBase database) {
         StringBuilder out = new StringBuilder();
@@ -90,11 +55,6 @@ public class ProductEditFromStartTest {
             }
         }
         return out.toString();
-    }
-
-    private static void dump(SemanticsNode node, String indent) {
-        System.out.println(indent + node.getId() + " " + node.getConfig());
-        for (SemanticsNode child : node.getChildren()) dump(child, indent + "  ");
     }
 
     /** The device's pictures as MediaStore lists them: one stored image. */
@@ -136,7 +96,7 @@ public class ProductEditFromStartTest {
     public void productEditorSavesEditsAndTakesAGalleryImageFromTheStart() throws Exception {
         HostScreen screen = new HostScreen();
         MainActivity activity = screen.activity;
-        MyPantryRoomDataBase database = ((SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent()).getDatabase();
+        MyPantryRoomDataBase database = screen.component().getDatabase();
         Robolectric.setupContentProvider(MediaStoreImages.class, MediaStore.AUTHORITY);
         Shadows.shadowOf(activity.getContentResolver()).registerInputStream(
                 ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7L), new ByteArrayInputStream(new byte[] {1, 2, 3, 4}));
@@ -144,25 +104,25 @@ public class ProductEditFromStartTest {
 
         // The list's add button opens the editor: a product with no title is refused and nothing is stored.
         screen.click(activity.getString(R.string.add_action_description));
-        type(screen, "Count", "1");
+        screen.type("Count", "1");
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.title_required_error)));
-        assertEquals("", offMain(() -> products(database)));
+        assertEquals("", HostScreen.offMain(() -> products(database)));
         activity.getOnBackPressedDispatcher().onBackPressed();
 
         // Title, count, note saved with the host's save: stored with its fields, and the list shows it.
         screen.click(activity.getString(R.string.add_action_description));
-        type(screen, activity.getString(R.string.title), "Rice");
-        type(screen, "Count", "2");
-        type(screen, "Note", "brown");
+        screen.type(activity.getString(R.string.title), "Rice");
+        screen.type("Count", "2");
+        screen.type("Note", "brown");
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows("2 pcs"));
-        assertEquals("Rice|2|PCS|brown|null;", offMain(() -> products(database)));
+        assertEquals("Rice|2|PCS|brown|null;", HostScreen.offMain(() -> products(database)));
 
         // The card's edit changes the stored product; its image is picked from the gallery.
         screen.click("Rice");
         screen.click(activity.getString(R.string.edit_action_description));
-        type(screen, activity.getString(R.string.title), "Basmati");
+        screen.type(activity.getString(R.string.title), "Basmati");
         screen.click(activity.getString(R.string.change_image_button_description));
         screen.click(activity.getString(R.string.upload_from_gallery));
         assertTrue(screen.texts().toString(), screen.shows("jam.jpg"));
@@ -172,7 +132,7 @@ public class ProductEditFromStartTest {
         screen.click(activity.getString(R.string.save_action_description));
         // The save closes the editor: the card shows the changed product.
         assertTrue(screen.texts().toString(), screen.shows("Basmati"));
-        String stored = (String) offMain(() -> products(database));
+        String stored = (String) HostScreen.offMain(() -> products(database));
         assertTrue(stored, stored.startsWith("Basmati|2|PCS|brown|file:"));
         File image = new File(Uri.parse(stored.substring(stored.indexOf("file:"), stored.length() - 1)).getPath());
         assertEquals("images", image.getParentFile().getName());

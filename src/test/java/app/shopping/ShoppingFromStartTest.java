@@ -7,14 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 
-import android.Manifest;
-
 import androidx.camera.core.ImageAnalysis;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.SingletonComponent;
-import app.product.ProductDaoCallsKt;
 import app.product.ProductEntity;
 import app.productcount.ProductCountEntity;
 import app.units.CountUnit;
@@ -22,7 +18,6 @@ import app.units.CountUnit;
 import barcode.BarcodeEntity;
 import barcode.BarcodeWriteTask;
 
-import com.evdetia.mypantry.MyPantryApplication;
 import com.google.firebase.FirebaseApp;
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.barcode.BarcodeFrames;
@@ -42,8 +37,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -66,10 +59,9 @@ public class ShoppingFromStartTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    private static long insert(CountDao dao, String title, String count) throws InterruptedException {
-        ProductEntity product = new ProductEntity(title, null, null,
-                new ProductCountEntity(new BigDecimal(count), CountUnit.PCS), BigDecimal.ZERO, 0L);
-        return blocking((scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(dao.productDao, product, c));
+    private static long insert(HostScreen screen, String title, String count) throws InterruptedException {
+        return screen.insertProduct(new ProductEntity(title, null, null,
+                new ProductCountEntity(new BigDecimal(count), CountUnit.PCS), BigDecimal.ZERO, 0L));
     }
 
     private static ShoppingItemRecord entry(CountDao dao, long productId) throws InterruptedException {
@@ -78,17 +70,15 @@ public class ShoppingFromStartTest {
 
     @Test
     public void theListMarksAnItemBoughtAppliesItAndAddsAProduct() throws Exception {
-        BarcodeFrames.startProviders();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        HostScreen screen = new HostScreen();
+        HostScreen screen = BarcodeFrames.startWithCamera();
         MainActivity activity = screen.activity;
         CountDao dao = new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class).database;
-        long tea = insert(dao, "Tea", "1");
-        long salt = insert(dao, "Salt", "0");
+        long tea = insert(screen, "Tea", "1");
+        long salt = insert(screen, "Salt", "0");
         Executors.newSingleThreadExecutor().submit(new ShoppingTransactionTask(dao.shoppingDao, new ShoppingItemRecord(
                 ShoppingItemState.CREATED_BY_USER, tea, new ProductCountEntity(new BigDecimal("2"), CountUnit.PCS), 0L), 0)).get();
 
-        MyPantryRoomDataBase database = ((SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent()).getDatabase();
+        MyPantryRoomDataBase database = screen.component().getDatabase();
         Executors.newSingleThreadExecutor().submit(new BarcodeWriteTask(database.barcodeDao(), new BarcodeEntity(tea, "4006381333931", "Box",
                 new ProductCountEntity(new BigDecimal("6"), CountUnit.PCS), 0L), 0)).get();
         screen.openFromDrawer(R.string.shopping_list_screen);

@@ -10,9 +10,6 @@ import static org.junit.Assert.assertTrue;
 import analytics.Analytics;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
@@ -20,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evdetia.mycommon.billing_ui.billing.BillingViewModelImpl;
 import com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl;
+import com.evdetia.mypantry.barcode.BarcodeFrames;
 import com.evdetia.mypantry.host.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.FirebaseApp;
@@ -64,13 +62,8 @@ public class ServicesStartTest {
     }
 
     private static void startFirebase() throws Exception {
-        FirebaseApp.clearInstancesForTest();
-        Application application = RuntimeEnvironment.getApplication();
-        PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
-        for (ProviderInfo provider : info.providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
-        }
-        assertSame(application, FirebaseApp.getInstance().getApplicationContext());
+        BarcodeFrames.startProviders();
+        assertSame(RuntimeEnvironment.getApplication(), FirebaseApp.getInstance().getApplicationContext());
     }
 
     @After

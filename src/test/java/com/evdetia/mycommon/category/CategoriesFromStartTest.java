@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import analytics.Analytics;
 
 import android.database.Cursor;
-import android.view.MotionEvent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import app.category.Icon;
 import app.category2.CategoryDao;
@@ -29,7 +27,6 @@ import com.evdetia.mypantry.host.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -39,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Categories from the start: the drawer's Categories lists the stored ones; the host's add button opens
@@ -78,7 +74,7 @@ public class CategoriesFromStartTest {
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.title_required_error)));
 
-        type(screen, "Grains");
+        screen.type(activity.getString(R.string.title), "Grains");
         screen.click(Icon.BAGUETTE.name());
         clickTagged(screen, "CATEGORY_COLOR_" + ChipColor.RED.name());
         screen.click(activity.getString(R.string.save_action_description));
@@ -89,14 +85,14 @@ public class CategoriesFromStartTest {
         // A row opens its edit with the stored values; the change is stored under the same id.
         screen.click("Grains");
         screen.await(() -> screen.texts().contains("Grains") && !screen.texts().contains("Fruit"));
-        type(screen, "Cereals");
+        screen.type(activity.getString(R.string.title), "Cereals");
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows("Cereals"));
         screen.await(() -> stored(component).toString().contains("Cereals"));
         assertEquals("[Fruit APPLE GREEN, Cereals BAGUETTE RED]", stored(component).toString());
 
         // A row swiped to the start is removed once its removal's grace time has passed.
-        swipeToStart(screen, "Fruit");
+        screen.swipe("Fruit", true);
         screen.await(() -> stored(component).size() == 1);
         screen.await(() -> stored(component).size() == 1);
         assertEquals("[Cereals BAGUETTE RED]", stored(component).toString());
@@ -129,52 +125,10 @@ public class CategoriesFromStartTest {
         return false;
     }
 
-    /** Sets the edit's title field as typing does. */
-    private static void type(HostScreen screen, String text) throws InterruptedException {
-        SemanticsNode field = screen.node(screen.activity.getString(R.string.title));
-        while (SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
-            field = field.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-    }
-
     /** Clicks the node of the given test tag (a colour chip). */
     private static void clickTagged(HostScreen screen, String tag) {
-        SemanticsNode root = screen.node(screen.activity.getString(R.string.title));
-        while (root.getParent() != null) {
-            root = root.getParent();
-        }
-        SemanticsNode found = tagged(root, tag);
+        SemanticsNode found = screen.find(node -> tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag())));
         SemanticsConfigurationKt.getOrNull(found.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode tagged(SemanticsNode node, String tag) {
-        if (tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = tagged(child, tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void swipeToStart(HostScreen screen, String text) throws InterruptedException {
-        screen.await(() -> screen.node(text) != null);
-        androidx.compose.ui.geometry.Rect bounds = screen.node(text).getBoundsInWindow();
-        float y = (bounds.getTop() + bounds.getBottom()) / 2;
-        android.view.View window = screen.activity.getWindow().getDecorView();
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + i * 10L, action, window.getWidth() - 10 - i * (window.getWidth() - 20) / 10f, y, 0);
-            window.dispatchTouchEvent(event);
-            event.recycle();
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        }
     }
 
     private static List<String> stored(SingletonComponent component) {

@@ -21,14 +21,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.billing.BillingRepository;
 import app.di.SingletonComponent;
 import app.preferences.ThemeMode;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.ProductDetails;
 import com.evdetia.mycommon.billing_ui.host.BillingHostViewModelImpl;
-import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
@@ -59,15 +56,9 @@ public class SettingsFromStartTest {
 
     @Test
     public void settingsStoreTheThemeSendFeedbackAndOpenBilling() throws Exception {
-        BillingClient.setProductsForTest(Collections.singletonList(new ProductDetails("com.evdetia.mypantry.premium",
-                BillingClient.ProductType.INAPP, new ProductDetails.OneTimePurchaseOfferDetails("9.99 EUR"), null)));
-        HostScreen screen = new HostScreen();
+        HostScreen screen = HostScreen.withBilling();
         MainActivity activity = screen.activity;
-        SingletonComponent component = (SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent();
-        // Robolectric's device has no Play services; this one has them, so settings link the (unpaid) store.
-        java.lang.reflect.Field available = BillingRepository.class.getDeclaredField("billingAvailable");
-        available.setAccessible(true);
-        available.setBoolean(component.billingProvider.get(), true);
+        SingletonComponent component = screen.component();
         SettingsStore store = (SettingsStore) component.settingsProvider.get();
 
         screen.openFromDrawer(R.string.settings_screen);

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -26,9 +22,9 @@ import app.util.ScreenComposables;
 
 import com.evdetia.mycommon.host.HostViewModelImpl;
 import com.evdetia.mypantry.R;
+import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +35,6 @@ import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -65,7 +60,8 @@ public class SettingsScreenTest {
 
     @Test
     public void showsTheStoredThemeAndStoresTheSwitchedOne() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HostScreen screen = new HostScreen();
+        MainActivity activity = screen.activity;
         HostViewModelImpl host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
         SettingsViewModelImpl settings = new ViewModelProvider(activity).get(SettingsViewModelImpl.class);
         NavHostController navController = new NavHostController(activity);
@@ -75,78 +71,30 @@ public class SettingsScreenTest {
         };
         ComponentActivityKt.setContent(activity, null, ComposableLambdas.composableLambdaInstance(route, true, 1));
 
-        await(() -> switchState(activity) == ToggleableState.Off);
-        List<String> texts = texts(activity);
+        await(() -> switchState(screen) == ToggleableState.Off);
+        List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.dark_mode)));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.what_do_you_think_of_support)));
         assertTrue(texts.toString(), texts.contains(settings.settingsRepository.email));
         await(() -> activity.getString(R.string.settings_screen).equals(host.toolbarState.title.getValue()));
 
         AccessibilityAction<Function0<Boolean>> click =
-                SemanticsConfigurationKt.getOrNull(switchNode(activity).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                SemanticsConfigurationKt.getOrNull(switchNode(screen).getConfig(), SemanticsActions.INSTANCE.getOnClick());
         assertNotNull(click);
         click.getAction().invoke();
         await(() -> settings.storeFlow.getValue() == ThemeMode.DARK);
-        await(() -> switchState(activity) == ToggleableState.On);
+        await(() -> switchState(screen) == ToggleableState.On);
         assertEquals(ThemeMode.DARK, settings.storeFlow.getValue());
     }
 
-    private static SemanticsNode switchNode(MainActivity activity) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        for (SemanticsNode node : nodes) {
-            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) {
-                return node;
-            }
-        }
-        return null;
+    private static SemanticsNode switchNode(HostScreen screen) {
+        return screen.find(node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null);
     }
 
-    private static ToggleableState switchState(MainActivity activity) {
-        SemanticsNode node = switchNode(activity);
+    private static ToggleableState switchState(HostScreen screen) {
+        SemanticsNode node = switchNode(screen);
         return node == null ? null
                 : SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState());
     }
 
-    private static List<String> texts(MainActivity activity) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes) {
-            List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (text != null) {
-                for (Object part : text) {
-                    texts.add(part.toString());
-                }
-            }
-        }
-        return texts;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
-    private static RootForTest root(MainActivity activity) {
-        return find(activity.findViewById(android.R.id.content));
-    }
-
-    private static RootForTest find(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,6 @@
 package com.evdetia.mypantry.barcode;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
@@ -9,21 +10,36 @@ import android.graphics.ImageFormat;
 import android.media.Image;
 
 import androidx.camera.core.ImageProxy;
+import androidx.room.RoomSQLiteQuery;
 
+import app.product.ProductEntity;
+import app.product.ProductWriteTask;
+import app.productcount.ProductCountEntity;
+import app.units.CountUnit;
+
+import barcode.BarcodeAndProduct;
+import barcode.BarcodeEntity;
+import barcode.BarcodeQueryTask;
+import barcode.BarcodeWriteTask;
+
+import com.evdetia.mypantry.database.MyPantryRoomDataBase;
+import com.evdetia.mypantry.host.HostScreen;
 import com.google.firebase.FirebaseApp;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
+import java.math.BigDecimal;
 import java.nio.ByteBuffer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * What the scanner tests hand the camera: frames, an EAN-13 drawn by ZXing's encoder into a YUV_420_888 luminance
- * plane; and the process start that the scanner's analyzer needs.
+ * plane; the process start that the scanner's analyzer needs; and the products and barcodes they store.
  */
 public final class BarcodeFrames {
     private BarcodeFrames() {
@@ -43,10 +59,20 @@ public final class BarcodeFrames {
         }
     }
 
+    /** Starts the providers, then the program with the camera permitted. */
+    public static HostScreen startWithCamera() throws Exception {
+        startProviders();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return new HostScreen();
+    }
+
     /** An upright frame that the camera sees, holding the code. */
     public static ImageProxy frame(String code) {
-        int width = 320;
-        int height = 160;
+        return new ImageProxy(image(code, 320, 160), 0);
+    }
+
+    /** A YUV_420_888 camera image whose luminance plane holds the code drawn by ZXing's encoder. */
+    public static Image image(String code, int width, int height) {
         BitMatrix bars;
         try {
             bars = new MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, width, height);
@@ -76,7 +102,7 @@ public final class BarcodeFrames {
                 return luma;
             }
         };
-        return new ImageProxy(new Image() {
+        return new Image() {
             @Override
             public int getFormat() {
                 return ImageFormat.YUV_420_888;
@@ -115,6 +141,27 @@ public final class BarcodeFrames {
             @Override
             public void close() {
             }
-        }, 0);
+        };
+    }
+
+    /** Stores a product of count pieces; its id. */
+    static long insertProduct(MyPantryRoomDataBase database, String title, String count) throws Exception {
+        ProductEntity product = new ProductEntity(title, null, null, new ProductCountEntity(new BigDecimal(count), CountUnit.PCS),
+                BigDecimal.ZERO, 0L);
+        return (Long) HostScreen.offMain(new ProductWriteTask(database.shoppingDao(), product, 0));
+    }
+
+    /** Stores a barcode of one piece for the product; its id. */
+    static long insertBarcode(MyPantryRoomDataBase database, long productId, String code, String description) throws Exception {
+        ProductCountEntity one = new ProductCountEntity(BigDecimal.ONE, CountUnit.PCS);
+        HostScreen.offMain(new BarcodeWriteTask(database.barcodeDao(), new BarcodeEntity(productId, code, description, one, 0L), 0));
+        return byCode(database, code).barcode.id;
+    }
+
+    /** The stored barcode of code with its product, or null. */
+    static BarcodeAndProduct byCode(MyPantryRoomDataBase database, String code) throws Exception {
+        RoomSQLiteQuery byCode = RoomSQLiteQuery.acquire("SELECT * FROM barcode_table WHERE barcode_code = ?", 1);
+        byCode.bindString(1, code);
+        return (BarcodeAndProduct) HostScreen.offMain(new BarcodeQueryTask(database.barcodeDao(), byCode, 4));
     }
 }

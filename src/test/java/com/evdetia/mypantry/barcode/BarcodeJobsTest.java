@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 
-import android.graphics.ImageFormat;
-import android.media.Image;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -23,17 +21,11 @@ import app.barcodes.BarcodeListRangeLambda;
 import app.barcodes.BarcodeListRefreshLambda;
 import app.di.SingletonComponent;
 import app.image.ImageFrame;
-import app.product.ProductEntity;
-import app.product.ProductWriteTask;
-import app.productcount.ProductCountEntity;
 import app.saveable.CoroutineBuilders;
-import app.units.CountUnit;
 
 import barcode.BarcodeAndProduct;
 import barcode.BarcodeEntity;
 import barcode.BarcodeQueryTask;
-import barcode.BarcodeWriteTask;
-import barcode.InventoryDao;
 import app.state.EditRequested;
 import app.state.Saved;
 import app.ui.StringResource;
@@ -42,26 +34,18 @@ import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.R;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
 import com.evdetia.mypantry.barcode.edit.BarcodeEditViewModelImpl;
 import com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl;
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
+import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
 
 import java.math.BigDecimal;
-import java.nio.ByteBuffer;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import options.ScannerOptions;
 import y4.q_2;
-
 
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
@@ -91,7 +75,6 @@ import scanner.ScannerClient;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeJobsTest {
-    private final ExecutorService io = Executors.newSingleThreadExecutor();
     private MainActivity activity;
     private MyPantryRoomDataBase database;
 
@@ -103,17 +86,16 @@ public class BarcodeJobsTest {
 
     @After
     public void stop() {
-        io.shutdownNow();
         Analytics.firebaseAnalytics = null;
     }
 
     @Test
     public void listShowsTheStoredBarcodesOfItsProduct() throws Exception {
-        long juice = insertProduct("Juice", "3");
-        long milk = insertProduct("Milk", "1");
-        insertBarcode(juice, "4006381333931", "Crate");
-        insertBarcode(juice, "4006381333948", "Bottle");
-        insertBarcode(milk, "4006381333955", "Carton");
+        long juice = BarcodeFrames.insertProduct(database, "Juice", "3");
+        long milk = BarcodeFrames.insertProduct(database, "Milk", "1");
+        BarcodeFrames.insertBarcode(database, juice, "4006381333931", "Crate");
+        BarcodeFrames.insertBarcode(database, juice, "4006381333948", "Bottle");
+        BarcodeFrames.insertBarcode(database, milk, "4006381333955", "Carton");
 
         BarcodeListViewModelImpl list = viewModel(BarcodeListViewModelImpl.class, args("product_id", juice));
         waitFor(() -> ((List<?>) list.barcodes.getValue()).size() == 2);
@@ -125,9 +107,9 @@ public class BarcodeJobsTest {
 
     @Test
     public void dismissingARowDeletesItsBarcode() throws Exception {
-        long juice = insertProduct("Juice", "3");
-        long crate = insertBarcode(juice, "4006381333931", "Crate");
-        long bottle = insertBarcode(juice, "4006381333948", "Bottle");
+        long juice = BarcodeFrames.insertProduct(database, "Juice", "3");
+        long crate = BarcodeFrames.insertBarcode(database, juice, "4006381333931", "Crate");
+        long bottle = BarcodeFrames.insertBarcode(database, juice, "4006381333948", "Bottle");
 
         BarcodeListViewModelImpl list = viewModel(BarcodeListViewModelImpl.class, args("product_id", juice));
         waitFor(() -> ((List<?>) list.barcodes.getValue()).size() == 2);
@@ -142,8 +124,8 @@ public class BarcodeJobsTest {
 
     @Test
     public void clickingARowRequestsTheEditOfItsBarcode() throws Exception {
-        long juice = insertProduct("Juice", "3");
-        long crate = insertBarcode(juice, "4006381333931", "Crate");
+        long juice = BarcodeFrames.insertProduct(database, "Juice", "3");
+        long crate = BarcodeFrames.insertBarcode(database, juice, "4006381333931", "Crate");
 
         BarcodeListViewModelImpl list = viewModel(BarcodeListViewModelImpl.class, args("product_id", juice));
         // The list screen collects its events (the navigation handler turns this one into
@@ -160,8 +142,8 @@ public class BarcodeJobsTest {
 
     @Test
     public void theListsEditRequestOpensTheBarcodeEditRoute() throws Exception {
-        long juice = insertProduct("Juice", "3");
-        long crate = insertBarcode(juice, "4006381333931", "Crate");
+        long juice = BarcodeFrames.insertProduct(database, "Juice", "3");
+        long crate = BarcodeFrames.insertBarcode(database, juice, "4006381333931", "Crate");
 
         BarcodeListViewModelImpl list = viewModel(BarcodeListViewModelImpl.class, args("product_id", juice));
         q_2 navController = navController("barcodes/{product_id}", "barcode_edit?product_id={product_id}&barcode_id={barcode_id}");
@@ -177,8 +159,8 @@ public class BarcodeJobsTest {
 
     @Test
     public void editChangesTheStoredBarcode() throws Exception {
-        long juice = insertProduct("Juice", "3");
-        long id = insertBarcode(juice, "4006381333931", "Crate");
+        long juice = BarcodeFrames.insertProduct(database, "Juice", "3");
+        long id = BarcodeFrames.insertBarcode(database, juice, "4006381333931", "Crate");
 
         Bundle bundle = args("product_id", juice);
         bundle.putLong("barcode_id", id);
@@ -199,9 +181,9 @@ public class BarcodeJobsTest {
 
     @Test
     public void saveRefusesACodeAnotherBarcodeHoldsAndABlankDescription() throws Exception {
-        long juice = insertProduct("Juice", "3");
-        insertBarcode(juice, "4006381333931", "Crate");
-        long bottle = insertBarcode(juice, "4006381333948", "Bottle");
+        long juice = BarcodeFrames.insertProduct(database, "Juice", "3");
+        BarcodeFrames.insertBarcode(database, juice, "4006381333931", "Crate");
+        long bottle = BarcodeFrames.insertBarcode(database, juice, "4006381333948", "Bottle");
 
         Bundle bundle = args("product_id", juice);
         bundle.putLong("barcode_id", bottle);
@@ -223,7 +205,7 @@ public class BarcodeJobsTest {
 
     @Test
     public void creationStoresTheScannedValueForTheChosenProduct() throws Exception {
-        long juice = insertProduct("Juice", "3");
+        long juice = BarcodeFrames.insertProduct(database, "Juice", "3");
 
         BarcodeEditViewModelImpl creation = viewModel(BarcodeEditViewModelImpl.class, args("barcode_value", "5901234123457"));
         waitFor(() -> "5901234123457".equals(creation.valueInput.getValue()));
@@ -234,7 +216,7 @@ public class BarcodeJobsTest {
         creation.submit();
         waitFor(() -> creation.scanState.getValue() instanceof Saved);
 
-        BarcodeAndProduct row = byCode("5901234123457");
+        BarcodeAndProduct row = BarcodeFrames.byCode(database, "5901234123457");
         assertEquals("Pack", row.barcode.description);
         assertEquals(juice, row.barcode.productId);
         // A scan's amount is added to the chosen product's stock: 3 + 2.
@@ -243,7 +225,7 @@ public class BarcodeJobsTest {
 
     @Test
     public void aScannedFrameOpensTheCreationOfItsCode() throws Exception {
-        ImageFrame frame = new ImageFrame(luminanceImage("5901234123457", 320, 160), 320, 160, 0);
+        ImageFrame frame = new ImageFrame(BarcodeFrames.image("5901234123457", 320, 160), 320, 160, 0);
         // The scanner the camera analyzer builds: its formats, on the analysis thread.
         ScannerOptions options = new ScannerOptions(1775, false, null);
         BarcodeScannerImpl scanner = new BarcodeScannerImpl(options, new ScannerClient(options), Runnable::run, null);
@@ -260,80 +242,7 @@ public class BarcodeJobsTest {
 
     @Test(expected = IllegalArgumentException.class)
     public void aFrameTurnedByOtherThanQuarterTurnsIsRefused() {
-        new ImageFrame(luminanceImage("5901234123457", 320, 160), 320, 160, 45);
-    }
-
-    /** A YUV_420_888 camera image whose luminance plane holds the code drawn by ZXing's encoder. */
-    private static Image luminanceImage(String code, int width, int height) {
-        BitMatrix bars;
-        try {
-            bars = new MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, width, height);
-        } catch (WriterException e) {
-            throw new AssertionError(e);
-        }
-        ByteBuffer luma = ByteBuffer.allocate(width * height);
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                luma.put(bars.get(x, y) ? (byte) 0 : (byte) 255);
-            }
-        }
-        luma.rewind();
-        Image.Plane plane = new Image.Plane() {
-            @Override
-            public int getRowStride() {
-                return width;
-            }
-
-            @Override
-            public int getPixelStride() {
-                return 1;
-            }
-
-            @Override
-            public ByteBuffer getBuffer() {
-                return luma;
-            }
-        };
-        return new Image() {
-            @Override
-            public int getFormat() {
-                return ImageFormat.YUV_420_888;
-            }
-
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public long getTimestamp() {
-                return 0L;
-            }
-
-            @Override
-            public int getTransform() {
-                return 0;
-            }
-
-            @Override
-            public int getScalingMode() {
-                return 0;
-            }
-
-            @Override
-            public Plane[] getPlanes() {
-                return new Plane[] {plane};
-            }
-
-            @Override
-            public void close() {
-            }
-        };
+        new ImageFrame(BarcodeFrames.image("5901234123457", 320, 160), 320, 160, 45);
     }
 
     private <T extends ViewModel> T viewModel(Class<T> type, Bundle arguments) {
@@ -370,33 +279,10 @@ public class BarcodeJobsTest {
         return bundle;
     }
 
-    private <T> T onIo(Callable<T> call) throws Exception {
-        return io.submit(call).get();
-    }
-
-    private long insertProduct(String title, String count) throws Exception {
-        ProductEntity product = new ProductEntity(title, null, null, new ProductCountEntity(new BigDecimal(count), CountUnit.PCS),
-                BigDecimal.ZERO, 0L);
-        return (Long) onIo(new ProductWriteTask(database.shoppingDao(), product, 0));
-    }
-
-    private long insertBarcode(long productId, String code, String description) throws Exception {
-        InventoryDao dao = database.barcodeDao();
-        ProductCountEntity one = new ProductCountEntity(BigDecimal.ONE, CountUnit.PCS);
-        onIo(new BarcodeWriteTask(dao, new BarcodeEntity(productId, code, description, one, 0L), 0));
-        return byCode(code).barcode.id;
-    }
-
-    private BarcodeAndProduct byCode(String code) throws Exception {
-        RoomSQLiteQuery byCode = RoomSQLiteQuery.acquire("SELECT * FROM barcode_table WHERE barcode_code = ?", 1);
-        byCode.bindString(1, code);
-        return (BarcodeAndProduct) onIo(new BarcodeQueryTask(database.barcodeDao(), byCode, 4));
-    }
-
     private BarcodeEntity barcode(long id) throws Exception {
         RoomSQLiteQuery byId = RoomSQLiteQuery.acquire("SELECT * FROM barcode_table WHERE barcode_id = ?", 1);
         byId.bindLong(1, id);
-        return (BarcodeEntity) onIo(new BarcodeQueryTask(database.barcodeDao(), byId, 3));
+        return (BarcodeEntity) HostScreen.offMain(new BarcodeQueryTask(database.barcodeDao(), byId, 3));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

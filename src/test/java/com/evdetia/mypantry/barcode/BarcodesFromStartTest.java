@@ -6,28 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 
-import android.Manifest;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
 import androidx.camera.core.ImageAnalysis;
-import androidx.compose.ui.geometry.Rect;
-
-import androidx.room.RoomSQLiteQuery;
-
-import app.di.SingletonComponent;
-import app.product.ProductEntity;
-import app.product.ProductWriteTask;
-import app.productcount.ProductCountEntity;
-import app.units.CountUnit;
 
 import barcode.BarcodeAndProduct;
-import barcode.BarcodeEntity;
-import barcode.BarcodeQueryTask;
-import barcode.BarcodeWriteTask;
 
-import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.R;
 import com.google.firebase.FirebaseApp;
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
@@ -35,16 +17,11 @@ import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
 
 import java.math.BigDecimal;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -55,26 +32,22 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BarcodesFromStartTest {
-    private final ExecutorService io = Executors.newSingleThreadExecutor();
     private MyPantryRoomDataBase database;
 
     @After
     public void stop() {
-        io.shutdownNow();
         Analytics.firebaseAnalytics = null;
         FirebaseApp.clearInstancesForTest();
     }
 
     @Test
     public void theCardsBarcodesAreListedEditedDeletedAndAScannedOneCreated() throws Exception {
-        BarcodeFrames.startProviders();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        HostScreen screen = new HostScreen();
+        HostScreen screen = BarcodeFrames.startWithCamera();
         MainActivity activity = screen.activity;
-        database = ((SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent()).getDatabase();
-        long juice = insertProduct("Juice", "3");
-        insertBarcode(juice, "4006381333931", "Crate");
-        insertBarcode(juice, "4006381333948", "Bottle");
+        database = screen.component().getDatabase();
+        long juice = BarcodeFrames.insertProduct(database, "Juice", "3");
+        BarcodeFrames.insertBarcode(database, juice, "4006381333931", "Crate");
+        BarcodeFrames.insertBarcode(database, juice, "4006381333948", "Bottle");
 
         // The product's editor (card, then its edit button) has the barcodes button: barcodes/{product_id}.
         screen.click("Juice");
@@ -89,13 +62,13 @@ public class BarcodesFromStartTest {
         screen.type(description, "Box");
         screen.done(description);
         assertTrue(screen.texts().toString(), screen.shows("Box"));
-        assertEquals("Box", byCode("4006381333931").barcode.description);
+        assertEquals("Box", BarcodeFrames.byCode(database, "4006381333931").barcode.description);
 
         // A row swiped away is deleted.
-        swipe(screen, "Bottle");
+        screen.swipe("Bottle", false);
         screen.await(() -> !screen.texts().contains("Bottle"));
-        assertNull(byCode("4006381333948"));
-        assertEquals("Box", byCode("4006381333931").barcode.description);
+        assertNull(BarcodeFrames.byCode(database, "4006381333948"));
+        assertEquals("Box", BarcodeFrames.byCode(database, "4006381333931").barcode.description);
 
         // The shopping scanner hands a code it does not know to the link button: barcode_creation/{barcode_value},
         // which stores it for the product chosen by title, its amount added to the product's stock.
@@ -114,53 +87,18 @@ public class BarcodesFromStartTest {
         screen.type(activity.getString(R.string.count), "2");
         screen.done(activity.getString(R.string.barcode_description_label));
         screen.await(() -> byCodeOrNull("5901234123457") != null);
-        BarcodeAndProduct created = byCode("5901234123457");
+        BarcodeAndProduct created = BarcodeFrames.byCode(database, "5901234123457");
         assertEquals(juice, created.barcode.productId);
         assertEquals("Pack", created.barcode.description);
         assertEquals(0, new BigDecimal("5").compareTo(created.product.count.count));
     }
 
-    /** A finger's swipe across the row that holds text, to the right. */
-    private static void swipe(HostScreen screen, String text) throws InterruptedException {
-        screen.await(() -> screen.node(text) != null);
-        Rect row = screen.node(text).getBoundsInWindow();
-        View view = screen.activity.getWindow().getDecorView();
-        long start = SystemClock.uptimeMillis();
-        float x = row.getLeft() + 2;
-        float y = (row.getTop() + row.getBottom()) / 2;
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x + i * 30, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x + 300, y, 0));
-    }
-
     private BarcodeAndProduct byCodeOrNull(String code) {
         try {
-            return byCode(code);
+            return BarcodeFrames.byCode(database, code);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private <T> T onIo(Callable<T> call) throws Exception {
-        return io.submit(call).get();
-    }
-
-    private long insertProduct(String title, String count) throws Exception {
-        ProductEntity product = new ProductEntity(title, null, null, new ProductCountEntity(new BigDecimal(count), CountUnit.PCS),
-                BigDecimal.ZERO, 0L);
-        return (Long) onIo(new ProductWriteTask(database.shoppingDao(), product, 0));
-    }
-
-    private void insertBarcode(long productId, String code, String description) throws Exception {
-        onIo(new BarcodeWriteTask(database.barcodeDao(), new BarcodeEntity(productId, code, description,
-                new ProductCountEntity(BigDecimal.ONE, CountUnit.PCS), 0L), 0));
-    }
-
-    private BarcodeAndProduct byCode(String code) throws Exception {
-        RoomSQLiteQuery byCode = RoomSQLiteQuery.acquire("SELECT * FROM barcode_table WHERE barcode_code = ?", 1);
-        byCode.bindString(1, code);
-        return (BarcodeAndProduct) onIo(new BarcodeQueryTask(database.barcodeDao(), byCode, 4));
-    }
 }

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -14,11 +17,33 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.billing.BillingRepository;
+import app.di.SingletonComponent;
+import app.floatingbutton.FloatingButtonModel;
+import app.product.ProductDaoCallsKt;
+import app.product.ProductEntity;
+import app.productcount.ProductCountEntity;
+import app.units.CountUnit;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.evdetia.mycommon.host.HostViewModelImpl;
+import com.evdetia.mypantry.MyPantryApplication;
+
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -178,5 +203,83 @@ public final class HostScreen {
             node = node.getParent();
         }
         return node;
+    }
+
+    /** Room refuses the main thread, which is the test's under Robolectric: runs call on another and waits. */
+    public static Object offMain(Callable<?> call) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(call).get();
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    /** The application's Hilt component. */
+    public SingletonComponent component() {
+        return (SingletonComponent) ((MyPantryApplication) activity.getApplication()).generatedComponent();
+    }
+
+    /** Stores product as the editor's save does; its id. */
+    public long insertProduct(ProductEntity product) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(component().getDatabase().shoppingDao(), product, c));
+    }
+
+    /**
+     * Starts the program on a device with Play services (Robolectric's has none), so the (unpaid) store is asked; the
+     * store offers the premium product at 9.99 EUR. The test's @After clears the store's products.
+     */
+    public static HostScreen withBilling() throws ReflectiveOperationException {
+        BillingClient.setProductsForTest(Collections.singletonList(new ProductDetails("com.evdetia.mypantry.premium",
+                BillingClient.ProductType.INAPP, new ProductDetails.OneTimePurchaseOfferDetails("9.99 EUR"), null)));
+        HostScreen screen = new HostScreen();
+        java.lang.reflect.Field available = BillingRepository.class.getDeclaredField("billingAvailable");
+        available.setAccessible(true);
+        available.setBoolean(screen.component().billingProvider.get(), true);
+        return screen;
+    }
+
+    /**
+     * Swipes the row that holds text as a finger does: toStart from the window's end to its start, else from the
+     * text's start 300 pixels towards the end.
+     */
+    public void swipe(String text, boolean toStart) throws InterruptedException {
+        await(() -> node(text) != null);
+        Rect bounds = node(text).getBoundsInWindow();
+        View window = activity.getWindow().getDecorView();
+        float from = toStart ? window.getWidth() - 10 : bounds.getLeft() + 2;
+        float step = toStart ? -(window.getWidth() - 20) / 10f : 30;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 10L, action, from + i * step, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The first node of every window that test holds for, else null. */
+    public SemanticsNode find(java.util.function.Predicate<SemanticsNode> test) {
+        return nodes().stream().filter(test).findFirst().orElse(null);
+    }
+
+    /** The host's view model: its bar (toolbarState) and floating buttons (getScreenState()). */
+    public HostViewModelImpl host() {
+        return new ViewModelProvider(activity).get(HostViewModelImpl.class);
+    }
+
+    /**
+     * Starts the program with one stored product, Milk (fresh, 2 l), listed: only the products route's start
+     * (ScreenContentLambda screen 12) puts the add button on the host.
+     */
+    public static HostScreen withMilk() throws InterruptedException {
+        HostScreen screen = new HostScreen();
+        screen.insertProduct(new ProductEntity("Milk", "fresh", null, new ProductCountEntity(new BigDecimal("2"), CountUnit.L),
+                new BigDecimal("0"), 0L));
+        screen.await(() -> Collections.singletonList(FloatingButtonModel.ADD).equals(screen.host().getScreenState().getValue()));
+        return screen;
     }
 }

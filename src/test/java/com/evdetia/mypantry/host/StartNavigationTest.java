@@ -7,24 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import app.floatingbutton.FloatingButtonModel;
-import app.product.ProductDaoCallsKt;
-import app.productcount.ProductCountEntity;
-import app.product.ProductEntity;
-import app.units.CountUnit;
-
 import com.evdetia.mycommon.host.HostViewModelImpl;
 import com.evdetia.mypantry.R;
-import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl;
-
-import java.math.BigDecimal;
-import java.util.Collections;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,16 +35,9 @@ public class StartNavigationTest {
      */
     @Test
     public void startListsTheProductsAndOpensTheEditorTheCardAndTheDrawersRoutes() throws Exception {
-        HostScreen screen = new HostScreen();
+        HostScreen screen = HostScreen.withMilk();
         MainActivity activity = screen.activity;
-        HostViewModelImpl host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
-        ProductEntity milk = new ProductEntity("Milk", "fresh", null, new ProductCountEntity(new BigDecimal("2"), CountUnit.L),
-                new BigDecimal("0"), 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(
-                        new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class).database.productDao, milk, c));
-        // Only the products route's start (ScreenContentLambda screen 12) puts the add button on the host.
-        screen.await(() -> Collections.singletonList(FloatingButtonModel.ADD).equals(host.getScreenState().getValue()));
+        HostViewModelImpl host = screen.host();
         assertTrue(screen.texts().toString(), screen.shows("fresh"));
 
         // The host's add button opens product_edit with no product, under the bar's back button; back returns.

@@ -12,8 +12,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.category.Icon;
 import app.category2.CategoryDao;
@@ -21,15 +19,11 @@ import app.category2.CategoryDaoCallsKt;
 import app.category2.CategoryEntity;
 import app.category2.ProductCategoryCrossRef;
 import app.colors.ChipColor;
-import app.di.SingletonComponent;
 import app.product.CrossRefCallsKt;
-import app.product.ProductDaoCallsKt;
 import app.product.ProductEntity;
 import app.productcount.ProductCountEntity;
 import app.units.CountUnit;
 
-import com.evdetia.mycommon.host.HostViewModelImpl;
-import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
 import com.evdetia.mypantry.host.HostScreen;
@@ -80,17 +74,6 @@ public class ProductsFromStartTest {
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
-    /** Types text into the field that shows hint (the host's search bar). */
-    private static void type(HostScreen screen, String hint, String text) throws InterruptedException {
-        screen.await(() -> screen.node(hint) != null);
-        SemanticsNode node = screen.node(hint);
-        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-    }
-
     @Test
     public void productJobsFromTheStart() throws Exception {
         HostScreen screen = new HostScreen();
@@ -98,14 +81,11 @@ public class ProductsFromStartTest {
         // Job 1: the empty database shows the list's placeholder.
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.no_products_placeholder_title)));
 
-        MyPantryRoomDataBase database = ((SingletonComponent) ((MyPantryApplication) activity.getApplication())
-                .generatedComponent()).getDatabase();
-        long rice = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(
-                database.shoppingDao(), new ProductEntity("Basmati rice", "brown", null,
-                        new ProductCountEntity(new BigDecimal("2"), CountUnit.KG), new BigDecimal("0"), 0L), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(
-                database.shoppingDao(), new ProductEntity("Oat milk", "barista", null,
-                        new ProductCountEntity(new BigDecimal("3"), CountUnit.L), new BigDecimal("0"), 0L), c));
+        MyPantryRoomDataBase database = screen.component().getDatabase();
+        long rice = screen.insertProduct(new ProductEntity("Basmati rice", "brown", null,
+                new ProductCountEntity(new BigDecimal("2"), CountUnit.KG), new BigDecimal("0"), 0L));
+        screen.insertProduct(new ProductEntity("Oat milk", "barista", null,
+                new ProductCountEntity(new BigDecimal("3"), CountUnit.L), new BigDecimal("0"), 0L));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CategoryDaoCallsKt.insertCategory(
                 new CategoryDao(database.categoryDao()), new CategoryEntity("Grains", Icon.RICE, ChipColor.AMBER, 0L), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CrossRefCallsKt.insertCrossRef(
@@ -116,7 +96,7 @@ public class ProductsFromStartTest {
         // chip filters the list.
         String search = activity.getString(R.string.search_placeholder);
         screen.click(search);
-        type(screen, search, "milk");
+        screen.type(search, "milk");
         screen.await(() -> !screen.texts().contains("brown"));
         assertFalse(screen.texts().toString(), screen.texts().contains("brown"));
         assertTrue(screen.texts().toString(), screen.texts().contains("barista"));
@@ -134,7 +114,7 @@ public class ProductsFromStartTest {
         screen.click("Basmati rice");
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.count_not_changed)));
         screen.click(activity.getString(R.string.count_change));
-        type(screen, activity.getString(R.string.count), "0.5");
+        screen.type(activity.getString(R.string.count), "0.5");
         screen.click(activity.getString(R.string.apply_action_description));
         screen.await(() -> "2.5".equals(query(database, "SELECT product_count FROM product_table WHERE product_id = ?", rice)));
         assertEquals("2.5", query(database, "SELECT product_count FROM product_table WHERE product_id = ?", rice));

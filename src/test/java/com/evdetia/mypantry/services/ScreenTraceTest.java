@@ -5,28 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import app.floatingbutton.FloatingButtonModel;
-import app.product.ProductDaoCallsKt;
-import app.product.ProductEntity;
-import app.productcount.ProductCountEntity;
-import app.units.CountUnit;
-
 import com.evdetia.mycommon.host.HostViewModelImpl;
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
-import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl;
 import com.google.firebase.perf.metrics.Trace;
 
-import java.math.BigDecimal;
-import java.util.Collections;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,15 +36,9 @@ public class ScreenTraceTest {
 
     @Test
     public void theDeleteDialogRecordsItsTraceWhenItCloses() throws Exception {
-        HostScreen screen = new HostScreen();
+        HostScreen screen = HostScreen.withMilk();
         MainActivity activity = screen.activity;
-        HostViewModelImpl host = new ViewModelProvider(activity).get(HostViewModelImpl.class);
-        ProductEntity milk = new ProductEntity("Milk", "fresh", null, new ProductCountEntity(new BigDecimal("2"), CountUnit.L),
-                new BigDecimal("0"), 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ProductDaoCallsKt.insertProductAndReturnChanges(
-                        new ViewModelProvider(activity).get(ShoppingListViewModelImpl.class).database.productDao, milk, c));
-        screen.await(() -> Collections.singletonList(FloatingButtonModel.ADD).equals(host.getScreenState().getValue()));
+        HostViewModelImpl host = screen.host();
         screen.click("Milk");
         screen.await(() -> "Milk".equals(host.toolbarState.title.getValue()));
 
