@@ -4,12 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 
-import app.billing.BillingRepository;
-import app.di.SingletonComponent;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.evdetia.mypantry.MyPantryApplication;
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.host.HostScreen;
 
@@ -31,6 +28,7 @@ public class BillingScreenTest {
     @After
     public void emptyStore() {
         BillingClient.setPurchasesForTest(Collections.emptyList());
+        BillingClient.setProductsForTest(Collections.emptyList());
         Analytics.firebaseAnalytics = null;
     }
 
@@ -38,12 +36,7 @@ public class BillingScreenTest {
     public void aPurchaseThatTheTestSetsShowsAsOwned() throws Exception {
         BillingClient.setPurchasesForTest(Collections.singletonList(new Purchase(Collections.singletonList("com.evdetia.mypantry.premium"),
                 "token", Purchase.PurchaseState.PURCHASED, false, true)));
-        HostScreen screen = new HostScreen();
-        SingletonComponent component = (SingletonComponent) ((MyPantryApplication) screen.activity.getApplication()).generatedComponent();
-        // Robolectric's device has no Play services; this one has them, so settings link the store.
-        java.lang.reflect.Field available = BillingRepository.class.getDeclaredField("billingAvailable");
-        available.setAccessible(true);
-        available.setBoolean(component.billingProvider.get(), true);
+        HostScreen screen = HostScreen.withBilling();
 
         screen.openFromDrawer(R.string.settings_screen);
         screen.click(screen.activity.getString(R.string.premium_title));
