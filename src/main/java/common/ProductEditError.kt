@@ -1,6 +1,0 @@
-package common
-
-/** Why a product edit cannot go on; NONE while nothing is wrong. */
-enum class ProductEditError {
-    NONE,
-}
