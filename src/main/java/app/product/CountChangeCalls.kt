@@ -3,21 +3,12 @@ package app.product
 import androidx.room.CoroutinesRoom
 import app.productcount.ProductCountChangeEntity
 import app.productcount.UnitConverter
-import java.util.concurrent.Callable
+import app.tasks2.CrashReportTask
 
 /**
- * Keeps one change of a product's count in product_count_change_table, in its own transaction
- * unless the caller already holds one.
+ * Keeps one change of a product's count in product_count_change_table (CrashReportTask kind 8), in its own
+ * transaction unless the caller already holds one.
  */
 suspend fun insertProductCountChanged(countHistoryDao: UnitConverter, productCountChange: ProductCountChangeEntity) {
-    val database = countHistoryDao.repository
-    CoroutinesRoom.execute(database, true, Callable {
-        database.beginTransaction()
-        try {
-            countHistoryDao.handler.insert(productCountChange)
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
-        }
-    })
+    CoroutinesRoom.execute(countHistoryDao.repository, true, CrashReportTask(countHistoryDao, 8, productCountChange))
 }

@@ -122,6 +122,7 @@ public class ProductsFromStartTest {
                 + " AND product_count_change_from_count = ? AND product_count_change_to_count = ?", rice, "2", "2.5"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.texts().toString(), screen.shows("2.5 kg"));
+        cardShowsHistory(screen, activity);
         screen.click(activity.getString(R.string.edit_action_description));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.min_count)));
         assertTrue(screen.texts().toString(), screen.texts().contains("Grains"));
@@ -134,6 +135,12 @@ public class ProductsFromStartTest {
         // The list, still filtered by Grains, holds nothing now.
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.no_products_found_placeholder_title)));
         assertFalse(screen.texts().toString(), screen.texts().contains("Basmati rice"));
+    }
+
+    /** The card lists the change it read back from the history: from 2 kg, instead of the empty-history text. */
+    private static void cardShowsHistory(HostScreen screen, MainActivity activity) throws InterruptedException {
+        assertTrue(screen.texts().toString(), screen.shows("2 kg"));
+        assertFalse(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.count_not_changed)));
     }
 
     private static String query(MyPantryRoomDataBase database, String sql, Object... args) {

@@ -28,6 +28,7 @@ import app.product.ProductRepository;
 import app.productcount.UnitConverter;
 import app.productcount.ProductCountOwner;
 
+import app.tasks2.CrashReportTask;
 
 import app.ui.screens.Checks;
 
@@ -61,7 +62,7 @@ public final class ProductCardViewModelImpl extends ViewModel {
         // at index 1, and the flow is tied to product_count_change_table.
         f0_2 acquire = f0_2.r("SELECT * FROM product_count_change_table WHERE product_count_change_product_id = ? ORDER BY product_count_change_date DESC", 1);
         acquire.Q(1, longValue);
-        this.countChanges = cc_2.D(cc_2.o(q3_2.a(loadAll.repository, false, new String[]{"product_count_change_table"}, new CountChangesQuery(loadAll, acquire)), e0_2.b), p9_2.f(this), sharingStarts, h_2.X);
+        this.countChanges = cc_2.D(cc_2.o(q3_2.a(loadAll.repository, false, new String[]{"product_count_change_table"}, new CrashReportTask(loadAll, 9, acquire)), e0_2.b), p9_2.f(this), sharingStarts, h_2.X);
         // Five flows are built with identical arguments, and each is a separate object, so
         // collecting one does not receive another's events.
         this.incrementEvents = ba_2.a(0, 0, null, 7);
