@@ -43,7 +43,7 @@ import re.Consumer;
 import app.gallery.tasks.GalleryImageLoader;
 import app.gallery.tasks.GalleryListener;
 import app.colors.ChipColor;
-import hostactions.AppBarActionTask;
+import app.task.AppBarActionTask;
 import toolbar.ToolbarState;
 import app.host.HostViewModel;
 import jobs.Launcher;

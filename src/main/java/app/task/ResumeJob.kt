@@ -3,6 +3,10 @@ package app.task
 import ff.g0_2
 import j9.ResumeHolder
 import app.actions.ActionType
+import ff.a
+import j9.executor
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The cast is unchecked; the executor must accept ActionType values.
@@ -12,4 +16,16 @@ private suspend fun resumeJob(
     jobId: ActionType,
 ) {
     (holder.executor as g0_2<ActionType>).a(jobId)
+}
+
+/**
+ * The block the host launches for a click on an app bar action (HostViewModel.onActionClicked): resumeJob hands the
+ * action to the app bar's clicks, which the current screen collects.
+ */
+class AppBarActionTask(
+    private val holder: ResumeHolder,
+    private val jobId: ActionType,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resumeJob(holder, jobId)
 }
