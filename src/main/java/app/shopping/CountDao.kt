@@ -3,18 +3,15 @@ package app.shopping
 import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
 import app.product.ProductDao
-import app.product.copy
-import app.product.insertProductCountChanged
-import app.product.updateCountActiveState
-import app.product.updateProductWrite
+import app.product.ProductRepository
+import app.product.changeProductCountJob
+import app.product.getProductById
 import app.product2.ProductData
-import app.productcount.ProductCountChangeEntity
 import app.productcount.ProductCountEntity
 import app.productcount.UnitConverter
 import barcode.BarcodeStore
 import items.ItemSource
 import java.math.BigDecimal
-import java.util.Date
 
 /**
  * The pantry side of the shopping list: changes a product's count with the change kept in the
@@ -31,20 +28,18 @@ class CountDao(
         shoppingDao.getByProductId(product.duration) != null
 
     /**
-     * Sets the product's count to newCount in its own unit. The product row, the history entry and
-     * the shopping list entry are written in one transaction.
+     * Sets the product's count to newCount in its own unit. changeProductCountJob writes the product row, the history
+     * entry and the shopping list entry, in one transaction. It reads the DAOs through a ProductRepository around this
+     * CountDao; a count change deletes no image, so that repository has no image store.
      */
     suspend fun updateCount(product: ProductData, newCount: BigDecimal) {
-        databaseProvider.database.withTransaction {
-            val stored = productDao.getProductById(product.duration)
+        val database = databaseProvider.database
+        val products = ProductRepository(productDao, database.categoryDao(), countHistoryDao, this, database, databaseProvider, null)
+        database.withTransaction {
+            val stored = getProductById(products, product.duration)
                 ?: throw IllegalStateException("Unable to load product with id ${product.duration} to change it's count")
-            val updated = stored.copy(count = ProductCountEntity(newCount, stored.count.unit))
-            updateProductWrite(productDao, updated)
-            insertProductCountChanged(
-                countHistoryDao,
-                ProductCountChangeEntity(stored.id, stored.count, updated.count, Date(), null)
-            )
-            updateCountActiveState(this, updated, newCount.subtract(stored.count.count))
+            val count = stored.count
+            changeProductCountJob(products, stored.id, ProductCountEntity(newCount, count.unit), count, null, newCount, count.count)
         }
     }
 
