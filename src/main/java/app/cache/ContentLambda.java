@@ -44,7 +44,7 @@ public final class ContentLambda extends j_2 implements re.e_2 {
             return;
          // Any kind other than 0 or 1 draws NoteField.
          default:
-            ComposeComponents.NoteField(text, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
+            ComposeComponents.NoteField(text, onClick::l, composer, ChangedFlags.updateChangedFlags(changed | 1));
       }
    }
 

@@ -95,7 +95,7 @@ import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import androidx.navigation.NavController;
 import app.node.ComposeUiNodeCompanion;
-import app.notes.NoteFieldRestart;
+import app.cache.ContentLambda;
 import app.permission.CheckPermissionCoroutine;
 import app.permission.DismissLambda;
 import app.permission.NoOpLambda;
@@ -828,7 +828,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new NoteFieldRestart(note, onNoteChanged, changed, 2);
+            scopeUpdate.updateBlock = new ContentLambda(note, onNoteChanged::accept, changed, 2);
         }
     }
 

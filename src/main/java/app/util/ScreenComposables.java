@@ -90,4 +90,10 @@ public final class ScreenComposables {
     public static void ContactSection(String text, re.c_2 onClick, j_2 composer, int changed) {
         SettingsComposables.ContactSection(text, (Function1) onClick, composer, changed);
     }
+
+    /** The comment kept with a count change (CommentFieldComposable); app.cache.ContentLambda kind 1 recomposes it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void CommentField(String text, re.c_2 onClick, j_2 composer, int changed) {
+        CommentFieldComposable.CommentField(text, (Function1) onClick, composer, changed);
+    }
 }
