@@ -1,28 +1,27 @@
 package app.config;
 
-import com.evdetia.mycommon.host.HostViewModelImpl;
-
-import kotlinx.coroutines.flow.MutableSharedFlow;
+import app.bindings.ViewModelCallbackAdapter;
 
 /**
- * A callback of the host given its view model (kind 7: a click on an action of the top app bar). The action clicked
- * goes to the toolbar state's clicks, where the current screen's collectors take it; the flow keeps the latest click
- * when nobody collects yet.
+ * A callback of the host given its view model, as the top app bar takes it (re.c_2): the bound reference of
+ * ViewModelCallbackAdapter of the same kind (kind 7: HostViewModel.onActionClicked, a click on an action of the top
+ * app bar, which launches AppBarActionTask to hand the action to the toolbar state's clicks, where the current
+ * screen's collectors take it).
  */
 public final class ConfigFilter extends se.j_2 implements re.c_2 {
     public final int kind;
     public final Object host;
+    public final ViewModelCallbackAdapter reference;
 
     public ConfigFilter(int kind, Object host) {
         super(1);
         this.kind = kind;
         this.host = host;
+        this.reference = new ViewModelCallbackAdapter(kind, host);
     }
 
     @Override
     public Object l(Object action) {
-        app.ui.screens.Checks.checkNotNullParameter("action", action);
-        ((MutableSharedFlow) ((HostViewModelImpl) host).toolbarState.clicks).tryEmit(action);
-        return kotlin.Unit.INSTANCE;
+        return reference.invoke(action);
     }
 }

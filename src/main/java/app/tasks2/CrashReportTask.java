@@ -24,9 +24,9 @@ import java.util.concurrent.Callable;
 
 /**
  * One Callable for several unrelated jobs. The kind value picks the job and decides what context
- * and payload must hold, so a mismatched pair fails with ClassCastException. The app's kinds are 8 (one
- * count change into the history) and 9 (the history of one product); the libraries' kinds stay out of the
- * build (CrashReportTaskLibraryCases).
+ * and payload must hold, so a mismatched pair fails with ClassCastException.
+ * The app's kinds are 8 (one count change into the history) and 9 (the history of one product); the
+ * libraries' kinds stay out of the build (CrashReportTaskLibraryCases).
  */
 public final class CrashReportTask implements Callable<Object>
 {
