@@ -92,7 +92,8 @@ internal suspend fun <R> FlowCollector<R>.emitCombined(transform: suspend (Any?,
 
 /**
  * The flow steps above as the lambdas their flows are given: kind 0 runs the product query for a
- * ProductFilter (argument is the repository), 3 and 4 emit a combine's three or four values through
+ * ProductFilter (argument is the repository), 1 the ingredients of the recipe with the id given (argument is the
+ * recipe edit's view model), 3 and 4 emit a combine's three or four values through
  * argument.
  */
 class ProductQueryContinuation(
@@ -103,6 +104,7 @@ class ProductQueryContinuation(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = when (kind) {
         0 -> (argument as ProductRepositoryContract).productQueryContinuation(collector, value as ProductFilter)
+        1 -> (argument as RecipeEditViewModelImpl).recipeQueryContinuation(collector, (value as Number).toLong())
         3 -> collector.emitCombined(argument as suspend (Any?, Any?, Any?) -> Any?, value as Array<Any?>)
         else -> collector.emitCombined(argument as suspend (Any?, Any?, Any?, Any?) -> Any?, value as Array<Any?>)
     }

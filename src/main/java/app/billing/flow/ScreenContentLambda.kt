@@ -400,7 +400,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 // The view model takes any title, so the title field shows no error.
                 val nameError = TextFieldComment.DEFAULT
                 val ingredients = viewModel.ingredients.collectAsState() as State<List<Ingredient>>
-                IngredientScreensKt.RecipeEditorContent((viewModel.recipeId.value as Number).toLong() != 0L, name.value, nameError, { viewModel.title.value = it }, ingredients.value, { viewModel.viewModelScope.launch(block = RecipeDurationSaver(viewModel, it as Ingredient, null)) }, { viewModel.viewModelScope.launch(block = RecipeRangeSaver(viewModel, it as Ingredient, null)) }, { viewModel.viewModelScope.launch(block = RecipeChangeNotifier(viewModel, null)) }, m1.p_2.of(currentComposer), 0)
+                IngredientScreensKt.RecipeEditorContent((viewModel.recipeId.collectAsState().value as Number).toLong() != 0L, name.value, nameError, { viewModel.title.value = it }, ingredients.value, { viewModel.viewModelScope.launch(block = RecipeDurationSaver(viewModel, it as Ingredient, null)) }, { viewModel.viewModelScope.launch(block = RecipeRangeSaver(viewModel, it as Ingredient, null)) }, { viewModel.viewModelScope.launch(block = RecipeChangeNotifier(viewModel, null)) }, m1.p_2.of(currentComposer), 0)
                 val recipeTitle = stringResource(R.string.new_recipe_title)
                 LaunchedEffect(true) { HostRepoSync(this, scope, viewModel, navController) }
                 LaunchedEffect(true) { RepoPathWriter(viewModel, navController, scope, recipeTitle) }

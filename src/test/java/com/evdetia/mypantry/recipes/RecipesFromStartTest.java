@@ -130,5 +130,56 @@ public class RecipesFromStartTest {
         screen.await(() -> !screen.texts().contains("Soup"));
         assertFalse(screen.texts().toString(), screen.texts().contains("Soup"));
         assertEquals("Pancakes;", HostScreen.offMain(() -> titles(database)));
+        newRecipeListsItsIngredients(screen, activity, database, host);
+    }
+
+    private static String ingredients(MyPantryRoomDataBase database) {
+        StringBuilder out = new StringBuilder();
+        try (android.database.Cursor cursor = database.getOpenHelper().getReadableDatabase().query(
+                "SELECT ingredient_recipe_id, ingredient_count FROM ingredient_table ORDER BY ingredient_recipe_id")) {
+            while (cursor.moveToNext()) {
+                out.append(cursor.getLong(0)).append('=').append(cursor.getString(1)).append(';');
+            }
+        }
+        return out.toString();
+    }
+
+    /**
+     * A new recipe's editor lists each ingredient added from it: one added while its typed title is not saved yet,
+     * which stores the recipe first, and one added after that save; none is stored under recipe 0, and the card shows
+     * both.
+     */
+    private static void newRecipeListsItsIngredients(HostScreen screen, MainActivity activity, MyPantryRoomDataBase database,
+            HostViewModelImpl host) throws Exception {
+        screen.insertProduct(new ProductEntity("Eggs", null, null,
+                new ProductCountEntity(new BigDecimal("6"), CountUnit.PCS), BigDecimal.ZERO, 0L));
+        screen.click(activity.getString(R.string.add_action_description));
+        screen.type(activity.getString(R.string.title), "Lentil soup");
+        screen.click(activity.getString(R.string.add_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.ingredient_title)));
+        screen.type(activity.getString(R.string.title), "Flour");
+        screen.type("Count", "2");
+        screen.click(activity.getString(R.string.save_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("Flour"));
+        assertEquals("Pancakes;Lentil soup;", HostScreen.offMain(() -> titles(database)));
+        screen.click(activity.getString(R.string.save_action_description));
+        screen.click(activity.getString(R.string.add_action_description));
+        // The ingredient editor, once the recipe editor with its list has gone.
+        screen.await(() -> !screen.texts().contains("Flour"));
+        screen.type(activity.getString(R.string.title), "Eggs");
+        screen.type("Count", "4");
+        screen.click(activity.getString(R.string.save_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("Eggs"));
+        assertTrue(screen.texts().toString(), screen.shows("Flour"));
+        String stored = (String) HostScreen.offMain(() -> ingredients(database));
+        assertFalse(stored, stored.startsWith("0="));
+        screen.await(() -> !screen.texts().contains(activity.getString(R.string.ingredient_title)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.texts().toString(), screen.shows("Pancakes"));
+        screen.click("Lentil soup");
+        screen.await(() -> "Lentil soup".equals(host.toolbarState.title.getValue()));
+        assertTrue(screen.texts().toString(), screen.shows("Flour"));
+        assertTrue(screen.texts().toString(), screen.shows("Eggs"));
+        assertTrue(screen.texts().toString(), screen.shows("4"));
     }
 }

@@ -9,8 +9,9 @@ import flow.MutableFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.data.recipe.ObserveRecipeLambdaKt;
 import app.data.recipe.RecipeDaoHolder;
+
+import app.flows.ProductQueryContinuation;
 
 import app.recipe.Recipe;
 import app.recipe.RecipeDefaults;
@@ -34,6 +35,8 @@ import util.StateFlowFactory;
  * open one of its ingredients.
  */
 public final class RecipeEditViewModelImpl extends ViewModel implements recipeedit.RecipeEditListener {
+    // Holds "recipe_id"; a new recipe's save sets it to the stored id (RecipeChangeNotifier).
+    public final SavedStateHandle stateHandle;
     public final RecipeDaoHolder recipeRepository;
     public final u_2 ingredientRepository;
     public final StateFlow recipeId;
@@ -44,11 +47,13 @@ public final class RecipeEditViewModelImpl extends ViewModel implements recipeed
     public final MutableFlow uiEvents;
     // (recipe id, product id or null) pairs, each opening the ingredient editor.
     public final MutableFlow navigationResults;
-    // The recipe's ingredients with their products, for the route's "recipe_id"; empty until the first result.
+    // The ingredients with their products of the recipe "recipe_id" holds, following it (ProductQueryContinuation
+    // kind 1); empty until the first result.
     public final StateFlow ingredients;
 
     public RecipeEditViewModelImpl(SavedStateHandle stateHandle, RecipeDaoHolder recipeRepository, u_2 ingredientRepository) {
         Checks.checkNotNullParameter("stateHandle", stateHandle);
+        this.stateHandle = stateHandle;
         this.recipeRepository = recipeRepository;
         this.ingredientRepository = ingredientRepository;
         recipeId = stateHandle.getStateFlow("recipe_id", 0L);
@@ -58,7 +63,7 @@ public final class RecipeEditViewModelImpl extends ViewModel implements recipeed
         uiEvents = FlowFactory.create(1, 0, null, 6);
         navigationResults = FlowFactory.create(0, 0, null, 7);
         ingredients = ScanScreensKt.startFlowCollection(
-                ObserveRecipeLambdaKt.observeRecipe(ingredientRepository, ((Number) recipeId.getValue()).longValue()),
+                ScanScreensKt.buildChannelFlow(recipeId, new ProductQueryContinuation(1, this, null)),
                 CursorUtil.viewModelScope(this),
                 SharingStrategies.WHILE_SUBSCRIBED,
                 InitialList.EMPTY);
