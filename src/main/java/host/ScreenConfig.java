@@ -1,5 +1,6 @@
 package host;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,4 +14,12 @@ public final class ScreenConfig {
     public boolean enabled;
     public List appBarActions = Collections.emptyList();
     public List screenActions = Collections.emptyList();
+
+    /** Adds a floating button after the screen's others. */
+    @SuppressWarnings("unchecked")
+    public void add(Object screenAction) {
+        List actions = new ArrayList(screenActions);
+        actions.add(screenAction);
+        screenActions = actions;
+    }
 }

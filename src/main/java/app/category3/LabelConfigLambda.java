@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.host.HostViewModel;
 
-import screenhost.ScreenConfig;
+import host.ScreenConfig;
 
 import app.floatingbutton.FloatingButtonModel;
 
@@ -62,7 +62,7 @@ public final class LabelConfigLambda extends LambdaBase implements Function2
                 Checks.checkNotNullParameter("$this$configure", host);
                 Checks.checkNotNullParameter("cfg", config);
 
-                config.label = label;
+                config.title = label;
                 // The button passed to the coroutine is the same copy that is added to the screen,
                 // not ADD itself.
                 FloatingButtonModel floatingBtn = FloatingButtonModel.copy(FloatingButtonModel.ADD, R.drawable.round_new_label_24, 14);
@@ -77,7 +77,7 @@ public final class LabelConfigLambda extends LambdaBase implements Function2
                 Checks.checkNotNullParameter("$this$configure", host);
                 Checks.checkNotNullParameter("cfg", config);
 
-                config.label = label;
+                config.title = label;
                 config.add(FloatingButtonModel.ADD);
                 ComposeComponents.launch(scope, null, 0, new HostButtonCoroutine(host, callback, null), 3);
             }

@@ -16,7 +16,7 @@ internal class LoadPageCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         (host as HostViewModelImpl).applyState(
-            makeAppBarDelegate(pageKey, scope, collector)
+            LabelConfigLambda(pageKey, scope, collector, 0)
         )
     }
 }

@@ -1,9 +1,7 @@
 package app.categoryselection
 
-import app.animation.NavigationEventHandler
 import app.floatingbutton.FloatingButtonModel
 import app.navigation.NavController
-import app.util.collectInto
 import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.R
 import host.ScreenConfig
@@ -12,9 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * What the category selection asks of the host (HostViewModelImpl.applyState): its title, an add
- * button with the new-label icon and the apply button, and their clicks collected on scope: add
- * opens a new category's editor, apply hands the chosen categories back (NavigationEventHandler,
- * kind 2).
+ * button with the new-label icon and the apply button, and their clicks collected on scope
+ * (hostSetupLambda).
  */
 internal fun hostNavigateAction(
     title: String,
@@ -25,11 +22,5 @@ internal fun hostNavigateAction(
     config.title = title
     val addButton = FloatingButtonModel.copy(FloatingButtonModel.ADD, R.drawable.round_new_label_24, 14)
     config.screenActions = listOf(addButton, FloatingButtonModel.APPLY)
-    scope.launch {
-        host.screenState.collectInto(
-            addButton,
-            FloatingButtonModel.APPLY,
-            collector = NavigationEventHandler(addButton, navController, viewModel, 2),
-        )
-    }
+    scope.launch { hostSetupLambda(host, addButton, navController, viewModel) }
 }

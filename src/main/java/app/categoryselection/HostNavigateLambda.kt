@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * hostNavigateAction takes pendingValue second and state third, which differs from this parameter
  * order.
  */
-private suspend fun hostNavigateLambda(
+internal suspend fun hostNavigateLambda(
     hostViewModel: HostViewModel,
     route: String,
     state: NavController,

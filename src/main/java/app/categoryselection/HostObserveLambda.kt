@@ -9,7 +9,7 @@ import com.evdetia.mycommon.host.HostViewModelImpl
 /**
  * Throws ClassCastException unless hostViewModel is HostViewModelImpl.
  */
-private suspend fun hostObserveLambda(hostViewModel: HostViewModel, scope: CategorySelectionListener) {
+internal suspend fun hostObserveLambda(hostViewModel: HostViewModel, scope: CategorySelectionListener) {
     (hostViewModel as HostViewModelImpl)
         .toolbarState
         .collectFlow(GoBackAction.INSTANCE, collector = StateCollector(4, scope))

@@ -1,5 +1,6 @@
 package app.categoryselection
 
+import app.animation.NavigationEventHandler
 import app.floatingbutton.FloatingButtonModel
 import app.host.HostViewModel
 import app.navigation.NavController
@@ -7,9 +8,10 @@ import app.util.collectInto
 import com.evdetia.mycommon.host.HostViewModelImpl
 
 /**
- * Throws ClassCastException unless hostViewModel is HostViewModelImpl.
+ * Throws ClassCastException unless hostViewModel is HostViewModelImpl. The add button (callbacks) opens a new
+ * category's editor, APPLY hands the chosen categories back (NavigationEventHandler, kind 2).
  */
-private suspend fun hostSetupLambda(
+internal suspend fun hostSetupLambda(
     hostViewModel: HostViewModel,
     callbacks: FloatingButtonModel,
     state: NavController,
@@ -17,11 +19,5 @@ private suspend fun hostSetupLambda(
 ) {
     (hostViewModel as HostViewModelImpl)
         .screenState
-        .collectInto(callbacks, FloatingButtonModel.APPLY) { config ->
-            scope.updatePane(config ?: callbacks)
-            // A null last navigator falls back to the given controller, just as a null config
-            // falls back to callbacks.
-            val nav = scope.navigationFlow.last() ?: state
-            scope.updateState { copy(navigator = nav) }
-        }
+        .collectInto(callbacks, FloatingButtonModel.APPLY, collector = NavigationEventHandler(callbacks, state, scope, 2))
 }

@@ -152,7 +152,7 @@ public final class FilterListRoute extends se.j_2 implements re.g_2 {
             case 18:
                 Checks.checkNotNullParameter("$this$route", $this$route);
                 Checks.checkNotNullParameter("it", it);
-                RouteDestinations.RecipesListDestination((c0_2) items, (HostViewModel) handler, composer, 72);
+                ScreenComposables.RecipesListScreen((c0_2) items, (HostViewModel) handler, composer, 72);
                 return;
             case 19:
                 Checks.checkNotNullParameter("$this$route", $this$route);

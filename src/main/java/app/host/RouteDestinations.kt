@@ -52,14 +52,6 @@ fun ProductCardDestination(navController: NavController, hostViewModel: HostView
     }
 }
 
-/** recipes: the recipe list (screen 16). */
-@Composable
-fun RecipesListDestination(navController: NavController, hostViewModel: HostViewModel) {
-    TraceComposable("RecipesListDestination") {
-        ScreenContentLambda(hostViewModel, navController, 16).renderScreen()
-    }
-}
-
 /** ingredient_edit?recipe_id=...&product_id=...: a recipe's ingredient amount (screen 15). */
 @Composable
 fun IngredientEditDestination(navController: NavController, hostViewModel: HostViewModel) {

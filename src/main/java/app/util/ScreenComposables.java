@@ -28,7 +28,11 @@ public final class ScreenComposables {
     }
 
     public static void SettingsScreen(NavController navController, HostViewModel hostViewModel, j_2 composer, int changed) {
-        app.ui.screens.SettingsContentKt.SettingsContent(hostViewModel, navController, composer, changed);
+        AppUtilsKt.SettingsScreen((y4.q_2) navController, hostViewModel, composer, changed);
+    }
+
+    public static void RecipesListScreen(NavController navController, HostViewModel hostViewModel, j_2 composer, int changed) {
+        AppUtilsKt.RecipesListScreen((y4.q_2) navController, hostViewModel, composer, changed);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

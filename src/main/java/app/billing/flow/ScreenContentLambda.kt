@@ -125,11 +125,14 @@ import app.util.AppHelpersKt
 import app.ui.screens.ScreensKt
 import app.recipe.Recipe
 import app.data.recipe.deleteRecipe
-import app.recipes.recipeListAppBar
 import app.util.ComposeUtils
 import app.shopping.compose.LambdaContent
 import app.shopping2.ShoppingListLaunchJob
 import y4.q_2
+import app.categoryselection.hostNavigateLambda
+import app.categoryselection.hostObserveLambda
+import app.util.RecipesListScreen
+import app.util.SettingsScreen
 
 /**
  * Acts as a composable lambda for screen slot screenIndex: invoking it with a Composer renders
@@ -222,18 +225,12 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val selectionTitle = stringResource(R.string.category_selection_screen)
                 // Both effects run once per entry into composition. The title they use is the one
                 // resolved at first composition.
-                LaunchedEffect(true) { (scope as HostViewModelImpl).applyState(hostNavigateAction(selectionTitle, this, navController, viewModel)) }
+                LaunchedEffect(true) { hostNavigateLambda(scope, selectionTitle, navController, viewModel, this); hostObserveLambda(scope, viewModel) }
                 LaunchedEffect(true) { viewModel.events.collect(NavigationEffectHandler(navController, 2)) }
             }
             4 -> {
-                val viewModel = hiltViewModel<SettingsViewModelImpl>()
-                val settingsState = viewModel.storeFlow.collectAsState() as State<ThemeMode>
-                val context = LocalContext.current
-                // A chosen theme is written through the store on the store's own scope; feedback
-                // opens a mail to the support address.
-                SettingsScreen(viewModel.settingsRepository, viewModel.premium, settingsState.value, { viewModel.store.scope.launch(block = SetThemeSuspend(viewModel.store, it, null) as suspend CoroutineScope.() -> Unit) }, { navController.navigate(it) }, { email -> SettingsAction(email, context, Consumer { (scope as HostViewModelImpl).dispatch(it as HostAction) }, 9).invoke() })
-                val settingsTitle = stringResource(R.string.settings_screen)
-                LaunchedEffect(settingsTitle) { (scope as HostViewModelImpl).setTitle(settingsTitle) }
+                // The settings route under its performance trace (app.util.SettingsScreen, app.ui.screens.SettingsContent).
+                SettingsScreen(navController as q_2, scope)
             }
             5 -> {
                 val viewModel = hiltViewModel<BarcodeEditViewModelImpl>()
@@ -423,11 +420,8 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 LaunchedEffect(true) { viewModel.uiState.collect(NavigationEffectHandler(navController, 16)) }
             }
             16 -> {
-                val viewModel = hiltViewModel<RecipesListViewModelImpl>()
-                val recipes = viewModel.recipes.collectAsState()
-                ScreensKt.RecipeListOrPlaceholder(recipes.value as List<*>, { viewModel.viewModelScope.launch { viewModel.database.deleteRecipe((it as Recipe).id) } }, { navController.navigate("recipe_card?recipe_id=${(it as Recipe).id}") }, m1.p_2.of(currentComposer), 0)
-                val recipesScreenTitle = stringResource(R.string.recipes_screen)
-                LaunchedEffect(recipesScreenTitle) { (scope as HostViewModelImpl).applyState(recipeListAppBar(recipesScreenTitle, this, navController)) }
+                // The recipe list under its performance trace (app.util.RecipesListScreen, app.ui.screens.RecipesListContent).
+                RecipesListScreen(navController as q_2, scope)
             }
             17 -> {
                 val viewModel = hiltViewModel<AddShoppingItemViewModelImpl>()

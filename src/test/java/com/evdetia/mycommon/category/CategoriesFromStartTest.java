@@ -112,6 +112,20 @@ public class CategoriesFromStartTest {
         screen.await(() -> !screen.texts().contains(activity.getString(R.string.category_selection_screen)));
         assertTrue(screen.texts().toString(), screen.shows("Cereals"));
         assertFalse(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.select_categories)));
+        selectionBackLeavesIt(screen, activity);
+    }
+
+    /** The selection's bar back (HostObserveLambda) leaves it without a pick, back to the product editor. */
+    private static void selectionBackLeavesIt(HostScreen screen, MainActivity activity) throws InterruptedException {
+        screen.click(activity.getString(R.string.go_back_action_description));
+        screen.await(() -> screen.texts().contains("Cereals") && !screen.texts().contains(activity.getString(R.string.title)));
+        screen.click(activity.getString(R.string.add_action_description));
+        screen.click(activity.getString(R.string.select_categories));
+        screen.await(() -> !screen.texts().contains(activity.getString(R.string.title)));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.category_selection_screen)));
+        screen.click(activity.getString(R.string.go_back_action_description));
+        screen.await(() -> !screen.texts().contains(activity.getString(R.string.category_selection_screen)));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.select_categories)));
     }
 
     /** Whether the chip that holds node shows itself selected. */

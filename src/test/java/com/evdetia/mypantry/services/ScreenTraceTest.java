@@ -54,5 +54,27 @@ public class ScreenTraceTest {
         assertEquals("ProductDeleteDestination", trace.name);
         assertTrue(trace.getDurationMicros() >= 0L);
         assertTrue(screen.texts().toString(), screen.shows("2 l"));
+        recipesAndSettingsRecordTheirTraces(screen);
+    }
+
+    /** The recipe list and settings routes run their traces (AppUtils' RecipesListScreen and SettingsScreen). */
+    private static void recipesAndSettingsRecordTheirTraces(HostScreen screen) throws Exception {
+        screen.activity.getOnBackPressedDispatcher().onBackPressed();
+        screen.openFromDrawer(R.string.recipes_screen);
+        screen.await(() -> screen.activity.getString(R.string.recipes_screen).equals(screen.host().toolbarState.title.getValue()));
+        screen.openFromDrawer(R.string.settings_screen);
+        screen.await(() -> traceNames().contains("RecipesListDestination"));
+        assertTrue(traceNames().toString(), traceNames().contains("RecipesListDestination"));
+        screen.openFromDrawer(R.string.products);
+        screen.await(() -> traceNames().contains("SettingsDestination"));
+        assertTrue(traceNames().toString(), traceNames().contains("SettingsDestination"));
+    }
+
+    private static List<String> traceNames() {
+        List<String> names = new java.util.ArrayList<>();
+        for (Trace trace : PerfTransport.shared.traces()) {
+            names.add(trace.name);
+        }
+        return names;
     }
 }
