@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BillingRepository(context: Context) : BillingInteractor {
@@ -98,7 +99,8 @@ class BillingRepository(context: Context) : BillingInteractor {
             @Suppress("TooGenericExceptionCaught")
             coroutineScope.launch(Dispatchers.IO) {
                 try {
-                    processPurchases(billingClient, PurchasesResult(result, list))
+                    val bought = processPurchases(billingClient, PurchasesResult(result, list))
+                    purchasesFlow.update { owned -> (owned + bought).distinct() }
                 } catch (cause: Exception) {
                     Analytics.firebaseAnalytics?.logBillingEvent(cause.message)
                 }

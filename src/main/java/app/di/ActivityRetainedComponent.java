@@ -13,11 +13,14 @@ public final class ActivityRetainedComponent implements ActivityRetainedEntryPoi
    public final ActivityRetainedComponent selfReference = this;
    public final SingletonComponent singletonComponent;
    public InstanceProvider viewModelFactory;
+   public InstanceProvider billingProvider;
 
    public ActivityRetainedComponent(SingletonComponent singletonComponent) {
       this.singletonComponent = singletonComponent;
       // The factory builds a new instance per call; the wrapper decides whether one is reused for
       // this component.
       this.viewModelFactory = CachingProvider.wrap(new SavedStateHandleFactory());
+      // One billing repository for the activity's view models: the billing host closes it with them.
+      this.billingProvider = CachingProvider.wrap(new SingletonProvider(singletonComponent, 2));
    }
 }

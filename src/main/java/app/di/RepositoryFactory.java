@@ -34,6 +34,8 @@ public final class RepositoryFactory implements viewmodel.ViewModelComponent, Ge
 
     public final SavedStateHandle savedStateHandle;
 
+    public final ActivityRetainedComponent activityRetainedComponent;
+
     public SwitchingViewModelProvider productRepository;
 
     public SwitchingViewModelProvider catalogRepository;
@@ -83,12 +85,13 @@ public final class RepositoryFactory implements viewmodel.ViewModelComponent, Ge
     public SwitchingViewModelProvider traceRepository;
 
     /**
-     * activityRetainedComponent is accepted but neither stored nor used.
+     * activityRetainedComponent holds what the activity's view models share (the billing repository).
      */
     public RepositoryFactory(SingletonComponent component,
         ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
         this.savedStateHandle = savedStateHandle;
+        this.activityRetainedComponent = activityRetainedComponent;
 
         // All 24 providers get the same component and this factory, and only the trailing index
         // differs. The index, not the field name, decides what each provider builds. Indices run 0

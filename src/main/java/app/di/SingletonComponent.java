@@ -38,7 +38,6 @@ public final class SingletonComponent implements AppComponent, dagger.hilt.andro
    public final DecimalConverter ioModule;
    public InstanceProvider settingsProvider;
    public InstanceProvider databaseProvider;
-   public InstanceProvider billingProvider;
    public InstanceProvider remoteConfigProvider;
    public InstanceProvider contentRootProvider;
 
@@ -62,7 +61,6 @@ public final class SingletonComponent implements AppComponent, dagger.hilt.andro
       // holds it.
       this.settingsProvider = CachingProvider.wrap(new SingletonProvider(this, 0));
       this.databaseProvider = CachingProvider.wrap(new SingletonProvider(this, 1));
-      this.billingProvider = CachingProvider.wrap(new SingletonProvider(this, 2));
       this.remoteConfigProvider = CachingProvider.wrap(new SingletonProvider(this, 3));
       // The app's root content, one for the application.
       this.contentRootProvider = CachingProvider.wrap(ContentRootView::new);

@@ -18,7 +18,8 @@ import settings.SettingsStore;
 
 /**
  * Builds the singleton component's bindings, picked by id: 0 the settings store, 1 the database,
- * 2 the billing repository, 3 the remote config. SingletonComponent caches each one.
+ * 2 the billing repository, 3 the remote config. SingletonComponent caches 0, 1 and 3; ActivityRetainedComponent
+ * caches 2, one for each activity's view models.
  */
 public final class SingletonProvider implements InstanceProvider {
    public final SingletonComponent component;

@@ -89,12 +89,12 @@ public final class SwitchingViewModelProvider implements InstanceProvider {
          // Two product ids, each paired with its own flag; the catalog receives them in this
          // order.
          Pair[] products = new Pair[]{new Pair("com.evdetia.mypantry.premium", Boolean.FALSE), new Pair("com.evdetia.mypantry.premium.sub", Boolean.TRUE)};
-         // Billing, settings and remote config come from singletonComponent providers, so every
-         // view model using them goes through the same wrappers.
-         viewModel = new BillingHostViewModelImpl(new ProductCatalog(products), (BillingRepository)this.singletonComponent.billingProvider.get());
+         // Billing comes from the activity-retained component, settings and remote config from singletonComponent
+         // providers, so every view model using them goes through the same wrappers.
+         viewModel = new BillingHostViewModelImpl(new ProductCatalog(products), (BillingRepository)this.viewModelComponent.activityRetainedComponent.billingProvider.get());
          break;
       case 4:
-         viewModel = new BillingViewModelImpl((BillingRepository)this.singletonComponent.billingProvider.get());
+         viewModel = new BillingViewModelImpl((BillingRepository)this.viewModelComponent.activityRetainedComponent.billingProvider.get());
          break;
       case 5:
          // Both the context helper and the CameraExecutor are built anew for each camera view
@@ -142,7 +142,7 @@ public final class SwitchingViewModelProvider implements InstanceProvider {
          // for each of two delegates.
          viewModel = new ProductEditViewModelImpl(this.viewModelComponent.savedStateHandle, 
             this.viewModelComponent.createProductRepository(),
-            (BillingRepository)this.singletonComponent.billingProvider.get(), 
+            (BillingRepository)this.viewModelComponent.activityRetainedComponent.billingProvider.get(), 
             (StartupTask)this.singletonComponent.remoteConfigProvider.get(), 
             new MediaDelegate(SingletonComponent.createContextHelper(this.viewModelComponent.component)), 
             new ProductLookupDelegate(this.viewModelComponent.createProductRepository()),
@@ -169,7 +169,7 @@ public final class SwitchingViewModelProvider implements InstanceProvider {
       case 21:
          // The contact address and store link are fixed here, not read from resources.
          SupportInfo supportInfo = new SupportInfo("feedback@support-desk.example", "https://play.google.com/store/apps/details?id=com.example.app");
-         viewModel = new SettingsViewModelImpl(supportInfo, (BillingRepository)this.singletonComponent.billingProvider.get(), (SettingsStore)this.singletonComponent.settingsProvider.get());
+         viewModel = new SettingsViewModelImpl(supportInfo, (BillingRepository)this.viewModelComponent.activityRetainedComponent.billingProvider.get(), (SettingsStore)this.singletonComponent.settingsProvider.get());
          break;
       case 22:
          viewModel = new ShoppingListViewModelImpl(this.viewModelComponent.createShoppingRepository());

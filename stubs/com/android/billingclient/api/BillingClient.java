@@ -36,6 +36,8 @@ public final class BillingClient extends StoreClient {
     // The store for this process: filled only by setProductsForTest / setPurchasesForTest.
     static final List<ProductDetails> offered = new ArrayList<>();
     static final List<Purchase> owned = new ArrayList<>();
+    // The clients not yet ended: a purchase that a test completes reaches their listeners.
+    static final List<BillingClient> open = new ArrayList<>();
 
     PurchasesUpdatedListener listener;
     boolean ended;
@@ -45,6 +47,9 @@ public final class BillingClient extends StoreClient {
         // The billing event logger, with no request info to attach to its events.
         super(context, new MultiHolder(context, (d2_2) null), "stand-in", true, false);
         this.listener = listener;
+        synchronized (open) {
+            open.add(this);
+        }
     }
 
     public static Builder newBuilder(Context context) {
@@ -64,6 +69,26 @@ public final class BillingClient extends StoreClient {
         synchronized (owned) {
             owned.clear();
             owned.addAll(purchases);
+        }
+    }
+
+    /**
+     * Test hook: the store completes a purchase of the user's, as its purchase screen would: it holds the purchase
+     * from now on, and the listener of each connected client hears of it (OK, with this purchase).
+     */
+    public static void completePurchaseForTest(Purchase purchase) {
+        synchronized (owned) {
+            owned.add(purchase);
+        }
+        List<BillingClient> clients;
+        synchronized (open) {
+            clients = new ArrayList<>(open);
+        }
+        for (BillingClient client : clients) {
+            PurchasesUpdatedListener listener = client.listener;
+            if (client.isReady() && listener != null) {
+                listener.onPurchasesUpdated(client.result(BillingResponseCode.OK, ""), java.util.Collections.singletonList(purchase));
+            }
         }
     }
 
@@ -95,6 +120,9 @@ public final class BillingClient extends StoreClient {
     public void endConnection() {
         this.ended = true;
         this.listener = null;
+        synchronized (open) {
+            open.remove(this);
+        }
     }
 
     /** The result of a call made on this client with the given code when it is still open. */

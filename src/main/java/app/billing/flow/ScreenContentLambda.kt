@@ -191,7 +191,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 // Keyed on the resolved title, so the title is pushed again whenever that string
                 // changes. The screen-event collector below is keyed on true and runs once each
                 // time this screen enters composition.
-                LaunchedEffect(premiumTitle) { (scope as HostViewModelImpl).setTitle(premiumTitle) }
+                LaunchedEffect(premiumTitle) { (scope as HostViewModelImpl).billingAppBar(premiumTitle, viewModel) }
                 LaunchedEffect(true) { viewModel.screenEvent.collect(NavigationEffectHandler(navController, 0)) }
             }
             1 -> {
@@ -226,14 +226,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 LaunchedEffect(true) { viewModel.events.collect(NavigationEffectHandler(navController, 2)) }
             }
             4 -> {
-                val viewModel = hiltViewModel<SettingsViewModelImpl>()
-                val settingsState = viewModel.storeFlow.collectAsState() as State<ThemeMode>
-                val context = LocalContext.current
-                // A chosen theme is written through the store on the store's own scope; feedback
-                // opens a mail to the support address.
-                SettingsScreen(viewModel.settingsRepository, viewModel.premium, settingsState.value, { viewModel.store.scope.launch(block = SetThemeSuspend(viewModel.store, it, null) as suspend CoroutineScope.() -> Unit) }, { navController.navigate(it) }, { email -> SettingsAction(email, context, Consumer { (scope as HostViewModelImpl).dispatch(it as HostAction) }, 9).invoke() })
-                val settingsTitle = stringResource(R.string.settings_screen)
-                LaunchedEffect(settingsTitle) { (scope as HostViewModelImpl).setTitle(settingsTitle) }
+                app.ui.screens.SettingsContent(scope, navController)
             }
             5 -> {
                 val viewModel = hiltViewModel<BarcodeEditViewModelImpl>()

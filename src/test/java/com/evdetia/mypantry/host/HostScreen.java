@@ -236,7 +236,7 @@ public final class HostScreen {
         HostScreen screen = new HostScreen();
         java.lang.reflect.Field available = BillingRepository.class.getDeclaredField("billingAvailable");
         available.setAccessible(true);
-        available.setBoolean(screen.component().billingProvider.get(), true);
+        available.setBoolean(screen.billing(), true);
         return screen;
     }
 
@@ -281,5 +281,10 @@ public final class HostScreen {
                 new BigDecimal("0"), 0L));
         screen.await(() -> Collections.singletonList(FloatingButtonModel.ADD).equals(screen.host().getScreenState().getValue()));
         return screen;
+    }
+
+    /** The billing repository of this activity's view models (the activity-retained component's). */
+    public BillingRepository billing() {
+        return (BillingRepository) ((app.di.ViewModelClassRegistry) activity.c()).activityRetainedComponent.billingProvider.get();
     }
 }
