@@ -1,10 +1,12 @@
 // The settings screen's composables that app.util.ScreenComposables hands on to: its content, a settings row, a
-// section header and the contact section; the route is app.ui.screens.SettingsContent.
+// section header, the rating row and the contact section; the route is app.ui.screens.SettingsContent.
 @file:JvmName("SettingsComposables")
 
 package app.util
 
+import android.net.Uri
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -16,18 +18,22 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.preferences.ThemeMode
+import app.tasks.DispatchTask
 import com.evdetia.mypantry.R
 import settingsinfo.SupportInfo
 
 /**
- * The settings: the dark-mode switch, the premium screen's link where billing is available, and the contact
- * section with the support address.
+ * The settings: the dark-mode switch, the premium screen's link where billing is available, the row that rates the
+ * app on its store page (the summary's link) and the contact section with the support address.
  */
 @Composable
 fun SettingsContent(
@@ -43,7 +49,18 @@ fun SettingsContent(
         if (premium) {
             SettingsItem(R.drawable.round_task_alt_24, stringResource(R.string.premium_title), null, { onNavigate("billing") }, null)
         }
+        RateAppRow(summary.url)
         ContactSection(summary.email, onFeedback)
+    }
+}
+
+/** The rating row: a click logs "settings_rate" and opens the store page at url (DispatchTask kind 25). */
+@Composable
+fun RateAppRow(url: String) {
+    val context = LocalContext.current
+    val storeLink = remember(url) { mutableStateOf(Uri.parse(url)) }
+    Box(Modifier.clickable { DispatchTask(context, 25, storeLink).invoke() }) {
+        ScreenComposables.RateAppItem(R.drawable.round_check_circle_24, 0, m1.p_2.of(currentComposer), stringResource(R.string.rate_the_app))
     }
 }
 

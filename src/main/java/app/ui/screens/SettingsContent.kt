@@ -1,5 +1,5 @@
 // The settings screen's route body: its view model from the app's DI, the theme its store holds, the screen's
-// content (app.util.SettingsContent) and the title on the host.
+// content (app.util.SettingsContent) and its bar on the host.
 @file:JvmName("SettingsContentKt")
 
 package app.ui.screens
@@ -22,10 +22,12 @@ import settings.SetThemeSuspend
 import app.settings.SettingsAction
 import functions.Consumer
 import hostmodel.HostAction
+import host.ScreenConfig
 
 /**
  * The settings route: the settings view model that the app's DI gives, the theme its store holds, and the
- * screen's title on the host. A chosen theme is written through the store on the store's own scope, a link goes to
+ * screen's bar on the host: its title alone, without the search panel, bar actions or floating buttons of the screen
+ * before. A chosen theme is written through the store on the store's own scope, a link goes to
  * its route, and feedback opens a mail to the support address (SettingsAction kind 9; where no mail app takes it,
  * the host shows the message).
  */
@@ -47,6 +49,6 @@ fun SettingsContent(hostViewModel: HostViewModel, navController: NavController) 
         { email -> SettingsAction(email, context, Consumer { (hostViewModel as HostViewModelImpl).dispatch(it as HostAction) }, 9).invoke() },
     )
     val title = stringResource(R.string.settings_screen)
-    LaunchedEffect(title) { (hostViewModel as HostViewModelImpl).setTitle(title) }
+    LaunchedEffect(title) { (hostViewModel as HostViewModelImpl).applyState { _: HostViewModelImpl, config: ScreenConfig -> config.title = title } }
 }
 

@@ -63,6 +63,7 @@ public class SettingsFromStartTest {
 
         screen.openFromDrawer(R.string.settings_screen);
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.dark_mode)));
+        barIsTheSettingsOwn(screen);
         screen.await(() -> store.state.getValue() == ThemeMode.LIGHT);
         assertTrue(luminance(screen) > 0.5);
         clickSwitchBeside(screen.node(activity.getString(R.string.dark_mode)));
@@ -78,6 +79,7 @@ public class SettingsFromStartTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
         assertArrayEquals(new String[] {supportAddress(screen)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        rateTheApp(screen);
 
         screen.click(activity.getString(R.string.premium_title));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.lifetime_title)));
@@ -89,6 +91,24 @@ public class SettingsFromStartTest {
         screen.await(() -> false);
         assertFalse(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.thank_you_for_buying_premium)));
         assertFalse((Boolean) new ViewModelProvider(activity).get(BillingHostViewModelImpl.class).hasPremium.getValue());
+    }
+
+    /** Opened from Products, Settings show their own bar: no search panel over the switch, no Add button. */
+    private static void barIsTheSettingsOwn(HostScreen screen) throws InterruptedException {
+        screen.await(() -> Collections.emptyList().equals(screen.host().getScreenState().getValue()) && !screen.texts().contains("Search"));
+        assertEquals(Collections.emptyList(), screen.host().getScreenState().getValue());
+        assertFalse(screen.texts().toString(), screen.texts().contains("Search"));
+        assertFalse((Boolean) screen.host().navigator.requestedState.getValue());
+    }
+
+    /** "Rate the app" logs settings_rate and opens the store page that the settings' support info links. */
+    private static void rateTheApp(HostScreen screen) throws InterruptedException {
+        java.util.List<String> events = Analytics.firebaseAnalytics.a.eventNames;
+        screen.click(screen.activity.getString(R.string.rate_the_app));
+        assertEquals("settings_rate", events.get(events.size() - 1));
+        Intent store = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
     }
 
     /** Clicks the switch in the row of the given text. */
