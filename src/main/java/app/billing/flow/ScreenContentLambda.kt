@@ -194,7 +194,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 // Keyed on the resolved title, so the title is pushed again whenever that string
                 // changes. The screen-event collector below is keyed on true and runs once each
                 // time this screen enters composition.
-                LaunchedEffect(premiumTitle) { (scope as HostViewModelImpl).setTitle(premiumTitle) }
+                LaunchedEffect(premiumTitle) { (scope as HostViewModelImpl).billingAppBar(premiumTitle, viewModel) }
                 LaunchedEffect(true) { viewModel.screenEvent.collect(NavigationEffectHandler(navController, 0)) }
             }
             1 -> {
