@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The drawer of the host's scaffold (the drawer content of AppHelpersKt.MainScaffold; no first-commit file gives its
- * body, only the values MainScaffold captures for it): the header, the premium banner when showDrawerExtras is set,
- * then one item per destination of routesConfig, named by its title, the current route's selected. A click
+ * body, only the values MainScaffold captures for it): the header, then one item per destination of routesConfig,
+ * named by its title, the current route's selected, then the premium banner when showDrawerExtras is set. A click
  * closes the drawer in scope and opens the destination as the one top-level entry of the back stack, its state kept.
  * changed is the scaffold's changed bits, as captured.
  */
@@ -34,7 +34,6 @@ class o_2(
     private val content: @Composable () -> Unit = {
         ModalDrawerSheet {
             header.invoke(m1.p_2.of(currentComposer), 0)
-            AppHelpersKt.PremiumBanner(showDrawerExtras, m1.p_2.of(currentComposer), 0)
             for (destination in routesConfig.destinations) {
                 NavigationDrawerItem(
                     label = { Text(stringResource(destination.titleRes)) },
@@ -49,6 +48,8 @@ class o_2(
                     },
                 )
             }
+            // Below the items: the banner fills the drawer's remaining height, its title at the bottom.
+            AppHelpersKt.PremiumBanner(showDrawerExtras, m1.p_2.of(currentComposer), 0)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.rememberDrawerState
@@ -22,6 +23,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,11 +34,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.filter.BillingRefreshJob
 import app.filter.HostScreenContent
+import app.filter.HostStartupJob
 import app.host.HostViewModel
 import app.floatingbutton.FloatingButtonModel
 import app.id.AppRoute
 import app.id.RoutesConfig
 import app.id.TopLevelRoute
+import app.net.j9_2
 import app.tasks.DispatchTask
 import app.util.AppHelpersKt
 import app.util.ComposeHelpers
@@ -52,7 +57,7 @@ import kotlinx.coroutines.flow.StateFlow
  * MainActivity composes [content] inside the app's theme. It is the host: the drawer of AppHelpersKt.MainScaffold
  * (its header, the premium banner for an owner of premium, one item per top-level route), and in it a scaffold with
  * the host's top bar (HostScreenContent: the title the current screen gives the host, the menu or back button and
- * the screen's actions), the screen's floating buttons, then the host box (AnimatedContentLambda kind 1) with the
+ * the screen's actions), the snackbar of the screens' messages, the screen's floating buttons, then the host box (AnimatedContentLambda kind 1) with the
  * navigation host (ScanScreensKt.NavigateToScreen, the graph's routes from `products` on) below it. Where the screen
  * asks the host for its search panel (the navigator's requested state), the box shows the search bar over the screen
  * (FilterScreenKt.SearchBar, with its own menu button) in place of the top bar. The billing host's view model lives
@@ -83,10 +88,13 @@ private fun slot(block: @Composable () -> Unit) = re.e_2 { composer, changed ->
 @Composable
 private fun HostScaffold() {
     val context = LocalContext.current
-    // The app's one navigation controller (with the compose and dialog navigators) and the host's view model,
-    // which the screens give their titles and actions.
-    val navController = remember { y4.c0_2(context) }
+    // The app's one navigation controller (with the compose and dialog navigators), its back stack saved with the
+    // activity's state so that a recreated activity shows the same screen, and the host's view model, which the
+    // screens give their titles, actions and messages (HostStartupJob shows each in the snackbar).
+    val navController = rememberSaveable(saver = Saver<y4.c0_2, android.os.Bundle>({ it.saveState() }, { y4.c0_2(context).apply { restoreState(it) } })) { y4.c0_2(context) }
     val hostViewModel = viewModel<HostViewModelImpl>()
+    val snackbar = remember { j9_2() }
+    LaunchedEffect(hostViewModel) { HostStartupJob(hostViewModel, snackbar, context).invoke() }
     val billingHost = viewModel<BillingHostViewModelImpl>()
     LaunchedEffect(billingHost) { BillingRefreshJob(billingHost, hostViewModel).invoke() }
     @Suppress("UNCHECKED_CAST")
@@ -129,6 +137,7 @@ private fun HostScaffold() {
                 HostScreenContent(hostViewModel, currentRoute, ROUTES, scrollBehavior, drawerState, hostScope, filtersVisible, titleState)
                     .i(m1.p_2.of(currentComposer), 0)
             },
+            snackbarHost = { SnackbarHost(snackbar.state) },
             // The screen's floating buttons; a click goes to the host as the compiled code sends it (DispatchTask 20).
             floatingActionButton = {
                 Row {

@@ -282,4 +282,27 @@ public final class HostScreen {
         screen.await(() -> Collections.singletonList(FloatingButtonModel.ADD).equals(screen.host().getScreenState().getValue()));
         return screen;
     }
+
+    private HostScreen(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Recreates the activity as a rotation does (Activity.recreate, which Robolectric runs on the main looper); the
+     * screen of the new activity, the context of the window's compose view.
+     */
+    public HostScreen recreate() throws Exception {
+        activity.recreate();
+        ShadowLooper.idleMainLooper();
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (Object window : new ArrayList<>((List<?>) views.get(global))) {
+            RootForTest root = root((View) window);
+            if (root != null && ((View) root).getContext() instanceof MainActivity && ((View) root).getContext() != activity) {
+                return new HostScreen((MainActivity) ((View) root).getContext());
+            }
+        }
+        throw new AssertionError("No recreated activity");
+    }
 }
