@@ -1,6 +1,8 @@
 package app.productedit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
@@ -12,6 +14,9 @@ import android.graphics.Color;
 
 import androidx.camera.core.ImageCapture;
 
+import android.provider.MediaStore;
+
+import app.net.StateUpdateAction;
 import app.product.ProductEntity;
 import app.productcount.ProductCountEntity;
 import app.units.CountUnit;
@@ -22,10 +27,12 @@ import com.evdetia.mypantry.host.MainActivity;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -61,6 +68,7 @@ public class CameraFromStartTest {
         screen.click(activity.getString(R.string.change_image_button_description));
         screen.click(takePhoto);
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.camera_screen)));
+        theCameraAndTheGalleryShowOnlyTheirOwnButtons(screen);
 
         // The bar's back button leaves the camera for the editor.
         screen.click(activity.getString(R.string.go_back_action_description));
@@ -85,5 +93,38 @@ public class CameraFromStartTest {
         Bitmap stored = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(8, stored.getWidth());
         assertEquals(6, stored.getHeight());
+    }
+
+    /**
+     * From the camera, opened from the editor: the camera shows only its capture button (not the editor's save), and the
+     * gallery, which the bar's back leaves for the editor, none; the camera is opened again.
+     */
+    private static void theCameraAndTheGalleryShowOnlyTheirOwnButtons(HostScreen screen) throws InterruptedException {
+        MainActivity activity = screen.activity;
+        String save = activity.getString(R.string.save_action_description);
+        screen.await(() -> Collections.singletonList(StateUpdateAction.CAPTURE_BUTTON).equals(screen.host().getScreenState().getValue()));
+        assertEquals(Collections.singletonList(StateUpdateAction.CAPTURE_BUTTON), screen.host().getScreenState().getValue());
+        assertNull(screen.node(save));
+
+        screen.click(activity.getString(R.string.go_back_action_description));
+        screen.await(() -> screen.node(save) != null);
+        assertNotNull(screen.texts().toString(), screen.node(save));
+        Robolectric.setupContentProvider(ProductEditFromStartTest.MediaStoreImages.class, MediaStore.AUTHORITY);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        screen.click(activity.getString(R.string.change_image_button_description));
+        screen.click(activity.getString(R.string.upload_from_gallery));
+        assertTrue(screen.texts().toString(), screen.shows("jam.jpg"));
+        assertEquals(activity.getString(R.string.gallery_screen), screen.host().toolbarState.title.getValue());
+        screen.await(() -> screen.node(save) == null);
+        assertEquals(Collections.emptyList(), screen.host().getScreenState().getValue());
+        assertNull(screen.node(save));
+        screen.click(activity.getString(R.string.go_back_action_description));
+        screen.await(() -> screen.node(save) != null);
+        assertNotNull(screen.texts().toString(), screen.node(save));
+        assertTrue(screen.texts().toString(), !screen.texts().contains("jam.jpg"));
+
+        screen.click(activity.getString(R.string.change_image_button_description));
+        screen.click(activity.getString(R.string.take_photo));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.camera_screen)));
     }
 }

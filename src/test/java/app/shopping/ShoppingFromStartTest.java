@@ -2,6 +2,7 @@ package app.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import androidx.camera.core.ImageAnalysis;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.floatingbutton.FloatingButtonModel;
 import app.product.ProductEntity;
 import app.productcount.ProductCountEntity;
 import app.units.CountUnit;
@@ -84,6 +86,7 @@ public class ShoppingFromStartTest {
         screen.openFromDrawer(R.string.shopping_list_screen);
         assertTrue(screen.texts().toString(), screen.shows("Tea"));
 
+        theCartCountsBarGoesBack(screen, dao, tea);
         // A row opens its cart count; the count typed and done marks it bought, at its stock plus the count.
         screen.click("Tea");
         screen.type("2 pcs", "3");
@@ -127,6 +130,7 @@ public class ShoppingFromStartTest {
         // The bar's back button closes the scanner, back to the list.
         screen.click(activity.getString(R.string.add_action_description), 1);
         screen.await(() -> !screen.texts().contains("10 pcs"));
+        theScannersBarIsItsOwn(screen);
         screen.click(activity.getString(R.string.go_back_action_description));
         assertTrue(screen.texts().toString(), screen.shows("10 pcs"));
     }
@@ -138,5 +142,33 @@ public class ShoppingFromStartTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A row's cart count has its own bar (the product's title) and none of the list's buttons; the bar's back leaves
+     * it for the list with the typed count not stored.
+     */
+    private static void theCartCountsBarGoesBack(HostScreen screen, CountDao dao, long tea) throws InterruptedException {
+        MainActivity activity = screen.activity;
+        screen.click("Tea");
+        screen.await(() -> "Tea".equals(screen.host().toolbarState.title.getValue()));
+        assertEquals("Tea", screen.host().toolbarState.title.getValue());
+        assertEquals(Collections.emptyList(), screen.host().getScreenState().getValue());
+        screen.type("2 pcs", "3");
+        screen.click(activity.getString(R.string.go_back_action_description));
+        screen.await(() -> screen.node(activity.getString(R.string.apply_action_description)) != null);
+        assertNotNull(screen.texts().toString(), screen.node(activity.getString(R.string.apply_action_description)));
+        assertTrue(screen.texts().toString(), screen.shows("Tea"));
+        assertEquals(ShoppingItemState.CREATED_BY_USER, state(dao, tea));
+    }
+
+    /** The scanner's bar is its own: the shopping list's title, no search panel, none of the list's buttons. */
+    private static void theScannersBarIsItsOwn(HostScreen screen) {
+        MainActivity activity = screen.activity;
+        assertEquals(activity.getString(R.string.shopping_list_screen), screen.host().toolbarState.title.getValue());
+        assertEquals(Boolean.FALSE, screen.host().navigator.requestedState.getValue());
+        assertFalse(screen.host().getScreenState().getValue().toString(), ((java.util.List<?>) screen.host().getScreenState().getValue())
+                .contains(FloatingButtonModel.ADD));
+        assertEquals(Collections.emptyList(), screen.host().toolbarState.appBarActions.getValue());
     }
 }

@@ -120,7 +120,6 @@ import shoppingadd.shoppingSelectionAppBar
 import app.util.BarcodeScannerCard
 import app.scanner.LoadHostSuspend
 import app.scanner.ScannerSetupSuspend
-import app.coroutines.cameraAppBar
 import app.util.AppHelpersKt
 import app.ui.screens.ScreensKt
 import app.recipe.Recipe
@@ -130,6 +129,12 @@ import app.util.ComposeUtils
 import app.shopping.compose.LambdaContent
 import app.shopping2.ShoppingListLaunchJob
 import y4.q_2
+import app.coroutines.updateHostState
+import app.gallery.tasks.HostMessageSender
+import ingredientedit.HostEventPublisher
+import app.screen.collectHostNavigation
+import app.ui.screens.collectFlow
+import app.actions.GoBackAction
 
 /**
  * Acts as a composable lambda for screen slot screenIndex: invoking it with a Composer renders
@@ -252,7 +257,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val productNameError = StringResource(R.string.title_helper_text)
                 BarcodeProductEditForm(productName.value, productNameError, suggestions, { productInput.setTitle(it) }, barcode.value, barcodeError.value, { viewModel.valueInput.value = it }, count.value, countError.value, { countInput.updateCount(it) }, units.value, selectedUnit.value, { countInput.setUnit(it) }, description.value, descriptionComment.value, { viewModel.descriptionInput.value = it }, { viewModel.submit() })
                 val barcodeTitle = stringResource(R.string.new_barcode)
-                LaunchedEffect(barcodeTitle) { (scope as HostViewModelImpl).setTitle(barcodeTitle); collectHostData(scope as HostViewModelImpl, viewModel) }
+                LaunchedEffect(barcodeTitle) { (scope as HostViewModelImpl).setTitle(barcodeTitle); collectHostNavigation(this, scope as HostViewModelImpl, viewModel) }
                 LaunchedEffect(true) { viewModel.scanState.collect(NavigationEffectHandler(navController, 3)) }
             }
             6 -> {
@@ -270,7 +275,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val description = viewModel.descriptionInput.collectAsState()
                 val descriptionComment = viewModel.descriptionCommentState.collectAsState() as State<TextFieldComment>
                 BarcodeEditorForm(barcode.value, barcodeError.value, { viewModel.valueInput.value = it }, count.value, countError.value, { countInput.updateCount(it) }, units.value, selectedUnit.value, { countInput.setUnit(it) }, description.value, descriptionComment.value, { viewModel.descriptionInput.value = it }, { viewModel.submit() })
-                LaunchedEffect(true) { collectHostData(scope as HostViewModelImpl, viewModel) }
+                LaunchedEffect(true) { collectHostNavigation(this, scope as HostViewModelImpl, viewModel) }
                 LaunchedEffect(true) { viewModel.scanState.collect(NavigationEffectHandler(navController, 4)) }
             }
             7 -> {
@@ -301,7 +306,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 }
                 // Keyed on the granted flag, so the title setup runs again each time the
                 // permission flips: the capture button shows only while it is granted.
-                LaunchedEffect(cameraScreenTitle, isGranted.value) { (scope as HostViewModelImpl).applyState(cameraAppBar(cameraScreenTitle, this, viewModel, isGranted.value)) }
+                LaunchedEffect(cameraScreenTitle, isGranted.value) { updateHostState(cameraScreenTitle, scope, viewModel, isGranted) }
                 LaunchedEffect(true) { viewModel.imageState.collect(NavigationEffectHandler(navController, 6)) }
             }
             9 -> {
@@ -312,7 +317,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val onDenied = remember(viewModel) { re.a_2 { androidx.activity.y_2(7, viewModel).invoke() } }
                 AppHelpersKt.GalleryPermissionScreen(images.value, onGranted, onDenied, { viewModel.viewModelScope.launch(block = GalleryImageLoader(viewModel, it as GalleryImage, null)) }, m1.p_2.of(currentComposer), 0)
                 val galleryTitle = stringResource(R.string.gallery_screen)
-                LaunchedEffect(galleryTitle) { (scope as HostViewModelImpl).setTitle(galleryTitle); scope.HostFlowCollector(viewModel) }
+                LaunchedEffect(galleryTitle) { HostMessageSender(scope as HostViewModelImpl, galleryTitle, viewModel) }
                 LaunchedEffect(true) { viewModel.GalleryEventEmitter(navController) }
             }
             10 -> {
@@ -419,7 +424,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val suggestions = productInput.suggestions.collectAsState().value.map { it.title }
                 showProductEditForm(viewModel.isNew, productName.value, productNameError, showValidation, suggestions, { productInput.setTitle(it) }, count.value, countError.value, { countInput.updateCount(it) }, selectedUnit.value, { unit -> countInput.onUnitChanged(CountUnit.valueOf(unit)) }, { viewModel.onSaveButtonClicked() })
                 val ingredientTitle = stringResource(R.string.ingredient_title)
-                LaunchedEffect(true) { (scope as HostViewModelImpl).setTitle(ingredientTitle); launch { HostStatusCollector(scope, viewModel) }; HostStateCollector(scope, viewModel) }
+                LaunchedEffect(true) { HostEventPublisher(scope, ingredientTitle, viewModel, this) }
                 LaunchedEffect(true) { viewModel.uiState.collect(NavigationEffectHandler(navController, 16)) }
             }
             16 -> {
@@ -444,6 +449,8 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 // Keyed on the current title value, so the host update runs again whenever the
                 // title changes, and SaveItemCoroutine puts the current title on the host.
                 LaunchedEffect(title.value) { SaveItemCoroutine(scope, title.value)() }
+                // The bar's back leaves the count unsaved: Cancelled, which the handler below pops.
+                LaunchedEffect(true) { (scope as HostViewModelImpl).toolbarState.collectFlow(GoBackAction.INSTANCE) { viewModel.events.emit(app.state.Cancelled) } }
                 LaunchedEffect(true) { viewModel.events.collect(NavigationEffectHandler(navController, 19)) }
             }
             19 -> {
@@ -458,7 +465,9 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 // The scan's state goes to the host's buttons (ScannerSetupSuspend); the card only scans.
                 LaunchedEffect(true) { LoadHostSuspend(scope, viewModel) }
                 BarcodeScannerCard(onBarcodeDetected = { viewModel.onBarcodeScanned(it) })
-                LaunchedEffect(true) { ScannerSetupSuspend(this, scope, viewModel, navController as q_2) }
+                // The scanner fills the shopping list: its bar is the list's (ScannerSetupSuspend's config keeps the title).
+                val scannerTitle = stringResource(R.string.shopping_list_screen)
+                LaunchedEffect(true) { (scope as HostViewModelImpl).setTitle(scannerTitle); ScannerSetupSuspend(this, scope, viewModel, navController as q_2) }
                 // The scanner's screen events: go-back (Cancelled) and apply close it; apply-and-continue scans on.
                 LaunchedEffect(true) { viewModel.screenEvent.collect { if (it == app.state.Cancelled || it == scanstate.ScanApplied) navController.popBackStack() } }
             }

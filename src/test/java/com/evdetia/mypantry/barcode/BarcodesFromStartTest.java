@@ -1,12 +1,15 @@
 package com.evdetia.mypantry.barcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 
 import androidx.camera.core.ImageAnalysis;
+
+import app.floatingbutton.FloatingButtonModel;
 
 import barcode.BarcodeAndProduct;
 
@@ -17,6 +20,7 @@ import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,6 +60,7 @@ public class BarcodesFromStartTest {
         assertTrue(screen.texts().toString(), screen.shows("Crate"));
         assertTrue(screen.texts().contains("4006381333948"));
 
+        theEditsBarSavesAndGoesBack(screen);
         // A row opens its edit; a description changed and done is stored, back on the list.
         screen.click("Crate");
         String description = activity.getString(R.string.barcode_description_label);
@@ -91,6 +96,53 @@ public class BarcodesFromStartTest {
         assertEquals(juice, created.barcode.productId);
         assertEquals("Pack", created.barcode.description);
         assertEquals(0, new BigDecimal("5").compareTo(created.product.count.count));
+        theCreationsBarGoesBack(screen);
+    }
+
+    /**
+     * A row's edit puts only its save on the host (not the list's buttons): a description changed and left with the
+     * bar's back is not stored, and the same changed and saved with the host's save is.
+     */
+    private void theEditsBarSavesAndGoesBack(HostScreen screen) throws Exception {
+        MainActivity activity = screen.activity;
+        String description = activity.getString(R.string.barcode_description_label);
+        screen.click("Crate");
+        screen.await(() -> Collections.singletonList(FloatingButtonModel.SAVE).equals(screen.host().getScreenState().getValue()));
+        assertEquals(Collections.singletonList(FloatingButtonModel.SAVE), screen.host().getScreenState().getValue());
+        screen.type(description, "Carton");
+        screen.click(activity.getString(R.string.go_back_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("Bottle"));
+        assertEquals("Crate", BarcodeFrames.byCode(database, "4006381333931").barcode.description);
+
+        screen.click("Crate");
+        screen.type(description, "Carton");
+        screen.click(activity.getString(R.string.save_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("Carton"));
+        assertEquals("Carton", BarcodeFrames.byCode(database, "4006381333931").barcode.description);
+        screen.click("Carton");
+        screen.type(description, "Crate");
+        screen.done(description);
+        assertTrue(screen.texts().toString(), screen.shows("Crate"));
+    }
+
+    /** A scanned code's creation puts only its save on the host, and the bar's back leaves it for the scanner. */
+    private void theCreationsBarGoesBack(HostScreen screen) throws Exception {
+        MainActivity activity = screen.activity;
+        // The stored creation goes on to the scanner, under the shopping list's title, not the creation's.
+        String creation = activity.getString(R.string.new_barcode);
+        screen.await(() -> !screen.texts().contains(creation));
+        assertTrue(screen.texts().toString(), !screen.texts().contains(creation));
+        assertEquals(activity.getString(R.string.shopping_list_screen), screen.host().toolbarState.title.getValue());
+        screen.await(() -> ImageAnalysis.analyzeFrame(BarcodeFrames.frame("9780201379624")) > 0);
+        screen.click(activity.getString(R.string.link_button));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.new_barcode)));
+        screen.await(() -> Collections.singletonList(FloatingButtonModel.SAVE).equals(screen.host().getScreenState().getValue()));
+        assertEquals(Collections.singletonList(FloatingButtonModel.SAVE), screen.host().getScreenState().getValue());
+        screen.click(activity.getString(R.string.go_back_action_description));
+        screen.await(() -> !screen.texts().contains(creation));
+        screen.await(() -> screen.node(activity.getString(R.string.link_button)) != null);
+        assertNotNull(screen.texts().toString(), screen.node(activity.getString(R.string.link_button)));
+        assertEquals(null, byCodeOrNull("9780201379624"));
     }
 
     private BarcodeAndProduct byCodeOrNull(String code) {

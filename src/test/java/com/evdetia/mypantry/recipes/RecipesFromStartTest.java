@@ -105,6 +105,7 @@ public class RecipesFromStartTest {
         assertTrue(screen.texts().toString(), screen.shows("0.5 kg"));
         screen.click("Flour");
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.ingredient_title)));
+        theIngredientEditorsBarIsItsOwn(screen);
 
         // An empty or zero amount is refused and the stored one stays; a new one is stored and closes the editor.
         screen.type("Count", "0");
@@ -130,5 +131,23 @@ public class RecipesFromStartTest {
         screen.await(() -> !screen.texts().contains("Soup"));
         assertFalse(screen.texts().toString(), screen.texts().contains("Soup"));
         assertEquals("Pancakes;", HostScreen.offMain(() -> titles(database)));
+    }
+
+    /**
+     * The ingredient editor puts only its save on the host (not the recipe editor's add), and the bar's back leaves it
+     * for the recipe's editor; its ingredient opens the ingredient editor again.
+     */
+    private static void theIngredientEditorsBarIsItsOwn(HostScreen screen) throws InterruptedException {
+        MainActivity activity = screen.activity;
+        String add = activity.getString(R.string.add_action_description);
+        screen.await(() -> java.util.Collections.singletonList(app.floatingbutton.FloatingButtonModel.SAVE)
+                .equals(screen.host().getScreenState().getValue()));
+        assertEquals(java.util.Collections.singletonList(app.floatingbutton.FloatingButtonModel.SAVE), screen.host().getScreenState().getValue());
+        assertEquals(activity.getString(R.string.ingredient_title), screen.host().toolbarState.title.getValue());
+        screen.click(activity.getString(R.string.go_back_action_description));
+        screen.await(() -> screen.node(add) != null);
+        assertTrue(screen.texts().toString(), screen.shows("0.5 kg"));
+        screen.click("Flour");
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.ingredient_title)));
     }
 }
