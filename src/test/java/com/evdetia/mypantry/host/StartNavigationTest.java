@@ -125,11 +125,12 @@ public class StartNavigationTest {
         screen.click(activity.getString(R.string.menu_description));
         String banner = activity.getString(R.string.premium_title).toUpperCase(Locale.ROOT);
         assertTrue(screen.texts().toString(), screen.shows(banner));
-        screen.await(() -> drawerItem(screen, activity.getString(R.string.products)).getBoundsInWindow().getLeft() >= 0);
+        screen.await(() -> drawerItem(screen, activity.getString(R.string.products)).getBoundsInWindow().getHeight() > 0
+                && drawerItem(screen, activity.getString(R.string.products)).getBoundsInWindow().getLeft() >= 0);
         int height = activity.getWindow().getDecorView().getHeight();
         for (int route : routes) {
             Rect bounds = drawerItem(screen, activity.getString(route)).getBoundsInWindow();
-            assertTrue(activity.getString(route) + " " + bounds, bounds.getLeft() >= 0 && bounds.getBottom() <= height);
+            assertTrue(activity.getString(route) + " " + bounds, bounds.getHeight() > 0 && bounds.getLeft() >= 0 && bounds.getBottom() <= height);
         }
         assertTrue(screen.node(banner).getBoundsInWindow().getTop() >= drawerItem(screen, activity.getString(R.string.settings_screen))
                 .getBoundsInWindow().getBottom());
