@@ -23,7 +23,7 @@ class StateUpdateAction(
     private val hostViewModel: HostViewModel,
     private val handler: CameraListener,
     private val granted: FloatingBarState,
-    private val kind: Int,
+    kind: Int,
 ) : (HostViewModelImpl, ScreenConfig) -> Unit {
 
     override fun invoke(host: HostViewModelImpl, config: ScreenConfig) {
