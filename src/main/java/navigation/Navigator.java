@@ -26,6 +26,8 @@ public final class Navigator {
     public final MutableStateFlow active = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The sections suggested for the search; set through the host view model. */
     public final MutableStateFlow sectionsFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** Each Unit sent here asks the screen whose filters these are to clear its selection (clearFilters). */
+    public final flow.MutableFlow clearRequests = util.FlowFactory.create(0, 0, null, 7);
     /** True while the query is empty and no filter is selected; set by the view model. */
     public StateFlow combinedState;
 

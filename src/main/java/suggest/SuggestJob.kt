@@ -6,7 +6,7 @@ import navigation.Navigator
 import kotlin.coroutines.Continuation
 
 // The block launched by the host's clearFilters, after the query is cleared: the selected filters are cleared too,
-// so nothing narrows the list any more.
+// and the screen that owns them is asked to clear its selection, so nothing narrows the list any more.
 class SuggestJob(
     private val navigator: Navigator,
     completion: Continuation<Unit>?,
@@ -14,5 +14,6 @@ class SuggestJob(
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         (navigator.secondaryState as MutableStateFlow<List<Any?>>).emit(emptyList())
+        navigator.clearRequests.emit(Unit)
     }
 }

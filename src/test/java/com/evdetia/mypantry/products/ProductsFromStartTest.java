@@ -106,6 +106,7 @@ public class ProductsFromStartTest {
         screen.await(() -> !screen.texts().contains("barista"));
         assertFalse(screen.texts().toString(), screen.texts().contains("barista"));
         assertTrue(screen.texts().toString(), screen.texts().contains("brown"));
+        clearTakesTheChip(screen, search);
         screen.click(activity.getString(R.string.go_back_action_description));
 
         // Job 3: a row opens its card; the card's count change button opens product_count_change/{id}, where apply
@@ -134,6 +135,17 @@ public class ProductsFromStartTest {
         // The list, still filtered by Grains, holds nothing now.
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.no_products_found_placeholder_title)));
         assertFalse(screen.texts().toString(), screen.texts().contains("Basmati rice"));
+    }
+
+    /** With only a chip picked, Clear shows and unpicks it (the whole list again); the chip is then picked again. */
+    private static void clearTakesTheChip(HostScreen screen, String search) throws InterruptedException {
+        screen.click(screen.activity.getString(R.string.clear_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("barista"));
+        screen.await(() -> screen.node(screen.activity.getString(R.string.clear_action_description)) == null);
+        assertEquals(null, screen.node(screen.activity.getString(R.string.clear_action_description)));
+        clickText(screen.node(search), "Grains");
+        screen.await(() -> !screen.texts().contains("barista"));
+        assertFalse(screen.texts().toString(), screen.texts().contains("barista"));
     }
 
     private static String query(MyPantryRoomDataBase database, String sql, Object... args) {
