@@ -26,8 +26,8 @@ import countchange.CountChangeOperation
 
 /**
  * A product's count change: the product with the count it will have, whether the amount is added or taken away
- * (only added where addOnly), the amount with its unit and comment, and a note kept with the change. Done on the
- * note hands on to onDone.
+ * (adding only where increaseEnabled), the amount with its unit and comment, and a note kept with the change. Done on
+ * the note hands on to onDone.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -35,7 +35,7 @@ fun ProductCountRow(
     product: ProductData?,
     newCount: String,
     operation: CountChangeOperation,
-    addOnly: Boolean,
+    increaseEnabled: Boolean,
     onOperationChanged: (CountChangeOperation) -> Unit,
     count: String,
     countComment: TextFieldComment,
@@ -51,17 +51,16 @@ fun ProductCountRow(
         if (product != null) {
             ListItem(headlineContent = { Text(product.title) }, supportingContent = { Text(newCount) })
         }
-        if (!addOnly) {
-            val operations = CountChangeOperation.entries
-            SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
-                operations.forEachIndexed { index, choice ->
-                    SegmentedButton(
-                        selected = choice == operation,
-                        onClick = { onOperationChanged(choice) },
-                        shape = SegmentedButtonDefaults.itemShape(index, operations.size),
-                    ) {
-                        Text(stringResource(if (choice == CountChangeOperation.INCREASE) R.string.increase_button else R.string.reduce_button))
-                    }
+        val operations = CountChangeOperation.entries
+        SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
+            operations.forEachIndexed { index, choice ->
+                SegmentedButton(
+                    selected = choice == operation,
+                    onClick = { onOperationChanged(choice) },
+                    shape = SegmentedButtonDefaults.itemShape(index, operations.size),
+                    enabled = increaseEnabled || choice != CountChangeOperation.INCREASE,
+                ) {
+                    Text(stringResource(if (choice == CountChangeOperation.INCREASE) R.string.increase_button else R.string.reduce_button))
                 }
             }
         }

@@ -30,6 +30,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.productcard.coroutines.ProductCountChangeContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -188,12 +190,12 @@ fun showProductCountChangeItem(change: ProductCountChangeEntity) {
     // otherwise.
     val isNewIncreased = countFrom.value.compareTo(countTo.value) < 0
     val unitName = stringResource(countTo.unit.labelRes)
-    // The headline shows the new value and the supporting line the previous one. Both use the unit
-    // of the new count.
+    // The headline shows the change's amount and the supporting lines the counts it went between,
+    // with the comment given with it. Both use the unit of the new count.
     ListItem(
-        headlineContent = { Text(text = "${countTo.value.toPlainString()} $unitName") },
+        headlineContent = { ProductCountChangeContent(change, isNewIncreased, isSameCount, unitName).invoke(m1.p_2.of(currentComposer), 0) },
         modifier = Modifier.testTag("PRODUCT_COUNT_CHANGE_ITEM_TEST_TAG"),
-        supportingContent = { Text(text = "${countFrom.value.toPlainString()} $unitName") },
+        supportingContent = { ProductCountChangeContent(isNewIncreased, isSameCount, change, unitName).invoke(m1.p_2.of(currentComposer), 0) },
         leadingContent = {
             if (isSameCount) {
                 Icon(painterResource(R.drawable.round_scale_24), contentDescription = null)

@@ -130,6 +130,7 @@ import app.util.ComposeUtils
 import app.shopping.compose.LambdaContent
 import app.shopping2.ShoppingListLaunchJob
 import y4.q_2
+import app.host.flow.ProductCountLoadSuspend
 
 /**
  * Acts as a composable lambda for screen slot screenIndex: invoking it with a Composer renders
@@ -330,6 +331,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 ProductCountRow(product.value, newCount.value, operation.value, addOnly.value, { viewModel.operationState.value = it }, count.value, countError.value, { countInput.updateCount(it) }, units.value, unit.value, { countInput.setUnit(it) }, note.value, { viewModel.noteState.value = it }, { viewModel.viewModelScope.launch(block = ProductCountConditionalSave(viewModel, null)) })
                 LaunchedEffect(true) { (scope as HostViewModelImpl).applyState(ProductCountActionHandler(this, viewModel)); ProductCountNotifySuspend(scope, viewModel) }
                 LaunchedEffect(true) { ProductCountCollector(viewModel, scope, navController) }
+                LaunchedEffect(true) { ProductCountLoadSuspend(viewModel, null).invoke(this) }
             }
             11 -> {
                 val viewModel = hiltViewModel<ProductEditViewModelImpl>()

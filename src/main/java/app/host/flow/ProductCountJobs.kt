@@ -2,11 +2,14 @@ package app.host.flow
 
 import app.floatingbutton.FloatingButtonModel
 import app.host.HostViewModel
+import app.net.StateCollector
 import app.util.collectInto
 import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.products.count.ProductCountChangeViewModelImpl
 import host.ScreenConfig
 import hostmodel.HostAction
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import snackbar.SnackbarEvent
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +40,7 @@ class ProductCountSaveSuspend(
     }
 }
 
-/** Reload: the loaded product goes out on the events again, which resets the form to it. */
+/** Reload: the loaded product is handed to StateCollector kind 7, which resets the form to it. */
 class ProductCountLoadSuspend(
     private val viewModel: ProductCountChangeViewModelImpl,
     completion: Continuation<Unit>?,
@@ -45,10 +48,9 @@ class ProductCountLoadSuspend(
     override suspend fun invoke(scope: CoroutineScope) = reloadProduct(viewModel)
 }
 
-// Nothing is emitted before the product's first load.
+// Waits for the product's first load (the null before it is no product).
 private suspend fun reloadProduct(viewModel: ProductCountChangeViewModelImpl) {
-    val product = viewModel.productState.value ?: return
-    viewModel.events.emit(product)
+    StateCollector(7, viewModel).emit(viewModel.productState.filterNotNull().first())
 }
 
 /**

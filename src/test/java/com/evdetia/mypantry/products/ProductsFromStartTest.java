@@ -123,6 +123,7 @@ public class ProductsFromStartTest {
                 + " AND product_count_change_from_count = ? AND product_count_change_to_count = ?", rice, "2", "2.5"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.texts().toString(), screen.shows("2.5 kg"));
+        applyAndContinueWithComment(screen, database, rice);
         screen.click(activity.getString(R.string.edit_action_description));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.min_count)));
         assertTrue(screen.texts().toString(), screen.texts().contains("Grains"));
@@ -146,6 +147,39 @@ public class ProductsFromStartTest {
         clickText(screen.node(search), "Grains");
         screen.await(() -> !screen.texts().contains("barista"));
         assertFalse(screen.texts().toString(), screen.texts().contains("barista"));
+    }
+
+    /**
+     * On the card, a second count change: an amount of 0 with a comment, by "Apply and continue", is written to the
+     * history with its comment, and the form is reset (amount and comment blank) for the next change; back on the
+     * card, the history row shows the comment.
+     */
+    private static void applyAndContinueWithComment(HostScreen screen, MyPantryRoomDataBase database, long rice) throws InterruptedException {
+        MainActivity activity = screen.activity;
+        String comment = activity.getString(R.string.note);
+        screen.click(activity.getString(R.string.count_change));
+        screen.type(activity.getString(R.string.count), "0");
+        screen.type(comment, "for soup");
+        screen.click(activity.getString(R.string.apply_and_continue_action_description));
+        screen.await(() -> "1".equals(query(database, "SELECT COUNT(*) FROM product_count_change_table WHERE product_count_change_product_id = ?"
+                + " AND product_count_change_comment = ?", rice, "for soup")));
+        assertEquals("1", query(database, "SELECT COUNT(*) FROM product_count_change_table WHERE product_count_change_product_id = ?"
+                + " AND product_count_change_comment = ?", rice, "for soup"));
+        screen.await(() -> fieldText(screen, comment).isEmpty() && fieldText(screen, activity.getString(R.string.count)).isEmpty());
+        assertEquals("", fieldText(screen, comment));
+        assertEquals("", fieldText(screen, activity.getString(R.string.count)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.texts().toString(), screen.shows("for soup"));
+        assertTrue(screen.texts().toString(), screen.shows("2.5 kg"));
+    }
+
+    /** The text in the field labelled so. */
+    private static String fieldText(HostScreen screen, String label) {
+        SemanticsNode node = screen.node(label);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()) == null) {
+            node = node.getParent();
+        }
+        return String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()));
     }
 
     private static String query(MyPantryRoomDataBase database, String sql, Object... args) {

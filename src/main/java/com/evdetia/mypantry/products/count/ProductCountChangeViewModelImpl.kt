@@ -48,7 +48,8 @@ class ProductCountChangeViewModelImpl(
     // Snackbar events, and the loaded product (StateCollector kind 7).
     val events = MutableSharedFlow<Any>()
 
-    // Whether the count may only be added to; set as each product loads (StateCollector kind 7).
+    // Whether Increase may be picked: false once the count is at its maximum; set as the form is
+    // reset to the product (StateCollector kind 7).
     val addOnly = MutableStateFlow(false)
 
     /**
