@@ -2,6 +2,7 @@ package app.productedit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
@@ -15,6 +16,12 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import app.productcount.ProductCountEntity;
+import app.units.CountUnit;
+
+import barcode.BarcodeEntity;
+import barcode.BarcodeWriteTask;
+
 import com.evdetia.mypantry.R;
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
 import com.evdetia.mypantry.host.HostScreen;
@@ -22,6 +29,7 @@ import com.evdetia.mypantry.host.MainActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.math.BigDecimal;
 
 import org.junit.After;
 import org.junit.Test;
@@ -108,6 +116,7 @@ public class ProductEditFromStartTest {
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.title_required_error)));
         assertEquals("", HostScreen.offMain(() -> products(database)));
+        cameraAfterARefusedSave(screen);
         activity.getOnBackPressedDispatcher().onBackPressed();
 
         // Title, count, note saved with the host's save: stored with its fields, and the list shows it.
@@ -137,5 +146,44 @@ public class ProductEditFromStartTest {
         File image = new File(Uri.parse(stored.substring(stored.indexOf("file:"), stored.length() - 1)).getPath());
         assertEquals("images", image.getParentFile().getName());
         assertArrayEquals(new byte[] {1, 2, 3, 4}, java.nio.file.Files.readAllBytes(image.toPath()));
+        barcodesOfANewProduct(screen, database);
+    }
+
+    /** After a refused save, the camera's back leaves the editor's own title on the bar. */
+    private static void cameraAfterARefusedSave(HostScreen screen) throws InterruptedException {
+        MainActivity activity = screen.activity;
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.click(activity.getString(R.string.change_image_button_description));
+        screen.click(activity.getString(R.string.take_photo));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.camera_screen)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.new_product_title)));
+        assertFalse(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.camera_screen)));
+    }
+
+    /**
+     * The Barcodes button of a new product saves it first, then opens barcodes/{its new id}: a barcode stored for the
+     * new product shows on that list.
+     */
+    private static void barcodesOfANewProduct(HostScreen screen, MyPantryRoomDataBase database) throws Exception {
+        MainActivity activity = screen.activity;
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        screen.click(activity.getString(R.string.add_action_description));
+        screen.type(activity.getString(R.string.title), "Lentils");
+        screen.type("Count", "1");
+        screen.click(activity.getString(R.string.barcodes));
+        screen.await(() -> lentils(database) != null);
+        Long id = lentils(database);
+        assertTrue(String.valueOf(id), id != null && id > 0);
+        HostScreen.offMain(new BarcodeWriteTask(database.barcodeDao(), new BarcodeEntity(id, "4006381333931", "Sack",
+                new ProductCountEntity(BigDecimal.ONE, CountUnit.PCS), 0L), 0));
+        assertTrue(screen.texts().toString(), screen.shows("Sack"));
+    }
+
+    private static Long lentils(MyPantryRoomDataBase database) {
+        try (Cursor cursor = database.getOpenHelper().getReadableDatabase().query(
+                "SELECT product_id FROM product_table WHERE product_title = ?", new Object[] {"Lentils"})) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : null;
+        }
     }
 }

@@ -357,7 +357,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                     { viewModel.onNoteChanged(it as String) },
                     viewModel.category.collectAsState().value,
                     { viewModel.onCategoryClicked(it as CategoryInfo?) },
-                    { viewModel.viewModelScope.launch { viewModel.events.emit(viewModel.product) } },
+                    { androidx.activity.y_2(13, viewModel).invoke() },
                     viewModel.imageUri.collectAsState().value,
                     { viewModel.setImageUri(it as Uri?) },
                     // The sheet's jobs hand on the permission they waited for (app.permission.PermissionKind); the view

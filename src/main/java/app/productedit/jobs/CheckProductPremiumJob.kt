@@ -21,12 +21,14 @@ class CheckProductPremiumJob(
             return
         }
 
+        // A refused save puts back the state it found, which tells the title again.
+        val before = viewModel.errorState.value
         viewModel.errorState.tryEmit(ShowProgress)
 
         val validCount = viewModel.unitRepository.validatedCount()
         val shouldPrompt = viewModel.fetchProduct()
-        // If the premium check fails or the count is invalid, the job ends after ShowProgress with
-        // nothing else emitted.
+        // If the premium check fails or the count is invalid, the job ends with the state it found
+        // and nothing else emitted.
         if (shouldPrompt && validCount != null) {
             viewModel.saveProduct(validCount)
 
@@ -41,6 +43,8 @@ class CheckProductPremiumJob(
             viewModel.updateProduct(viewModel.product)
 
             viewModel.events.emit(viewModel.product)
+        } else {
+            viewModel.errorState.tryEmit(before)
         }
     }
 }

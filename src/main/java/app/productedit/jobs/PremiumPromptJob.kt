@@ -17,6 +17,8 @@ class PremiumPromptJob(
     constructor(viewModel: ProductEditViewModelImpl, completion: kotlin.coroutines.Continuation<Unit>?) : this(viewModel)
 
     override suspend fun execute() {
+        // A refused save puts back the state it found, which tells the title again.
+        val before = viewModel.errorState.value
         viewModel.errorState.tryEmit(ShowProgress)
 
         val validCount = viewModel.unitRepository.validatedCount()
@@ -26,6 +28,7 @@ class PremiumPromptJob(
         if (shouldPrompt && validCount != null) {
             viewModel.saveProduct(validCount)
         } else {
+            viewModel.errorState.tryEmit(before)
             return
         }
 
