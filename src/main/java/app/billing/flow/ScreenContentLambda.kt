@@ -131,6 +131,8 @@ import app.shopping.compose.LambdaContent
 import app.shopping2.ShoppingListLaunchJob
 import y4.q_2
 import app.host.flow.ProductCountLoadSuspend
+import app.actions.GoBackAction
+import app.ui.screens.collectFlow
 
 /**
  * Acts as a composable lambda for screen slot screenIndex: invoking it with a Composer renders
@@ -332,6 +334,8 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 LaunchedEffect(true) { (scope as HostViewModelImpl).applyState(ProductCountActionHandler(this, viewModel)); ProductCountNotifySuspend(scope, viewModel) }
                 LaunchedEffect(true) { ProductCountCollector(viewModel, scope, navController) }
                 LaunchedEffect(true) { ProductCountLoadSuspend(viewModel, null).invoke(this) }
+                // The bar's back leaves the count change as system back does.
+                LaunchedEffect(true) { (scope as HostViewModelImpl).toolbarState.collectFlow(GoBackAction.INSTANCE) { navController.popBackStack() } }
             }
             11 -> {
                 val viewModel = hiltViewModel<ProductEditViewModelImpl>()

@@ -151,8 +151,8 @@ public class ProductsFromStartTest {
 
     /**
      * On the card, a second count change: an amount of 0 with a comment, by "Apply and continue", is written to the
-     * history with its comment, and the form is reset (amount and comment blank) for the next change; back on the
-     * card, the history row shows the comment.
+     * history with its comment, and the form is reset (amount and comment blank) for the next change; the bar's back
+     * returns to the card, whose history row shows the comment.
      */
     private static void applyAndContinueWithComment(HostScreen screen, MyPantryRoomDataBase database, long rice) throws InterruptedException {
         MainActivity activity = screen.activity;
@@ -168,7 +168,8 @@ public class ProductsFromStartTest {
         screen.await(() -> fieldText(screen, comment).isEmpty() && fieldText(screen, activity.getString(R.string.count)).isEmpty());
         assertEquals("", fieldText(screen, comment));
         assertEquals("", fieldText(screen, activity.getString(R.string.count)));
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        // The bar's back leaves the count change, as system back does.
+        screen.click(activity.getString(R.string.go_back_action_description));
         assertTrue(screen.texts().toString(), screen.shows("for soup"));
         assertTrue(screen.texts().toString(), screen.shows("2.5 kg"));
     }
