@@ -1,7 +1,7 @@
 package re;
 
 /**
- * Kotlin's Function1 (a function of one argument) under another name the app's callbacks are typed by.
+ * Kotlin's Function1 (a function of one argument) under another name the app's callbacks are typed by (functions.Consumer).
  */
-public interface Consumer extends kotlin.jvm.functions.Function1 {
+public interface Consumer extends functions.Consumer {
 }

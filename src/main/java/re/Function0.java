@@ -1,7 +1,7 @@
 package re;
 
 /**
- * Kotlin's Function0 (a function of no arguments) under another name the app's callbacks are typed by.
+ * Kotlin's Function0 (a function of no arguments) under another name the app's callbacks are typed by (functions.Function0).
  */
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0 extends functions.Function0 {
 }

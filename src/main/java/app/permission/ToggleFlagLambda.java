@@ -11,7 +11,7 @@ import app.functions.Function0;
 /**
  * Writes a boolean into flagState, then runs onAction.
  */
-public final class ToggleFlagLambda extends LambdaBase implements Function0 {
+public final class ToggleFlagLambda extends LambdaBase implements Function0, functions.Function0 {
 
     public final int switchId;
 

@@ -5,9 +5,18 @@ import androidx.navigation.NavController;
 import app.cache.IconLambda;
 import app.cache.ThemeLambda;
 import app.host.HostViewModel;
+import app.host.flow.ProductBoxWithConstraints;
+import app.host.flow.ProductEditorContentKt;
+import app.host.flow.ProductInputLambda;
+import app.measure.Measure;
 import app.preferences.ThemeMode;
 
+import app.ui.StringResource;
+
 import com.evdetia.mypantry.R;
+
+import functions.Consumer;
+import functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -89,5 +98,53 @@ public final class ScreenComposables {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void ContactSection(String text, re.c_2 onClick, j_2 composer, int changed) {
         SettingsComposables.ContactSection(text, (Function1) onClick, composer, changed);
+    }
+    /*
+     * The count change form, in the three layouts the restart lambda app.host.flow.ProductInputLambda recomposes:
+     * Row (kind 1) the one the route shows, whose box (ProductBoxWithConstraints) picks the card below
+     * ActionBarDefaults.maxWidth and the column above it; Column (kind 0); Card (kind 2), the column in a card. The
+     * values: the product's count, whether Increase may be picked, the amount typed with its comment (count helper)
+     * and change, the comment with its change, and Increase, Reduce and apply (the comment's Done).
+     */
+
+    public static void ProductEditorRow(Measure count, boolean increaseEnabled, String countText, Consumer onCountChanged,
+            StringResource countComment, String comment, Consumer onCommentChanged, Function0 onIncrease, Function0 onReduce,
+            Function0 onApply, composer.Composer composer, int changed) {
+        p_2 composerImpl = p_2.of(composer).U(-1134511542);
+        ProductEditorContentKt.ProductEditorBox(new ProductBoxWithConstraints(count, increaseEnabled, countText, onCountChanged, countComment,
+                comment, onCommentChanged, onIncrease, onReduce, onApply, changed), composerImpl, 0);
+        p1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ProductInputLambda(count, increaseEnabled, countText, onCountChanged, countComment, comment, onCommentChanged,
+                    onIncrease, onReduce, onApply, changed, 1);
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ProductEditorColumn(Measure count, boolean increaseEnabled, String countText, Consumer onCountChanged,
+            StringResource countComment, String comment, Consumer onCommentChanged, Function0 onIncrease, Function0 onReduce,
+            Function0 onApply, composer.Composer composer, int changed) {
+        p_2 composerImpl = p_2.of(composer).U(1513294474);
+        ProductEditorContentKt.ProductEditorFields(count, increaseEnabled, countText, onCountChanged, countComment, comment,
+                onCommentChanged, onIncrease, onReduce, onApply, composerImpl, 0);
+        p1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ProductInputLambda(count, increaseEnabled, countText, onCountChanged, countComment, comment, onCommentChanged,
+                    onIncrease, onReduce, onApply, changed, 0);
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ProductEditorCard(Measure count, boolean increaseEnabled, String countText, Consumer onCountChanged,
+            StringResource countComment, String comment, Consumer onCommentChanged, Function0 onIncrease, Function0 onReduce,
+            Function0 onApply, composer.Composer composer, int changed) {
+        p_2 composerImpl = p_2.of(composer).U(-262347606);
+        ProductEditorContentKt.ProductEditorInCard(count, increaseEnabled, countText, onCountChanged, countComment, comment,
+                onCommentChanged, onIncrease, onReduce, onApply, composerImpl, 0);
+        p1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ProductInputLambda(count, increaseEnabled, countText, onCountChanged, countComment, comment, onCommentChanged,
+                    onIncrease, onReduce, onApply, changed, 2);
+        }
     }
 }

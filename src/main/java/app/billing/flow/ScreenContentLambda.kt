@@ -106,7 +106,6 @@ import app.recipeedit.RecipeRangeSaver
 import app.recipeedit.RecipeChangeNotifier
 import app.recipeedit.HostRepoSync
 import app.recipeedit.RepoPathWriter
-import screens.ProductCountRow
 import app.host.flow.ProductCountActionHandler
 import app.host.flow.ProductCountConditionalSave
 import app.host.flow.ProductCountNotifySuspend
@@ -132,6 +131,8 @@ import app.shopping2.ShoppingListLaunchJob
 import y4.q_2
 import app.host.flow.ProductCountLoadSuspend
 import app.actions.GoBackAction
+import app.util.ScreenComposables
+import app.bindings.ViewModelCallbackAdapter
 import app.ui.screens.collectFlow
 
 /**
@@ -321,16 +322,13 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
             10 -> {
                 val viewModel = hiltViewModel<ProductCountChangeViewModelImpl>()
                 val product = viewModel.productState.collectAsState()
-                val newCount = viewModel.displayCountState.collectAsState()
-                val operation = viewModel.operationState.collectAsState()
-                val addOnly = viewModel.addOnly.collectAsState()
-                val units = viewModel.quantityInput.inputState.unitsState.collectAsState()
+                val increaseEnabled = viewModel.addOnly.collectAsState()
                 val countInput = viewModel.quantityInput
                 val count = countInput.text.collectAsState()
                 val countError = countInput.helperText.collectAsState()
                 val note = viewModel.noteState.collectAsState()
-                val unit = countInput.inputState.unitState.collectAsState()
-                ProductCountRow(product.value, newCount.value, operation.value, addOnly.value, { viewModel.operationState.value = it }, count.value, countError.value, { countInput.updateCount(it) }, units.value, unit.value, { countInput.setUnit(it) }, note.value, { viewModel.noteState.value = it }, { viewModel.viewModelScope.launch(block = ProductCountConditionalSave(viewModel, null)) })
+                // The form's changes and buttons go to the view model through the first commit's bound callbacks.
+                ScreenComposables.ProductEditorRow(product.value?.count ?: app.product2.ProductModel.DEFAULT_COUNT, increaseEnabled.value, count.value, ViewModelCallbackAdapter(24, viewModel), countError.value as StringResource, note.value, ViewModelCallbackAdapter(25, viewModel), androidx.activity.y_2(8, viewModel), androidx.activity.y_2(9, viewModel), androidx.activity.y_2(10, viewModel), m1.p_2.of(currentComposer), 0)
                 LaunchedEffect(true) { (scope as HostViewModelImpl).applyState(ProductCountActionHandler(this, viewModel)); ProductCountNotifySuspend(scope, viewModel) }
                 LaunchedEffect(true) { ProductCountCollector(viewModel, scope, navController) }
                 LaunchedEffect(true) { ProductCountLoadSuspend(viewModel, null).invoke(this) }

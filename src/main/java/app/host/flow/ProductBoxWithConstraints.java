@@ -1,6 +1,6 @@
 package app.host.flow;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import constraints.BoxWithConstraintsScopeImpl;
 
 import app.measure.Measure;
 

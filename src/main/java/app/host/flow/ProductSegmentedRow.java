@@ -16,9 +16,9 @@ import composer.Composer;
 
 import composer.ComposerImpl;
 
-import composer.MutableState;
+import composeruntime.MutableState;
 
-import composerdefaults.ComposerDefaults;
+import app.compat.Slots;
 
 import functions.Function0;
 
@@ -27,8 +27,6 @@ import functions.Function3;
 import graphics.Shape;
 
 import lambdas.LambdaBase;
-
-import markers.EmptyMarker;
 
 /**
  * Two-button single-choice row bound to one Boolean state: the first button shows selected when it
@@ -72,7 +70,7 @@ public final class ProductSegmentedRow extends LambdaBase implements Function3 {
             Function0 content = this.$content;
             boolean firstChanged = valueChanged | composerImpl.changed(content);
             Object firstOnClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Slots.EMPTY;
             // The click lambda is rebuilt only when the state or callback changed, or when nothing
             // is stored yet, so recompositions keep the same instance.
             if (firstChanged || firstOnClick == empty) {

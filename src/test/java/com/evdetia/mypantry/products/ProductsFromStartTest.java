@@ -115,7 +115,7 @@ public class ProductsFromStartTest {
         screen.click("Basmati rice");
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.count_not_changed)));
         screen.click(activity.getString(R.string.count_change));
-        screen.type(activity.getString(R.string.count), "0.5");
+        screen.type(activity.getString(R.string.count_change), "0.5");
         screen.click(activity.getString(R.string.apply_action_description));
         screen.await(() -> "2.5".equals(query(database, "SELECT product_count FROM product_table WHERE product_id = ?", rice)));
         assertEquals("2.5", query(database, "SELECT product_count FROM product_table WHERE product_id = ?", rice));
@@ -156,31 +156,34 @@ public class ProductsFromStartTest {
      */
     private static void applyAndContinueWithComment(HostScreen screen, MyPantryRoomDataBase database, long rice) throws InterruptedException {
         MainActivity activity = screen.activity;
-        String comment = activity.getString(R.string.note);
-        screen.click(activity.getString(R.string.count_change));
-        screen.type(activity.getString(R.string.count), "0");
+        // The card (not the count change, which shows the count too) with the first change's history row.
+        assertTrue(screen.texts().toString(), screen.shows("Count increased from 2 to 2.5 kg"));
+        String comment = activity.getString(R.string.comment);
+        String amount = activity.getString(R.string.count_change);
+        screen.click(amount);
+        screen.type(amount, "0");
         screen.type(comment, "for soup");
         screen.click(activity.getString(R.string.apply_and_continue_action_description));
         screen.await(() -> "1".equals(query(database, "SELECT COUNT(*) FROM product_count_change_table WHERE product_count_change_product_id = ?"
                 + " AND product_count_change_comment = ?", rice, "for soup")));
         assertEquals("1", query(database, "SELECT COUNT(*) FROM product_count_change_table WHERE product_count_change_product_id = ?"
                 + " AND product_count_change_comment = ?", rice, "for soup"));
-        screen.await(() -> fieldText(screen, comment).isEmpty() && fieldText(screen, activity.getString(R.string.count)).isEmpty());
+        screen.await(() -> "".equals(fieldText(screen, comment)) && "".equals(fieldText(screen, amount)));
         assertEquals("", fieldText(screen, comment));
-        assertEquals("", fieldText(screen, activity.getString(R.string.count)));
+        assertEquals("", fieldText(screen, amount));
         // The bar's back leaves the count change, as system back does.
         screen.click(activity.getString(R.string.go_back_action_description));
         assertTrue(screen.texts().toString(), screen.shows("for soup"));
         assertTrue(screen.texts().toString(), screen.shows("2.5 kg"));
     }
 
-    /** The text in the field labelled so. */
+    /** The text in the field labelled so, or null while no such field shows. */
     private static String fieldText(HostScreen screen, String label) {
         SemanticsNode node = screen.node(label);
         while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()) == null) {
             node = node.getParent();
         }
-        return String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()));
+        return node == null ? null : String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()));
     }
 
     private static String query(MyPantryRoomDataBase database, String sql, Object... args) {
