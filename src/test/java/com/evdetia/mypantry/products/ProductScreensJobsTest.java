@@ -271,4 +271,36 @@ public class ProductScreensJobsTest {
         assertEquals("0", query("SELECT product_count FROM product_table WHERE product_id = ?", rice));
         assertEquals("1", query("SELECT COUNT(*) FROM product_count_change_table"));
     }
+
+    /**
+     * The form's reset for the next change (ProductCountEventCollector's reload, StateCollector kind 7): the typed amount
+     * and comment go; below the maximum count Increase may be picked, at the maximum only Reduce, which is then picked.
+     */
+    @Test
+    public void countChangeFormResetsForTheNextChangeAndOnlyReducesAtTheMaximum() throws Exception {
+        start(new Intent());
+        long full = insertProduct("Salt", null, "9999", CountUnit.KG, "0");
+        MainActivity activity = start(new Intent().putExtra("product_id", full));
+        ProductCountChangeViewModelImpl count = new ViewModelProvider(activity).get(ProductCountChangeViewModelImpl.class);
+        await(() -> count.getProductState().getValue() != null);
+        count.getQuantityInput().updateCount("2");
+        count.getNoteState().setValue("for soup");
+        ProductCountEventCollector reload = new ProductCountEventCollector(count, 1);
+        run((scope, continuation) -> reload.emit(Unit.INSTANCE, continuation));
+        await(() -> count.getOperationState().getValue() == countchange.CountChangeOperation.DECREASE && "".equals(count.getNoteState().getValue()));
+        assertEquals(countchange.CountChangeOperation.DECREASE, count.getOperationState().getValue());
+        assertFalse(count.getAddOnly().getValue());
+        assertEquals("", count.getQuantityInput().text.getValue());
+        assertEquals("", count.getNoteState().getValue());
+
+        long rice = insertProduct("Basmati rice", null, "2", CountUnit.KG, "0");
+        MainActivity second = start(new Intent().putExtra("product_id", rice));
+        ProductCountChangeViewModelImpl below = new ViewModelProvider(second).get(ProductCountChangeViewModelImpl.class);
+        await(() -> below.getProductState().getValue() != null);
+        ProductCountEventCollector reloadBelow = new ProductCountEventCollector(below, 1);
+        run((scope, continuation) -> reloadBelow.emit(Unit.INSTANCE, continuation));
+        await(() -> below.getAddOnly().getValue());
+        assertTrue(below.getAddOnly().getValue());
+        assertEquals(countchange.CountChangeOperation.INCREASE, below.getOperationState().getValue());
+    }
 }

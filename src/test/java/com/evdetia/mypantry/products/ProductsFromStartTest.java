@@ -150,9 +150,9 @@ public class ProductsFromStartTest {
     }
 
     /**
-     * On the card, a second count change: an amount of 0 with a comment, by "Apply and continue", is written to the
-     * history with its comment, and the form is reset (amount and comment blank) for the next change; the bar's back
-     * returns to the card, whose history row shows the comment.
+     * On the card, a second count change: Reduce by 0.5 with a comment, by "Apply and continue", writes the count and
+     * the history with its comment, and the form is reset (amount and comment blank) for the next change; the bar's back
+     * returns to the card, whose history row shows the change with its comment.
      */
     private static void applyAndContinueWithComment(HostScreen screen, MyPantryRoomDataBase database, long rice) throws InterruptedException {
         MainActivity activity = screen.activity;
@@ -161,20 +161,23 @@ public class ProductsFromStartTest {
         String comment = activity.getString(R.string.comment);
         String amount = activity.getString(R.string.count_change);
         screen.click(amount);
-        screen.type(amount, "0");
+        screen.click(activity.getString(R.string.reduce_button));
+        screen.type(amount, "0.5");
         screen.type(comment, "for soup");
         screen.click(activity.getString(R.string.apply_and_continue_action_description));
-        screen.await(() -> "1".equals(query(database, "SELECT COUNT(*) FROM product_count_change_table WHERE product_count_change_product_id = ?"
-                + " AND product_count_change_comment = ?", rice, "for soup")));
-        assertEquals("1", query(database, "SELECT COUNT(*) FROM product_count_change_table WHERE product_count_change_product_id = ?"
-                + " AND product_count_change_comment = ?", rice, "for soup"));
+        String commented = "SELECT product_count_change_to_count FROM product_count_change_table WHERE product_count_change_product_id = ?"
+                + " AND product_count_change_comment = ?";
+        screen.await(() -> query(database, commented, rice, "for soup") != null);
+        assertEquals(0, new BigDecimal(query(database, commented, rice, "for soup")).compareTo(new BigDecimal("2")));
+        assertEquals(0, new BigDecimal(query(database, "SELECT product_count FROM product_table WHERE product_id = ?", rice))
+                .compareTo(new BigDecimal("2")));
         screen.await(() -> "".equals(fieldText(screen, comment)) && "".equals(fieldText(screen, amount)));
         assertEquals("", fieldText(screen, comment));
         assertEquals("", fieldText(screen, amount));
         // The bar's back leaves the count change, as system back does.
         screen.click(activity.getString(R.string.go_back_action_description));
         assertTrue(screen.texts().toString(), screen.shows("for soup"));
-        assertTrue(screen.texts().toString(), screen.shows("2.5 kg"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("-0.5 kg"));
     }
 
     /** The text in the field labelled so, or null while no such field shows. */
