@@ -106,7 +106,6 @@ import app.recipeedit.RecipeRangeSaver
 import app.recipeedit.RecipeChangeNotifier
 import app.recipeedit.HostRepoSync
 import app.recipeedit.RepoPathWriter
-import screens.ProductCountRow
 import app.host.flow.ProductCountActionHandler
 import app.host.flow.ProductCountConditionalSave
 import app.host.flow.ProductCountNotifySuspend
@@ -138,6 +137,9 @@ import ingredientedit.HostEventPublisher
 import app.screen.collectHostNavigation
 import app.ui.screens.collectFlow
 import app.actions.GoBackAction
+import app.host.flow.ProductCountLoadSuspend
+import app.util.ScreenComposables
+import app.bindings.ViewModelCallbackAdapter
 
 /**
  * Acts as a composable lambda for screen slot screenIndex: invoking it with a Composer renders
@@ -320,18 +322,18 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
             10 -> {
                 val viewModel = hiltViewModel<ProductCountChangeViewModelImpl>()
                 val product = viewModel.productState.collectAsState()
-                val newCount = viewModel.displayCountState.collectAsState()
-                val operation = viewModel.operationState.collectAsState()
-                val addOnly = viewModel.addOnly.collectAsState()
-                val units = viewModel.quantityInput.inputState.unitsState.collectAsState()
+                val increaseEnabled = viewModel.addOnly.collectAsState()
                 val countInput = viewModel.quantityInput
                 val count = countInput.text.collectAsState()
                 val countError = countInput.helperText.collectAsState()
                 val note = viewModel.noteState.collectAsState()
-                val unit = countInput.inputState.unitState.collectAsState()
-                ProductCountRow(product.value, newCount.value, operation.value, addOnly.value, { viewModel.operationState.value = it }, count.value, countError.value, { countInput.updateCount(it) }, units.value, unit.value, { countInput.setUnit(it) }, note.value, { viewModel.noteState.value = it }, { viewModel.viewModelScope.launch(block = ProductCountConditionalSave(viewModel, null)) })
+                // The form's changes and buttons go to the view model through the first commit's bound callbacks.
+                ScreenComposables.ProductEditorRow(product.value?.count ?: app.product2.ProductModel.DEFAULT_COUNT, increaseEnabled.value, count.value, ViewModelCallbackAdapter(24, viewModel), countError.value as StringResource, note.value, ViewModelCallbackAdapter(25, viewModel), androidx.activity.y_2(8, viewModel), androidx.activity.y_2(9, viewModel), androidx.activity.y_2(10, viewModel), m1.p_2.of(currentComposer), 0)
                 LaunchedEffect(true) { (scope as HostViewModelImpl).applyState(ProductCountActionHandler(this, viewModel)); ProductCountNotifySuspend(scope, viewModel) }
                 LaunchedEffect(true) { ProductCountCollector(viewModel, scope, navController) }
+                LaunchedEffect(true) { ProductCountLoadSuspend(viewModel, null).invoke(this) }
+                // The bar's back leaves the count change as system back does.
+                LaunchedEffect(true) { (scope as HostViewModelImpl).toolbarState.collectFlow(GoBackAction.INSTANCE) { navController.popBackStack() } }
             }
             11 -> {
                 val viewModel = hiltViewModel<ProductEditViewModelImpl>()
@@ -357,7 +359,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                     { viewModel.onNoteChanged(it as String) },
                     viewModel.category.collectAsState().value,
                     { viewModel.onCategoryClicked(it as CategoryInfo?) },
-                    { viewModel.viewModelScope.launch { viewModel.events.emit(viewModel.product) } },
+                    { androidx.activity.y_2(13, viewModel).invoke() },
                     viewModel.imageUri.collectAsState().value,
                     { viewModel.setImageUri(it as Uri?) },
                     // The sheet's jobs hand on the permission they waited for (app.permission.PermissionKind); the view

@@ -106,6 +106,7 @@ public class ProductsFromStartTest {
         screen.await(() -> !screen.texts().contains("barista"));
         assertFalse(screen.texts().toString(), screen.texts().contains("barista"));
         assertTrue(screen.texts().toString(), screen.texts().contains("brown"));
+        clearTakesTheChip(screen, search);
         screen.click(activity.getString(R.string.go_back_action_description));
 
         // Job 3: a row opens its card; the card's count change button opens product_count_change/{id}, where apply
@@ -114,7 +115,7 @@ public class ProductsFromStartTest {
         screen.click("Basmati rice");
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.count_not_changed)));
         screen.click(activity.getString(R.string.count_change));
-        screen.type(activity.getString(R.string.count), "0.5");
+        screen.type(activity.getString(R.string.count_change), "0.5");
         screen.click(activity.getString(R.string.apply_action_description));
         screen.await(() -> "2.5".equals(query(database, "SELECT product_count FROM product_table WHERE product_id = ?", rice)));
         assertEquals("2.5", query(database, "SELECT product_count FROM product_table WHERE product_id = ?", rice));
@@ -122,7 +123,7 @@ public class ProductsFromStartTest {
                 + " AND product_count_change_from_count = ? AND product_count_change_to_count = ?", rice, "2", "2.5"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.texts().toString(), screen.shows("2.5 kg"));
-        cardShowsHistory(screen, activity);
+        applyAndContinueWithComment(screen, database, rice);
         screen.click(activity.getString(R.string.edit_action_description));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.min_count)));
         assertTrue(screen.texts().toString(), screen.texts().contains("Grains"));
@@ -137,10 +138,55 @@ public class ProductsFromStartTest {
         assertFalse(screen.texts().toString(), screen.texts().contains("Basmati rice"));
     }
 
-    /** The card lists the change it read back from the history: from 2 kg, instead of the empty-history text. */
-    private static void cardShowsHistory(HostScreen screen, MainActivity activity) throws InterruptedException {
-        assertTrue(screen.texts().toString(), screen.shows("2 kg"));
-        assertFalse(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.count_not_changed)));
+    /** With only a chip picked, Clear shows and unpicks it (the whole list again); the chip is then picked again. */
+    private static void clearTakesTheChip(HostScreen screen, String search) throws InterruptedException {
+        screen.click(screen.activity.getString(R.string.clear_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("barista"));
+        screen.await(() -> screen.node(screen.activity.getString(R.string.clear_action_description)) == null);
+        assertEquals(null, screen.node(screen.activity.getString(R.string.clear_action_description)));
+        clickText(screen.node(search), "Grains");
+        screen.await(() -> !screen.texts().contains("barista"));
+        assertFalse(screen.texts().toString(), screen.texts().contains("barista"));
+    }
+
+    /**
+     * On the card, a second count change: Reduce by 0.5 with a comment, by "Apply and continue", writes the count and
+     * the history with its comment, and the form is reset (amount and comment blank) for the next change; the bar's back
+     * returns to the card, whose history row shows the change with its comment.
+     */
+    private static void applyAndContinueWithComment(HostScreen screen, MyPantryRoomDataBase database, long rice) throws InterruptedException {
+        MainActivity activity = screen.activity;
+        // The card (not the count change, which shows the count too) with the first change's history row.
+        assertTrue(screen.texts().toString(), screen.shows("Count increased from 2 to 2.5 kg"));
+        String comment = activity.getString(R.string.comment);
+        String amount = activity.getString(R.string.count_change);
+        screen.click(amount);
+        screen.click(activity.getString(R.string.reduce_button));
+        screen.type(amount, "0.5");
+        screen.type(comment, "for soup");
+        screen.click(activity.getString(R.string.apply_and_continue_action_description));
+        String commented = "SELECT product_count_change_to_count FROM product_count_change_table WHERE product_count_change_product_id = ?"
+                + " AND product_count_change_comment = ?";
+        screen.await(() -> query(database, commented, rice, "for soup") != null);
+        assertEquals(0, new BigDecimal(query(database, commented, rice, "for soup")).compareTo(new BigDecimal("2")));
+        assertEquals(0, new BigDecimal(query(database, "SELECT product_count FROM product_table WHERE product_id = ?", rice))
+                .compareTo(new BigDecimal("2")));
+        screen.await(() -> "".equals(fieldText(screen, comment)) && "".equals(fieldText(screen, amount)));
+        assertEquals("", fieldText(screen, comment));
+        assertEquals("", fieldText(screen, amount));
+        // The bar's back leaves the count change, as system back does.
+        screen.click(activity.getString(R.string.go_back_action_description));
+        assertTrue(screen.texts().toString(), screen.shows("for soup"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("-0.5 kg"));
+    }
+
+    /** The text in the field labelled so, or null while no such field shows. */
+    private static String fieldText(HostScreen screen, String label) {
+        SemanticsNode node = screen.node(label);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()) == null) {
+            node = node.getParent();
+        }
+        return node == null ? null : String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()));
     }
 
     private static String query(MyPantryRoomDataBase database, String sql, Object... args) {
