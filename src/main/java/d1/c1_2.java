@@ -15,6 +15,11 @@ public final class c1_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public c1_2(Function1 onDone, Function1 onGo, int defaults) {
         // An unset action is null, as the library's own default.
-        this.actions = new KeyboardActions((defaults & 1) != 0 ? null : onDone, (defaults & 2) != 0 ? null : onGo, null, null, null, null);
+        this(new KeyboardActions((defaults & 1) != 0 ? null : onDone, (defaults & 2) != 0 ? null : onGo, null, null, null, null));
+    }
+
+    /** The library's actions under this name (the count field's, app.bindings.FieldOptions, passed on). */
+    public c1_2(KeyboardActions actions) {
+        this.actions = actions;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * P (compound key hash), a_3 (applier) and b (the parent context) are read as fields. This is the class made for each Composer that enters
  * the app: of wraps one, lambda wraps the app's composable lambdas so that they get one.
  */
-public class p_2 extends app.runtime.DefaultComposer {
+public class p_2 extends app.runtime.DefaultComposer implements composition.ComposerState {
     /** The applier, checked by the layout code with instanceof m1.d_2. */
     public final d_2 a_3;
     /** Whether the composer is inserting new groups. */

@@ -6,8 +6,8 @@ import app.util.IngredientScreensKt;
 
 /**
  * A merged restart block under an obfuscated name, kept with two arguments, the changed flags and a kind: kind 20
- * composes CategoryListKt.CategoryItem (a category, its callback) again, kind 24 AppHelpersKt.ImageItem (an image, its
- * callback), kind 25 IngredientScreensKt.DeleteConfirmationDialog (cancel, delete), kind 26
+ * composes CategoryListKt.CategoryItem (a category, its callback) again, kind 21 AppComposablesKt.BarcodeItem (a barcode, its
+ * callback), kind 24 AppHelpersKt.ImageItem (an image, its callback), kind 25 IngredientScreensKt.DeleteConfirmationDialog (cancel, delete), kind 26
  * IngredientScreensKt.IngredientItem (an ingredient, its callback) and kind 27 ScreensKt.RecipeItem (a recipe, its
  * callback).
  */
@@ -32,6 +32,9 @@ public final class w_2 extends se.j_2 implements re.e_2 {
         switch (kind) {
             case 20:
                 app.category3.CategoryListKt.CategoryItem((app.category.CategoryInfo) first, (re.c_2) second, (m1.j_2) composer, flags);
+                break;
+            case 21:
+                app.util.AppComposablesKt.BarcodeItem((app.barcodemodel.Barcode) first, (re.c_2) second, (m1.j_2) composer, flags);
                 break;
             case 24:
                 AppHelpersKt.ImageItem((app.gallery.GalleryImage) first, (re.c_2) second, (m1.j_2) composer, flags);

@@ -83,7 +83,7 @@ public abstract class ComposerImpl implements m1.j_2 {
     /** The value of a local of the decompiled code (m1.g3_2, m1.j0_2, runtime.ProvidableLocal). */
     @SuppressWarnings("unchecked")
     public final Object consume(LocalKey local) {
-        return consume(local.local);
+        return local.wrap(consume(local.local));
     }
 
     // Composer: the library's names, for the app's code and for the library's composable functions the wrapper is

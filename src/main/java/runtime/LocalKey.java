@@ -14,4 +14,9 @@ public abstract class LocalKey {
     protected LocalKey(ProvidableCompositionLocal local) {
         this.local = local;
     }
+
+    /** The consumed value as the compiled code takes it: the library's value itself, unless a local gives its own name. */
+    public Object wrap(Object value) {
+        return value;
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Compose UI's Modifier under the name the compiled UI code uses. It is a Modifier, so it passes straight to the
  * library; what the library makes is brought under this name with of, which keeps its elements.
  */
-public interface m_2 extends Modifier, modifier.Modifier {
+public interface m_2 extends Modifier, modifier.Modifier, app.modifier.UiModifier, modifiers.UiModifier {
 
     /** modifier under this name: itself when it is one already, else a view of its elements. */
     static m_2 of(Modifier modifier) {

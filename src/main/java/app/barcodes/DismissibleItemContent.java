@@ -7,7 +7,6 @@ import app.recipe.Recipe;
 import app.ui.screens.ScreensKt;
 
 import app.util.AppComposablesKt;
-import screens.BarcodeListKt;
 import app.util.IngredientScreensKt;
 
 import m1.p_2;
@@ -72,7 +71,7 @@ public final class DismissibleItemContent extends se.j_2 implements re.f_2 {
                 }
                 // Flags passed on: (paddingFlags >> 3) & 14 combined with (changedFlags >> 3) &
                 // 112; paddingFlags 112 and changedFlags 896 give 14 | 112 = 126.
-                BarcodeListKt.BarcodeItem((Barcode) this.item, this.callback, composer, ((this.paddingFlags >> 3) & 14) | ((this.changedFlags >> 3) & 112));
+                AppComposablesKt.BarcodeItem((Barcode) this.item, this.callback, composer, ((this.paddingFlags >> 3) & 14) | ((this.changedFlags >> 3) & 112));
                 return;
             case 1:
                 Checks.checkNotNullParameter("$this$DismissibleItem", scope);

@@ -7,7 +7,6 @@ import java.util.List;
 import composeruntime.Composer;
 
 import app.util.AppComposablesKt;
-import screens.BarcodeListKt;
 
 import app.util.IngredientScreensKt;
 
@@ -80,14 +79,14 @@ public final class ListSectionContent extends LambdaBase implements Function2
 
             case 2:
             {
-                BarcodeListKt.BarcodeList(list, onPrimary, onSecondary
+                AppComposablesKt.BarcodesContent(list, onPrimary, onSecondary
                         , composer, ChangedFlags.update(changedFlags | 0x1));
                 return;
             }
 
             case 3:
             {
-                BarcodeListKt.BarcodeList(list, onPrimary, onSecondary
+                AppComposablesKt.BarcodesList(list, onPrimary, onSecondary
                         , composer, ChangedFlags.update(changedFlags | 0x1));
                 return;
             }

@@ -53,6 +53,12 @@ public final class UnitDropdownMenu extends LambdaBase implements ThreeArgFuncti
         this.onUnitSelected = onUnitSelected;
     }
 
+    /** The same content over the states and callback under the compiled UI code's names, as IngredientScreensKt.UnitSelector passes them. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public UnitDropdownMenu(String label, boolean enabled, int flags, m1.x0_2 expandedState, m1.x0_2 selectedUnitState, Map texts, re.c_2 onUnitSelected) {
+        this(label, enabled, flags, (MutableState) expandedState, (MutableState) selectedUnitState, texts, (Consumer<CountUnit>) onUnitSelected::invoke);
+    }
+
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((DropdownBoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());

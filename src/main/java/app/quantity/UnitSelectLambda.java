@@ -11,7 +11,7 @@ import app.units.CountUnit;
  * Click action of a unit drop-down entry: closes the drop-down and passes the
  * {@link CountUnit} at {@link UnitSelectLambda#unitIndex} to the {@link Consumer}.
  */
-public final class UnitSelectLambda extends LambdaBase implements NoArgFunction {
+public final class UnitSelectLambda extends LambdaBase implements NoArgFunction, re.a_2 {
     public final Consumer<CountUnit> onUnitSelected;
     public final int unitIndex;
     public final MutableState<Boolean> selectedState;
@@ -21,6 +21,18 @@ public final class UnitSelectLambda extends LambdaBase implements NoArgFunction 
         this.onUnitSelected = onUnitSelected;
         this.unitIndex = unitIndex;
         this.selectedState = selectedState;
+    }
+
+    /** The same action over the state and callback under the compiled UI code's names, as DropdownItemsLambda passes them. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public UnitSelectLambda(final int unitIndex, final m1.x0_2 selectedState, final re.c_2 onUnitSelected) {
+        this(unitIndex, (MutableState) selectedState, (Consumer<CountUnit>) onUnitSelected::invoke);
+    }
+
+    /** The click as the compiled UI code calls it (DropdownItemsLambda hands it on as an re.a_2). */
+    @Override
+    public Object b() {
+        return invoke();
     }
 
     @Override

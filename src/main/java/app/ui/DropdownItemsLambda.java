@@ -132,4 +132,10 @@ public final class DropdownItemsLambda extends se.j_2 implements re.f_2 {
         this.state = state;
         this.onSelect = onSelect;
     }
+
+    /** Mode 1 over the unit menu's state and callback as UnitDropdownMenu types them. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public DropdownItemsLambda(Map map, androidx.compose.runtime.MutableState state, app.functions.Consumer onSelect, int i) {
+        this(map, (x0_2) state, (re.c_2) onSelect::invoke, i);
+    }
 }

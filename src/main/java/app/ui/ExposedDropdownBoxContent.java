@@ -2,8 +2,8 @@ package app.ui;
 
 import app.util.ScreenComposables;
 
-import app.bindings.c1_2;
-import app.bindings.d1_2;
+import d1.c1_2;
+import d1.d1_2;
 
 import graphics.m0_2;
 

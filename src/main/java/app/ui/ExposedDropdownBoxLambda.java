@@ -3,7 +3,7 @@ package app.ui;
 import app.state.StateToggleLambda;
 import app.util.ScreenComposables;
 
-import app.bindings.d1_2;
+import d1.d1_2;
 
 import app.net.d3_2;
 

@@ -152,7 +152,7 @@ public abstract class IngredientScreensKt {
         composerImpl.t(false);
         // The test tag is attached on top of the caller's modifier.
         j1.j3_2.a(isExpanded, (re.c_2) onExpandedChange, m7.w_2.C(actualModifier, "MEASUREMENT_UNIT_TEST_TAG"),
-                ha.a_2.C(composerImpl, 1087525668, new eb.h_2(selectedLabel, enabled, changed, openRequested, expanded, labels, onSelected)), composerImpl, 3072, 0);
+                ha.a_2.C(composerImpl, 1087525668, new app.quantity.UnitDropdownMenu(selectedLabel, enabled, changed, openRequested, expanded, labels, onSelected)), composerImpl, 3072, 0);
         m1.p1_2 restartScope = composerImpl.v();
         if (restartScope != null) {
             // Captures every argument, including defaults. A new parameter must be added here too.

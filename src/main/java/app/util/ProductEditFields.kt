@@ -1,18 +1,15 @@
 package app.util
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,8 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
+import app.bindings.FieldOptions
 import app.ui.StringResource
 import app.ui.TextFieldComment
 import app.units.CountUnit
@@ -75,11 +71,9 @@ fun ProductEditForm(
 }
 
 /**
- * A count with its unit beside it: the count field (number keyboard, imeAction and keyboardActions for its action
- * key) carries modifier and the comment; the unit is picked in UnitDropdown.
- * Its JVM name is kept plain (the ImeAction value class would mangle it) for the Java previews.
+ * The count with its unit beside it as the ingredient form calls it: AppComposablesKt.CountUnitInput, the picked unit
+ * handed on by its name. Its JVM name is kept plain (the ImeAction value class would mangle it).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("CountInputField")
 fun CountInputField(
@@ -95,54 +89,7 @@ fun CountInputField(
     imeAction: ImeAction = ImeAction.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
 ) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextField(
-            value = count,
-            onValueChange = onCountChanged,
-            modifier = modifier.weight(1f),
-            comment = shownComment(comment, showValidation),
-            enabled = enabled,
-            label = { Text(stringResource(R.string.count)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = imeAction),
-            keyboardActions = keyboardActions,
-            singleLine = true,
-        )
-        UnitDropdown(units, selectedUnit, enabled, onUnitSelected, Modifier.weight(1f))
-    }
-}
-
-/**
- * The unit of a count, picked from units in a menu under a read-only field that shows selectedUnit; the picked unit
- * is handed on by its name. It opens only while enabled.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun UnitDropdown(
-    units: List<CountUnit>,
-    selectedUnit: CountUnit,
-    enabled: Boolean,
-    onUnitSelected: (String) -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    var expanded by remember { mutableStateOf(false) }
-    ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it && enabled }, modifier = modifier) {
-        OutlinedTextField(
-            value = stringResource(unitLabelRes(selectedUnit)),
-            onValueChange = {},
-            readOnly = true,
-            enabled = enabled,
-            label = { Text(stringResource(R.string.unit)) },
-            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
-            singleLine = true,
-            modifier = Modifier.menuAnchor(),
-        )
-        ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            for (unit in units) {
-                DropdownMenuItem(text = { Text(stringResource(unitLabelRes(unit))) }, onClick = {
-                    expanded = false
-                    onUnitSelected(unit.name)
-                })
-            }
-        }
-    }
+    AppComposablesKt.CountUnitInput(count, comment, onCountChanged, enabled, showValidation, units, selectedUnit,
+        { unit: CountUnit -> onUnitSelected(unit.name) }, y1.m_2.of(modifier), imeAction.hashCode(), FieldOptions(keyboardActions),
+        m1.p_2.of(currentComposer), 0, 0, 0)
 }

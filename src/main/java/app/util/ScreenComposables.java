@@ -6,6 +6,12 @@ import app.cache.IconLambda;
 import app.cache.ThemeLambda;
 import app.host.HostViewModel;
 import app.preferences.ThemeMode;
+import app.screen.ShoppingItemScreenLambda;
+import app.screen.ShoppingItemSimpleLambda;
+import app.ui.ExposedDropdownBoxContent;
+import app.ui.MenuSlotLambda;
+import app.ui.StringResource;
+import app.units.CountUnit;
 
 import com.evdetia.mypantry.R;
 
@@ -21,7 +27,8 @@ import settingsinfo.SupportInfo;
  * Screen composables the compiled UI code calls under this name. The settings screen's: its route (the body
  * app.ui.screens.SettingsContent) and content, the dark-mode row (ThemeSelector, recomposed by app.cache.ThemeLambda),
  * a row of an icon and a label (RateAppItem, recomposed by app.cache.IconLambda) and the contact section; the content
- * and contact section are composed by SettingsComposables.
+ * and contact section are composed by SettingsComposables. EditTextField is the app's text field with its comment;
+ * QuantityEditor and ProductEditor are a barcode's fields.
  */
 public final class ScreenComposables {
     private ScreenComposables() {
@@ -89,5 +96,81 @@ public final class ScreenComposables {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void ContactSection(String text, re.c_2 onClick, j_2 composer, int changed) {
         SettingsComposables.ContactSection(text, (Function1) onClick, composer, changed);
+    }
+
+    /**
+     * The app's text field with its comment below it (ComponentsKt.TextField, whose parameters come in the same order,
+     * so a set bit of defaults leaves the same parameter at its default); recomposed by ExposedDropdownBoxContent.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void EditTextField(String value, re.c_2 onValueChange, y1.m_2 modifier, StringResource comment, boolean enabled,
+            boolean readOnly, z2.c0_2 textStyle, re.e_2 label, re.e_2 placeholder, re.e_2 leadingIcon, re.e_2 trailingIcon,
+            f3.h0_2 visualTransformation, d1.d1_2 keyboardOptions, d1.c1_2 keyboardActions, boolean singleLine, int maxLines,
+            u0.m_2 interactionSource, graphics.m0_2 shape, app.net.fa_2 colors, j_2 composer, int changed, int changed1,
+            int defaults) {
+        p_2 composerImpl = ((p_2) composer).U(-1107399165);
+        ComponentsKt.TextField(value, onValueChange, modifier, comment, enabled, readOnly, textStyle == null ? null : textStyle.style,
+                label, placeholder, leadingIcon, trailingIcon, visualTransformation == null ? null : visualTransformation.transformation,
+                keyboardOptions == null ? null : keyboardOptions.options, keyboardActions == null ? null : keyboardActions.actions,
+                singleLine, maxLines, interactionSource == null ? null : interactionSource.source, shape == null ? null : shape.shape,
+                colors == null ? null : colors.colors, composerImpl, 0, 0, defaults);
+        p1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ExposedDropdownBoxContent(value, onValueChange, modifier, comment, enabled, readOnly, textStyle, label,
+                    placeholder, leadingIcon, trailingIcon, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+                    interactionSource, shape, colors, changed, changed1, defaults);
+        }
+    }
+
+    /** A barcode's editor (barcode_edit): QuantityEditor with the code editable. Recomposed by ShoppingItemSimpleLambda. */
+    public static void ProductEditor(String barcode, StringResource barcodeComment, functions.Consumer onBarcodeChange, String count,
+            StringResource countComment, functions.Consumer onCountChange, CountUnit unit, functions.Consumer onUnitChange,
+            String description, StringResource descriptionComment, functions.Consumer onDescriptionChange, functions.Action onDone,
+            composition.ComposerState composer, int changed, int changed1) {
+        p_2 composerImpl = ((p_2) composer).U(-1370640254);
+        QuantityEditor(barcode, barcodeComment, onBarcodeChange, count, countComment, onCountChange, unit, true, onUnitChange, description,
+                descriptionComment, onDescriptionChange, onDone, null, composerImpl, 0, 0, 0x2000);
+        p1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ShoppingItemSimpleLambda(barcode, barcodeComment, onBarcodeChange, count, countComment, onCountChange, unit,
+                    onUnitChange, description, descriptionComment, onDescriptionChange, onDone, changed, changed1);
+        }
+    }
+
+    /**
+     * A barcode's fields in a column, each with its comment below it: the code (editable where enabled), the amount of
+     * the product that one scan of it stands for (AppComposablesKt.CountUnitInput) and its description, whose Done hands
+     * on to onDone. Bit 13 of defaults leaves the modifier at none. Recomposed by ShoppingItemScreenLambda.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void QuantityEditor(String barcode, StringResource barcodeComment, functions.Consumer onBarcodeChange, String count,
+            StringResource countComment, functions.Consumer onCountChange, CountUnit unit, boolean enabled, functions.Consumer onUnitChange,
+            String description, StringResource descriptionComment, functions.Consumer onDescriptionChange, functions.Action onDone,
+            modifiers.UiModifier modifier, composition.ComposerState composer, int changed, int changed1, int defaults) {
+        p_2 composerImpl = ((p_2) composer).U(1853411570);
+        y1.m_2 given = (defaults & 0x2000) != 0 || modifier == null ? y1.j_2.b : y1.m_2.of(modifier);
+        kotlin.jvm.functions.Function3 fields = (columnScope, columnComposer, columnChanged) -> {
+            p_2 inColumn = p_2.of((androidx.compose.runtime.Composer) columnComposer);
+            y1.m_2 fillWidth = androidx.compose.foundation.layout.d_2.g(y1.j_2.b);
+            EditTextField(barcode, onBarcodeChange, fillWidth, barcodeComment, enabled, false, null,
+                    ha.a_2.C(inColumn, -1851960341, new MenuSlotLambda(R.string.barcode_value_label, 0, 0)), null,
+                    ha.a_2.C(inColumn, 1339962828, new MenuSlotLambda(R.drawable.ic_barcode, 0, 1)), null, null,
+                    new d1.d1_2(0, 3, 6, 18), null, true, 0, null, null, null, inColumn, 0, 0, 0x7ad60);
+            AppComposablesKt.CountUnitInput(count, countComment, onCountChange, true, false, CountUnit.availableUnits(), unit, onUnitChange,
+                    fillWidth, 6, null, inColumn, 0, 0, 0x400);
+            kotlin.jvm.functions.Function1 done = actionScope -> onDone.invoke();
+            EditTextField(description, onDescriptionChange, fillWidth, descriptionComment, true, false, null,
+                    ha.a_2.C(inColumn, 248386117, new MenuSlotLambda(R.string.barcode_description_label, 0, 0)), null,
+                    ha.a_2.C(inColumn, -1542312028, new MenuSlotLambda(R.drawable.round_notes_24, 0, 1)), null, null,
+                    new d1.d1_2(3, 0, 7, 22), new d1.c1_2(done, null, 2), true, 0, null, null, null, inColumn, 0, 0, 0x78d60);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.foundation.layout.a_2.s(given,
+                app.scaffold.ActionBarDefaults.horizontalPadding, 0.0F, 2), null, null, fields, composerImpl, 0, 6);
+        p1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ShoppingItemScreenLambda(barcode, barcodeComment, onBarcodeChange, count, countComment, onCountChange, unit,
+                    enabled, onUnitChange, description, descriptionComment, onDescriptionChange, onDone, modifier, changed, changed1, defaults);
+        }
     }
 }

@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -137,5 +138,37 @@ public class ProductEditFromStartTest {
         File image = new File(Uri.parse(stored.substring(stored.indexOf("file:"), stored.length() - 1)).getPath());
         assertEquals("images", image.getParentFile().getName());
         assertArrayEquals(new byte[] {1, 2, 3, 4}, java.nio.file.Files.readAllBytes(image.toPath()));
+        unitPickedFromTheMenuIsStored(screen, database);
+    }
+
+    private static String storedProducts(MyPantryRoomDataBase database) {
+        try {
+            return (String) HostScreen.offMain(() -> products(database));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new product's unit is picked from the count's unit menu (a popup: the frames are paced while it is open). */
+    private static void unitPickedFromTheMenuIsStored(HostScreen screen, MyPantryRoomDataBase database) throws Exception {
+        MainActivity activity = screen.activity;
+        for (int i = 0; i < 3 && screen.node(activity.getString(R.string.add_action_description)) == null; i++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            screen.await(() -> screen.node(activity.getString(R.string.add_action_description)) != null);
+        }
+        screen.click(activity.getString(R.string.add_action_description));
+        screen.type(activity.getString(R.string.title), "Flour");
+        screen.type("Count", "3");
+        ShadowChoreographer.setPaused(true);
+        try {
+            screen.click(activity.getString(R.string.unit));
+            screen.click(activity.getString(R.string.unit_kg));
+            screen.await(() -> !screen.texts().contains(activity.getString(R.string.unit_g)));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+        screen.click(activity.getString(R.string.save_action_description));
+        screen.await(() -> storedProducts(database).contains("Flour"));
+        assertTrue(storedProducts(database), storedProducts(database).contains("Flour|3|KG|"));
     }
 }

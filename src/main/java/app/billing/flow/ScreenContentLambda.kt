@@ -82,10 +82,7 @@ import app.host.HostViewModel
 import permission.PermissionKind
 import app.flows.ProductComposablesKt
 import productlist.itemPadding
-import screens.BarcodeEditorForm
-import screens.BarcodeProductEditForm
 import app.screen.collectHostData
-import screens.BarcodeList
 import app.barcodemodel.Barcode
 import app.barcodes.BarcodeListRangeLambda
 import app.barcodes.BarcodeListRefreshLambda
@@ -130,6 +127,9 @@ import app.util.ComposeUtils
 import app.shopping.compose.LambdaContent
 import app.shopping2.ShoppingListLaunchJob
 import y4.q_2
+import app.util.AppComposablesKt
+import app.ui.screens.Checks
+import app.util.ScreenComposables
 
 /**
  * Acts as a composable lambda for screen slot screenIndex: invoking it with a Composer renders
@@ -250,7 +250,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val suggestions = productInput.suggestions.collectAsState().value.map { it.title }
                 val productName = productInput.title.collectAsState()
                 val productNameError = StringResource(R.string.title_helper_text)
-                BarcodeProductEditForm(productName.value, productNameError, suggestions, { productInput.setTitle(it) }, barcode.value, barcodeError.value, { viewModel.valueInput.value = it }, count.value, countError.value, { countInput.updateCount(it) }, units.value, selectedUnit.value, { countInput.setUnit(it) }, description.value, descriptionComment.value, { viewModel.descriptionInput.value = it }, { viewModel.submit() })
+                Checks.BarcodeEditContent(productName.value, productNameError, suggestions, false, functions.Consumer { productInput.setTitle(it as String) }, barcode.value, barcodeError.value as StringResource, count.value, countError.value, functions.Consumer { countInput.updateCount(it as String) }, selectedUnit.value, functions.Consumer { countInput.setUnit(it as CountUnit) }, description.value, descriptionComment.value as StringResource, functions.Consumer { viewModel.descriptionInput.value = it as String; Unit }, functions.Function0 { viewModel.submit() }, m1.p_2.of(currentComposer), 0, 0)
                 val barcodeTitle = stringResource(R.string.new_barcode)
                 LaunchedEffect(barcodeTitle) { (scope as HostViewModelImpl).setTitle(barcodeTitle); collectHostData(scope as HostViewModelImpl, viewModel) }
                 LaunchedEffect(true) { viewModel.scanState.collect(NavigationEffectHandler(navController, 3)) }
@@ -269,14 +269,14 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val selectedUnit = countInput.inputState.unitState.collectAsState()
                 val description = viewModel.descriptionInput.collectAsState()
                 val descriptionComment = viewModel.descriptionCommentState.collectAsState() as State<TextFieldComment>
-                BarcodeEditorForm(barcode.value, barcodeError.value, { viewModel.valueInput.value = it }, count.value, countError.value, { countInput.updateCount(it) }, units.value, selectedUnit.value, { countInput.setUnit(it) }, description.value, descriptionComment.value, { viewModel.descriptionInput.value = it }, { viewModel.submit() })
+                ScreenComposables.ProductEditor(barcode.value, barcodeError.value as StringResource, functions.Consumer { viewModel.valueInput.value = it as String; Unit }, count.value, countError.value, functions.Consumer { countInput.updateCount(it as String) }, selectedUnit.value, functions.Consumer { countInput.setUnit(it as CountUnit) }, description.value, descriptionComment.value as StringResource, functions.Consumer { viewModel.descriptionInput.value = it as String; Unit }, functions.Action { viewModel.submit() }, m1.p_2.of(currentComposer), 0, 0)
                 LaunchedEffect(true) { collectHostData(scope as HostViewModelImpl, viewModel) }
                 LaunchedEffect(true) { viewModel.scanState.collect(NavigationEffectHandler(navController, 4)) }
             }
             7 -> {
                 val viewModel = hiltViewModel<BarcodeListViewModelImpl>()
                 val barcodes = viewModel.barcodes.collectAsState() as State<List<Barcode>>
-                BarcodeList(barcodes.value, { viewModel.viewModelScope.launch(block = BarcodeListRangeLambda(viewModel, it, null) as suspend CoroutineScope.() -> Unit) }, { viewModel.viewModelScope.launch(block = BarcodeListRefreshLambda(viewModel, it, null) as suspend CoroutineScope.() -> Unit) })
+                AppComposablesKt.BarcodesContent(barcodes.value, { viewModel.viewModelScope.launch(block = BarcodeListRangeLambda(viewModel, it as Barcode, null) as suspend CoroutineScope.() -> Unit) }, { viewModel.viewModelScope.launch(block = BarcodeListRefreshLambda(viewModel, it as Barcode, null) as suspend CoroutineScope.() -> Unit) }, m1.p_2.of(currentComposer), 0)
                 LaunchedEffect(true) { launch(block = HostDispatchLambda(scope, viewModel, null) as suspend CoroutineScope.() -> Unit); launch(block = HostAuthLambda(scope, viewModel, null) as suspend CoroutineScope.() -> Unit); (HostPermissionLambda(scope, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
                 LaunchedEffect(true) { (BarcodeListCollectLambda(viewModel, navController as q_2, null) as suspend CoroutineScope.() -> Unit)(this) }
             }

@@ -28,7 +28,7 @@ import m1.p_2;
 
 import app.util.AppComposablesKt;
 import app.util.la_2;
-import app.util.ProductEditFieldsKt;
+import app.util.IngredientScreensKt;
 
 import app.units.CountUnit;
 
@@ -359,7 +359,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                     // from CountUnit.availableUnits().
                     StringResource helperText = new StringResource(R.string.count_helper_text);
                     a5.a_2 label = a5.a_2.C0;
-                    ProductEditFieldsKt.CountInputField("12.5", helperText, label, true, true, CountUnit.availableUnits(), CountUnit.KG, a5.a_2.D0, null,
+                    AppComposablesKt.i("12.5", helperText, label, true, true, CountUnit.availableUnits(), CountUnit.KG, a5.a_2.D0, null,
                             0, null, composer, 14445958, 0, 1792);
                     return;
                 }
@@ -396,7 +396,7 @@ public final class ContentLambda extends se.j_2 implements re.e_2 {
                     }
                     // The element passed is whichever constant random.a returns for the array
                     // length.
-                    ProductEditFieldsKt.UnitDropdown(units, unitValues[random.a(unitValues.length)], true, a5.a_2.E0, null, composer, 3464, 16);
+                    IngredientScreensKt.UnitSelector(units, unitValues[random.a(unitValues.length)], true, a5.a_2.E0, null, composer, 3464, 16);
                     return;
                 }
             case 23:

@@ -1,5 +1,14 @@
 package app.ui.screens;
 
+import app.screen.barcode.BarcodeEditScreenLambda;
+import app.ui.ExposedDropdownBoxLambda;
+import app.ui.StringResource;
+import app.units.CountUnit;
+import app.util.ScreenComposables;
+
+import com.evdetia.mypantry.R;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -8,7 +17,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 /**
  * The null, equality and collection helpers that the compiled Kotlin code calls: the name or expression comes
- * first, the checked value second.
+ * first, the checked value second. BarcodeEditContent, the new barcode's form, is called under this name too.
  */
 public final class Checks {
     private Checks() {
@@ -158,5 +167,55 @@ public final class Checks {
         }
         throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
+    }
+
+    /**
+     * A new barcode's form (barcode_creation): the title of the product it stands for, the stored titles that differ
+     * from it offered below it (app.ui.ExposedDropdownBoxLambda; "NEW" beside it where showNew holds), over the barcode's
+     * fields (ScreenComposables.QuantityEditor) with the scanned code fixed. Recomposed by BarcodeEditScreenLambda.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void BarcodeEditContent(String title, StringResource titleComment, List suggestions, boolean showNew,
+            functions.Consumer onTitleChange, String barcode, StringResource barcodeComment, String count, StringResource countComment,
+            functions.Consumer onCountChange, CountUnit unit, functions.Consumer onUnitChange, String description,
+            StringResource descriptionComment, functions.Consumer onDescriptionChange, functions.Function0 onDone,
+            composer.Composer composer, int changed, int changed1) {
+        m1.p_2 composerImpl = ((m1.p_2) composer).U(-1525335405);
+        List offered = new ArrayList();
+        for (Object suggestion : suggestions) {
+            if (!suggestion.equals(title)) {
+                offered.add(suggestion);
+            }
+        }
+        kotlin.jvm.functions.Function3 form = (columnScope, columnComposer, columnChanged) -> {
+            m1.p_2 inColumn = m1.p_2.of((androidx.compose.runtime.Composer) columnComposer);
+            // The menu opens when titles are offered and stays closed once dismissed or picked, until the offer changes.
+            Boolean hasOffered = !offered.isEmpty();
+            inColumn.T(1157296644);
+            boolean offerChanged = inColumn.g(hasOffered);
+            Object expandedSlot = inColumn.D();
+            if (offerChanged || expandedSlot == l5.a_2.t0) {
+                expandedSlot = cf.x_2.P(hasOffered);
+                inColumn.e0(expandedSlot);
+            }
+            inColumn.t(false);
+            m1.x0_2 expandedState = (m1.x0_2) expandedSlot;
+            kotlin.jvm.functions.Function1 ignored = expand -> kotlin.Unit.INSTANCE;
+            j1.j3_2.a((Boolean) expandedState.getValue(), ignored, androidx.compose.foundation.layout.a_2.s(y1.j_2.b,
+                    app.scaffold.ActionBarDefaults.horizontalPadding, 0.0F, 2), ha.a_2.C(inColumn, 1969343542,
+                    new ExposedDropdownBoxLambda(title, onTitleChange, titleComment, 0, expandedState, R.string.title, R.drawable.round_title_24,
+                            showNew, offered)), inColumn, 0, 0);
+            functions.Consumer fixed = code -> kotlin.Unit.INSTANCE;
+            ScreenComposables.QuantityEditor(barcode, barcodeComment, fixed, count, countComment, onCountChange, unit, false, onUnitChange,
+                    description, descriptionComment, onDescriptionChange, onDone::invoke, null, inColumn, 0, 0, 0x2000);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.ColumnKt.Column(y1.j_2.b, null, null, form, composerImpl, 0, 6);
+        m1.p1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new BarcodeEditScreenLambda(title, titleComment, suggestions, showNew, onTitleChange, barcode, barcodeComment, count,
+                    countComment, onCountChange, unit, onUnitChange, description, descriptionComment, onDescriptionChange, onDone, changed,
+                    changed1);
+        }
     }
 }

@@ -17,12 +17,14 @@ import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
 
 import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A product's barcodes from the start: the product card's barcodes action lists them (barcodes/{product_id}), a row
@@ -65,7 +67,8 @@ public class BarcodesFromStartTest {
         assertEquals("Box", BarcodeFrames.byCode(database, "4006381333931").barcode.description);
 
         // A row swiped away is deleted.
-        screen.swipe("Bottle", false);
+        screen.swipe("Bottle", true);
+        swipedRowIsDeletedAfterItsGraceTime(screen, "4006381333948");
         screen.await(() -> !screen.texts().contains("Bottle"));
         assertNull(BarcodeFrames.byCode(database, "4006381333948"));
         assertEquals("Box", BarcodeFrames.byCode(database, "4006381333931").barcode.description);
@@ -101,4 +104,12 @@ public class BarcodesFromStartTest {
         }
     }
 
+
+    /** A swiped row stays stored for its grace time (3 s), in which the swipe can still be undone; then it goes. */
+    private void swipedRowIsDeletedAfterItsGraceTime(HostScreen screen, String code) throws Exception {
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(code, BarcodeFrames.byCode(database, code).barcode.code);
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        screen.await(() -> byCodeOrNull(code) == null);
+    }
 }
