@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -85,6 +86,7 @@ public class BarcodesFromStartTest {
         screen.await(() -> ImageAnalysis.analyzeFrame(BarcodeFrames.frame("5901234123457")) > 0);
         screen.click(activity.getString(R.string.link_button));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.new_barcode)));
+        titlePickedFromTheStoredProducts(screen);
         screen.type(activity.getString(R.string.title), "Juice");
         screen.type(activity.getString(R.string.barcode_description_label), "Pack");
         screen.type(activity.getString(R.string.count), "2");
@@ -111,5 +113,21 @@ public class BarcodesFromStartTest {
         assertEquals(code, BarcodeFrames.byCode(database, code).barcode.code);
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         screen.await(() -> byCodeOrNull(code) == null);
+    }
+
+    /**
+     * The new barcode's title offers the stored products whose titles hold what is typed (a popup: the frames are paced
+     * while it is open); a pick takes its title and closes the offer.
+     */
+    private static void titlePickedFromTheStoredProducts(HostScreen screen) throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        try {
+            screen.type(screen.activity.getString(R.string.title), "Ju");
+            screen.click("Juice");
+            screen.await(() -> screen.node("Juice") == null);
+            assertNull(screen.texts().toString(), screen.node("Juice"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 }
