@@ -21,12 +21,15 @@ import com.evdetia.mypantry.host.MainActivity;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A product's barcodes from the start: the product card's barcodes action lists them (barcodes/{product_id}), a row
@@ -70,7 +73,8 @@ public class BarcodesFromStartTest {
         assertEquals("Box", BarcodeFrames.byCode(database, "4006381333931").barcode.description);
 
         // A row swiped away is deleted.
-        screen.swipe("Bottle", false);
+        screen.swipe("Bottle", true);
+        swipedRowIsDeletedAfterItsGraceTime(screen, "4006381333948");
         screen.await(() -> !screen.texts().contains("Bottle"));
         assertNull(BarcodeFrames.byCode(database, "4006381333948"));
         assertEquals("Box", BarcodeFrames.byCode(database, "4006381333931").barcode.description);
@@ -87,6 +91,7 @@ public class BarcodesFromStartTest {
         screen.await(() -> ImageAnalysis.analyzeFrame(BarcodeFrames.frame("5901234123457")) > 0);
         screen.click(activity.getString(R.string.link_button));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.new_barcode)));
+        titlePickedFromTheStoredProducts(screen);
         screen.type(activity.getString(R.string.title), "Juice");
         screen.type(activity.getString(R.string.barcode_description_label), "Pack");
         screen.type(activity.getString(R.string.count), "2");
@@ -153,4 +158,28 @@ public class BarcodesFromStartTest {
         }
     }
 
+
+    /** A swiped row stays stored for its grace time (3 s), in which the swipe can still be undone; then it goes. */
+    private void swipedRowIsDeletedAfterItsGraceTime(HostScreen screen, String code) throws Exception {
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(code, BarcodeFrames.byCode(database, code).barcode.code);
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        screen.await(() -> byCodeOrNull(code) == null);
+    }
+
+    /**
+     * The new barcode's title offers the stored products whose titles hold what is typed (a popup: the frames are paced
+     * while it is open); a pick takes its title and closes the offer.
+     */
+    private static void titlePickedFromTheStoredProducts(HostScreen screen) throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        try {
+            screen.type(screen.activity.getString(R.string.title), "Ju");
+            screen.click("Juice");
+            screen.await(() -> screen.node("Juice") == null);
+            assertNull(screen.texts().toString(), screen.node("Juice"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
 }
