@@ -80,13 +80,19 @@ public final class HostScreen {
 
     /** Clicks the clickable node that holds text, or the one described so (an icon button). */
     public void click(String textOrDescription) throws InterruptedException {
-        await(() -> node(textOrDescription) != null);
+        await(() -> clickable(textOrDescription) != null);
+        SemanticsNode node = clickable(textOrDescription);
+        assertNotNull(textOrDescription + " in " + texts(), node);
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** The clickable node that holds text (a message's text that holds it is no button), or null. */
+    private SemanticsNode clickable(String textOrDescription) {
         SemanticsNode node = node(textOrDescription);
         while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
             node = node.getParent();
         }
-        assertNotNull(textOrDescription + " in " + texts(), node);
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        return node;
     }
 
     /** Opens a top-level route from the host's drawer: the bar's menu button, then the route's item. */
