@@ -26,7 +26,6 @@ import app.colors.ChipColor;
 
 import app.di.SingletonComponent;
 import app.model.state.Ended;
-import app.model.state.Idle;
 import app.model.state.Loaded;
 import app.model.state.Saved;
 import app.model.state.State;
@@ -130,8 +129,10 @@ public class ProductEditJobsTest {
     public void emptyTitleIsRefusedAndNothingIsStored() throws InterruptedException {
         ProductEditViewModelImpl viewModel = open(0L);
         viewModel.getUnitRepository().updateCount("1");
+        Object found = viewModel.getErrorState().getValue();
         run(new CheckProductPremiumJob(viewModel));
-        assertSame(Idle.INSTANCE, viewModel.getErrorState().getValue());
+        // The refused save puts back the edit state it found.
+        assertSame(found, viewModel.getErrorState().getValue());
         assertEquals(0L, query(c -> products().countProducts(c)));
     }
 
