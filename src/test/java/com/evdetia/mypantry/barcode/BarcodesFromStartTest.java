@@ -11,7 +11,11 @@ import androidx.camera.core.ImageAnalysis;
 
 import app.floatingbutton.FloatingButtonModel;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import barcode.BarcodeAndProduct;
+import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl;
 
 import com.evdetia.mypantry.R;
 import com.google.firebase.FirebaseApp;
@@ -139,6 +143,8 @@ public class BarcodesFromStartTest {
         assertTrue(screen.texts().toString(), !screen.texts().contains(creation));
         assertEquals(activity.getString(R.string.shopping_list_screen), screen.host().toolbarState.title.getValue());
         screen.await(() -> ImageAnalysis.analyzeFrame(BarcodeFrames.frame("9780201379624")) > 0);
+        // The link shows the last code's already: the new one is looked up before the link is taken.
+        screen.await(() -> "9780201379624".equals(pendingCode(activity)));
         screen.click(activity.getString(R.string.link_button));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.new_barcode)));
         screen.await(() -> Collections.singletonList(FloatingButtonModel.SAVE).equals(screen.host().getScreenState().getValue()));
@@ -180,6 +186,25 @@ public class BarcodesFromStartTest {
             assertNull(screen.texts().toString(), screen.node("Juice"));
         } finally {
             ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /** The code the scanner's link hands on (its view model, among the navigation entries' ones), or null. */
+    private static Object pendingCode(MainActivity activity) {
+        try {
+            Class<? extends ViewModel> type = Class.forName("androidx.navigation.NavControllerViewModel").asSubclass(ViewModel.class);
+            java.lang.reflect.Field stores = type.getDeclaredField("viewModelStores");
+            stores.setAccessible(true);
+            for (ViewModelStore store : ((java.util.Map<?, ViewModelStore>) stores.get(new ViewModelProvider(activity).get(type))).values()) {
+                for (String key : store.keys()) {
+                    if (store.get(key) instanceof ShoppingScannerViewModelImpl) {
+                        return ((ShoppingScannerViewModelImpl) store.get(key)).pendingEvent.getValue();
+                    }
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
