@@ -6,7 +6,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
 import app.measure.Measure
 import app.model.state.NumberFormatting
-import app.util.unitLabelRes
+import app.util.labelRes
 import com.evdetia.mypantry.R
 import counts.countLimit
 
@@ -19,7 +19,7 @@ fun countString(count: Measure, templateRes: Int, composer: Composer): String {
     val context = composer.consume(LocalContext) as Context
     val locale = context.resources.configuration.locales[0]
     return context.getString(
-        templateRes, NumberFormatting.formatNumber(count.value, locale, 4), context.getString(unitLabelRes(count.unit))
+        templateRes, NumberFormatting.formatNumber(count.value, locale, 4), context.getString(count.unit.labelRes)
     )
 }
 

@@ -25,6 +25,9 @@ class ScanController(
 
     val title = MutableStateFlow("")
     val suggestions = MutableStateFlow<List<ProductData>>(emptyList())
+
+    /** Whether the typed title names no stored product, so that a new one is made (the title field's "NEW"). */
+    val isNewProduct = MutableStateFlow(false)
     private val product = MutableStateFlow<ProductData?>(null)
     private var search: Job? = null
 
@@ -48,12 +51,15 @@ class ScanController(
         if (wanted.isEmpty()) {
             suggestions.value = emptyList()
             product.value = null
+            isNewProduct.value = false
             return
         }
         search = scope.launch {
             val found = suggestProducts(wanted)
             suggestions.value = found
-            product.value = found.firstOrNull { it.title == wanted } ?: newProduct(wanted)
+            val stored = found.firstOrNull { it.title == wanted }
+            isNewProduct.value = stored == null
+            product.value = stored ?: newProduct(wanted)
         }
     }
 

@@ -28,7 +28,7 @@ public enum CountUnit {
 
     /** The unit's short label, a string resource (unit_*). */
     public int getLabel() {
-        return app.util.CountWithUnitFieldKt.unitLabelRes(this);
+        return app.util.CountUnitLabelsKt.getLabelRes(this);
     }
 
     /** Whether counts in this unit take fractions: every unit but pieces, as the count input formats them. */

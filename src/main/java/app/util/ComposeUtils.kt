@@ -194,7 +194,7 @@ object ComposeUtils {
                 .clickable { onCheckedChange(!isBought) }
                 .testTag("SHOPPING_LIST_ITEM_TEST_TAG"),
             overlineContent = { product.note?.let { Text(text = it) } },
-            supportingContent = { Text(text = "${count.value} ${stringResource(unitLabelRes(product.count.unit))}") },
+            supportingContent = { Text(text = "${count.value} ${stringResource(product.count.unit.labelRes)}") },
             trailingContent = {
                 Checkbox(
                     checked = isBought,

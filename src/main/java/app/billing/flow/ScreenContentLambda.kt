@@ -417,10 +417,12 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val selectedUnit = countInput.inputState.unitState.collectAsState()
                 val productInput = viewModel.editor
                 val productName = productInput.title.collectAsState()
-                val productNameError = StringResource(R.string.title_helper_text)
-                val showValidation = viewModel.uiState.collectAsState().value == app.state.SaveFailed
-                val suggestions = productInput.suggestions.collectAsState().value.map { it.title }
-                showProductEditForm(viewModel.isNew, productName.value, productNameError, showValidation, suggestions, { productInput.setTitle(it) }, count.value, countError.value, { countInput.updateCount(it) }, selectedUnit.value, { unit -> countInput.onUnitChanged(CountUnit.valueOf(unit)) }, { viewModel.onSaveButtonClicked() })
+                // A refused save shows the title's comment as an error.
+                val productNameError = StringResource(R.string.title_helper_text, null, viewModel.uiState.collectAsState().value == app.state.SaveFailed)
+                // "NEW" beside the title while it names no stored product; only titles that differ from it are offered.
+                val showNew = productInput.isNewProduct.collectAsState().value
+                val suggestions = productInput.suggestions.collectAsState().value.map { it.title }.filter { it != productName.value }
+                showProductEditForm(viewModel.isNew, productName.value, productNameError, showNew, suggestions, { productInput.setTitle(it) }, count.value, countError.value, { countInput.updateCount(it) }, selectedUnit.value, { unit -> countInput.onUnitChanged(CountUnit.valueOf(unit)) }, { viewModel.onSaveButtonClicked() })
                 val ingredientTitle = stringResource(R.string.ingredient_title)
                 LaunchedEffect(true) { HostEventPublisher(scope, ingredientTitle, viewModel, this) }
                 LaunchedEffect(true) { viewModel.uiState.collect(NavigationEffectHandler(navController, 16)) }

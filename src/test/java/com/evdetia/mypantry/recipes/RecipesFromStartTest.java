@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -132,6 +133,44 @@ public class RecipesFromStartTest {
         assertFalse(screen.texts().toString(), screen.texts().contains("Soup"));
         assertEquals("Pancakes;", HostScreen.offMain(() -> titles(database)));
         newRecipeListsItsIngredients(screen, activity, database, host);
+        titlePickedFromTheStoredProducts(screen, activity, database);
+    }
+
+    private static String ingredientOf(MyPantryRoomDataBase database, String productTitle) {
+        try (android.database.Cursor cursor = database.getOpenHelper().getReadableDatabase().query(
+                "SELECT ingredient_count FROM ingredient_table WHERE ingredient_product_id IN "
+                        + "(SELECT product_id FROM product_table WHERE product_title = ?)", new Object[] {productTitle})) {
+            return cursor.moveToNext() ? cursor.getString(0) : null;
+        }
+    }
+
+    /**
+     * A title typed in the ingredient editor offers the stored products that hold it, with "NEW" beside it while it
+     * names none (a popup: the frames are paced while it is open); the one picked becomes the ingredient's product.
+     */
+    private static void titlePickedFromTheStoredProducts(HostScreen screen, MainActivity activity, MyPantryRoomDataBase database)
+            throws Exception {
+        screen.insertProduct(new ProductEntity("Butter", null, null,
+                new ProductCountEntity(new BigDecimal("1"), CountUnit.PCS), BigDecimal.ZERO, 0L));
+        screen.click(activity.getString(R.string.edit_action_description));
+        screen.click(activity.getString(R.string.add_action_description));
+        screen.await(() -> !screen.texts().contains("Flour"));
+        ShadowChoreographer.setPaused(true);
+        try {
+            screen.type(activity.getString(R.string.title), "Bu");
+            assertTrue(screen.texts().toString(), screen.shows("NEW"));
+            screen.click("Butter");
+            screen.await(() -> !screen.texts().contains("NEW"));
+            assertFalse(screen.texts().toString(), screen.texts().contains("Butter"));
+            assertFalse(screen.texts().toString(), screen.texts().contains("NEW"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+        screen.type("Count", "5");
+        screen.click(activity.getString(R.string.save_action_description));
+        screen.await(() -> ingredientOf(database, "Butter") != null);
+        assertEquals("5", HostScreen.offMain(() -> ingredientOf(database, "Butter")));
+        assertEquals(null, HostScreen.offMain(() -> ingredientOf(database, "Bu")));
     }
 
     private static String ingredients(MyPantryRoomDataBase database) {
