@@ -4,22 +4,22 @@
 package app.util
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import com.evdetia.mypantry.R
+import app.host.flow.ButtonSpecs
 
-/** A text field labelled "Comment", with the comment icon, that hands each edit to onClick. */
+/**
+ * A text field labelled "Comment", with the comment icon (the count change form's slots in ButtonSpecs), that hands
+ * each edit to onClick.
+ */
 @Composable
 fun CommentField(text: String, onClick: (String) -> Unit) {
     TextField(
         text,
         onClick,
         Modifier.fillMaxWidth(),
-        label = { Text(stringResource(R.string.comment)) },
-        leadingIcon = { Icon(painterResource(R.drawable.round_comment_24), contentDescription = null) },
+        label = { ButtonSpecs.errorStyle.invoke(currentComposer, 0) },
+        leadingIcon = { ButtonSpecs.iconStyle.invoke(currentComposer, 0) },
     )
 }

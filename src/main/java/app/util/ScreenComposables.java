@@ -10,10 +10,10 @@ import app.host.flow.ProductEditorContentKt;
 import app.host.flow.ProductInputLambda;
 import app.measure.Measure;
 import app.preferences.ThemeMode;
+import app.screen.ComposableLambdas;
 import app.screen.ShoppingItemScreenLambda;
 import app.screen.ShoppingItemSimpleLambda;
 import app.ui.ExposedDropdownBoxContent;
-import app.ui.MenuSlotLambda;
 import app.ui.StringResource;
 import app.units.CountUnit;
 
@@ -114,7 +114,12 @@ public final class ScreenComposables {
     /** The comment kept with a count change (CommentFieldComposable); app.cache.ContentLambda kind 1 recomposes it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void CommentField(String text, re.c_2 onClick, j_2 composer, int changed) {
-        CommentFieldComposable.CommentField(text, (Function1) onClick, composer, changed);
+        p_2 composerImpl = ((p_2) composer).U(1208764093);
+        CommentFieldComposable.CommentField(text, (Function1) onClick, composerImpl, changed);
+        p1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new app.cache.ContentLambda(text, onClick, changed, 1);
+        }
     }
 
     /*
@@ -221,15 +226,13 @@ public final class ScreenComposables {
             p_2 inColumn = p_2.of((androidx.compose.runtime.Composer) columnComposer);
             y1.m_2 fillWidth = androidx.compose.foundation.layout.d_2.g(y1.j_2.b);
             EditTextField(barcode, onBarcodeChange, fillWidth, barcodeComment, enabled, false, null,
-                    ha.a_2.C(inColumn, -1851960341, new MenuSlotLambda(R.string.barcode_value_label, 0, 0)), null,
-                    ha.a_2.C(inColumn, 1339962828, new MenuSlotLambda(R.drawable.ic_barcode, 0, 1)), null, null,
+                    (re.e_2) ComposableLambdas.topBarLambda, null, (re.e_2) ComposableLambdas.fabLambda, null, null,
                     new d1.d1_2(0, 3, 6, 18), null, true, 0, null, null, null, inColumn, 0, 0, 0x7ad60);
             AppComposablesKt.CountUnitInput(count, countComment, onCountChange, true, false, CountUnit.availableUnits(), unit, onUnitChange,
                     fillWidth, 6, null, inColumn, 0, 0, 0x400);
             kotlin.jvm.functions.Function1 done = actionScope -> onDone.invoke();
             EditTextField(description, onDescriptionChange, fillWidth, descriptionComment, true, false, null,
-                    ha.a_2.C(inColumn, 248386117, new MenuSlotLambda(R.string.barcode_description_label, 0, 0)), null,
-                    ha.a_2.C(inColumn, -1542312028, new MenuSlotLambda(R.drawable.round_notes_24, 0, 1)), null, null,
+                    (re.e_2) ComposableLambdas.contentLambda, null, (re.e_2) ComposableLambdas.dialogLambda, null, null,
                     new d1.d1_2(3, 0, 7, 22), new d1.c1_2(done, null, 2), true, 0, null, null, null, inColumn, 0, 0, 0x78d60);
             return kotlin.Unit.INSTANCE;
         };

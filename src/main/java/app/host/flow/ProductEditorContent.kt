@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.measure.Measure
 import app.net.SegmentedRowScope
 import app.ui.TextFieldComment
+import app.util.ScreenComposables
 import app.util.TextField
 import app.util.formatProductCount
 import constraints.BoxWithConstraintsScopeImpl
@@ -45,7 +46,7 @@ fun ProductEditorBox(content: ProductBoxWithConstraints) {
 @Composable
 fun ProductEditorInCard(
     count: Measure, increaseEnabled: Boolean, countText: String, onCountChanged: (String) -> Unit, countComment: TextFieldComment,
-    comment: String, onCommentChanged: (String) -> Unit, onIncrease: functions.Function0, onReduce: functions.Function0, onApply: () -> Unit,
+    comment: String, onCommentChanged: functions.Consumer, onIncrease: functions.Function0, onReduce: functions.Function0, onApply: () -> Unit,
 ) {
     Card(Modifier.fillMaxWidth().padding(16.dp)) {
         ProductEditorFields(count, increaseEnabled, countText, onCountChanged, countComment, comment, onCommentChanged, onIncrease, onReduce, onApply)
@@ -54,14 +55,14 @@ fun ProductEditorInCard(
 
 /**
  * The product's count now; Increase or Reduce (Increase only where increaseEnabled: below the maximum count, and then
- * picked as the form opens, else Reduce); the amount to change it by and a comment kept with the change, whose Done
- * applies it (onApply).
+ * picked as the form opens, else Reduce); the amount to change it by, whose Done applies it (onApply), and a comment
+ * kept with the change (ScreenComposables.CommentField).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProductEditorFields(
     count: Measure, increaseEnabled: Boolean, countText: String, onCountChanged: (String) -> Unit, countComment: TextFieldComment,
-    comment: String, onCommentChanged: (String) -> Unit, onIncrease: functions.Function0, onReduce: functions.Function0, onApply: () -> Unit,
+    comment: String, onCommentChanged: functions.Consumer, onIncrease: functions.Function0, onReduce: functions.Function0, onApply: () -> Unit,
 ) {
     Column(Modifier.padding(16.dp)) {
         Text(formatProductCount(count), style = MaterialTheme.typography.titleLarge)
@@ -74,16 +75,11 @@ fun ProductEditorFields(
             countText, onCountChanged, Modifier.fillMaxWidth(), countComment,
             label = { ButtonSpecs.focusedStyle.invoke(currentComposer, 0) },
             leadingIcon = { ButtonSpecs.hoveredStyle.invoke(currentComposer, 0) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onApply() }),
             singleLine = true,
         )
-        TextField(
-            comment, onCommentChanged, Modifier.fillMaxWidth(),
-            label = { ButtonSpecs.errorStyle.invoke(currentComposer, 0) },
-            leadingIcon = { ButtonSpecs.iconStyle.invoke(currentComposer, 0) },
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { onApply() }),
-        )
+        ScreenComposables.CommentField(comment, onCommentChanged, m1.p_2.of(currentComposer), 0)
     }
 }
 
