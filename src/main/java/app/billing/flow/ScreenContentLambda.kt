@@ -25,7 +25,6 @@ import app.categoryselection.hostNavigateAction
 import app.flows.hostLaunchContinuation
 import app.gallery.tasks.GalleryEventEmitter
 import app.gallery.tasks.GalleryImageLoader
-import app.gallery.tasks.HostFlowCollector
 import app.id.IconDefaults
 import app.preferences.ThemeMode
 import app.recipe.Ingredient
@@ -64,8 +63,6 @@ import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl
 import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl
 import app.saveable.showProductEditForm
 import app.ui.StringResource
-import ingredientedit.HostStatusCollector
-import ingredientedit.HostStateCollector
 import app.cache.SaveItemCoroutine
 import cartcount.onSaveClick
 import app.measure.Measure
@@ -82,7 +79,6 @@ import app.host.HostViewModel
 import permission.PermissionKind
 import app.flows.ProductComposablesKt
 import productlist.itemPadding
-import app.screen.collectHostData
 import app.barcodemodel.Barcode
 import app.barcodes.BarcodeListRangeLambda
 import app.barcodes.BarcodeListRefreshLambda
