@@ -77,27 +77,27 @@ public abstract class AppComposablesKt {
 
     /**
      * The count with its unit beside it: the count field (EditTextField labelled as the count, with the scale icon, a
-     * number keyboard, the IME action imeAction and keyboardActions) shows comment below it, as an error once
-     * showValidation holds; the unit is picked from units in IngredientScreensKt.UnitSelector. Both take enabled. A set
-     * bit of defaults leaves a parameter at its default (8 the modifier, 9 the IME action Default, 10 no keyboard
-     * actions). Recomposed by CountFieldComposable.
+     * number keyboard, the IME action imeAction and keyboardActions), enabled where enabled holds, shows comment below
+     * it (an error only where the comment is one: a refused value); the unit is picked from units in
+     * IngredientScreensKt.UnitSelector where unitSelectable holds (a new product's unit is chosen, a stored product's
+     * is its own). A set bit of defaults leaves a parameter at its default (8 the modifier, 9 the IME action Default, 10
+     * no keyboard actions). Recomposed by CountFieldComposable.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final void CountUnitInput(String count, StringResource comment, kotlin.jvm.functions.Function1 onCountChanged, boolean enabled,
-            boolean showValidation, List units, CountUnit selectedUnit, kotlin.jvm.functions.Function1 onUnitSelected, UiModifier modifier,
+            boolean unitSelectable, List units, CountUnit selectedUnit, kotlin.jvm.functions.Function1 onUnitSelected, UiModifier modifier,
             int imeAction, FieldOptions keyboardActions, app.runtime.Composer composer, int changed, int changed1, int defaults) {
         m1.p_2 composerImpl = ((m1.p_2) composer).U(-1906404366);
         y1.m_2 fieldModifier = (defaults & 0x100) != 0 || modifier == null ? y1.j_2.b : y1.m_2.of(modifier);
         d1.d1_2 keyboardOptions = new d1.d1_2(0, 3, (defaults & 0x200) != 0 ? 1 : imeAction, 18);
         d1.c1_2 actions = (defaults & 0x400) != 0 || keyboardActions == null ? null : new d1.c1_2(keyboardActions.actions);
-        StringResource shown = showValidation && !comment.isError ? new StringResource(comment.textRes, comment.text, true) : comment;
         kotlin.jvm.functions.Function3 row = (scope, rowComposer, rowChanged) -> {
             m1.p_2 inRow = m1.p_2.of((androidx.compose.runtime.Composer) rowComposer);
             ScreenComposables.EditTextField(count, value -> onCountChanged.invoke(value),
-                    y1.m_2.of(RowScopeInstance.INSTANCE.weight(fieldModifier, 1.0F, true)), shown, enabled, false, null,
+                    y1.m_2.of(RowScopeInstance.INSTANCE.weight(fieldModifier, 1.0F, true)), comment, enabled, false, null,
                     (re.e_2) UnitPickerSingletons.unitLabelLambda, null, (re.e_2) UnitPickerSingletons.unitSuffixLambda, null, null, keyboardOptions,
                     actions, true, 0, null, null, null, inRow, 0, 0, 0x78160);
-            IngredientScreensKt.UnitSelector(units, selectedUnit, enabled, unit -> onUnitSelected.invoke(unit),
+            IngredientScreensKt.UnitSelector(units, selectedUnit, unitSelectable, unit -> onUnitSelected.invoke(unit),
                     y1.m_2.of(RowScopeInstance.INSTANCE.weight(y1.j_2.b, 1.0F, true)), inRow, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
@@ -105,7 +105,7 @@ public abstract class AppComposablesKt {
                 v0.Alignments.spacedBy(app.scaffold.ActionBarDefaults.spacing), Alignment.Companion.getTop(), row, composerImpl, 0, 0);
         m1.p1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new CountFieldComposable(count, comment, onCountChanged::invoke, enabled, showValidation, units, selectedUnit,
+            scope.d = new CountFieldComposable(count, comment, onCountChanged::invoke, enabled, unitSelectable, units, selectedUnit,
                     onUnitSelected::invoke, modifier, imeAction, keyboardActions, changed, changed1, defaults);
         }
     }
@@ -113,9 +113,9 @@ public abstract class AppComposablesKt {
     /** The count with its unit, as the previews call it (CountUnitInput). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final void i(String count, StringResource comment, kotlin.jvm.functions.Function1 onCountChanged, boolean enabled,
-            boolean showValidation, List units, CountUnit selectedUnit, kotlin.jvm.functions.Function1 onUnitSelected, UiModifier modifier,
+            boolean unitSelectable, List units, CountUnit selectedUnit, kotlin.jvm.functions.Function1 onUnitSelected, UiModifier modifier,
             int imeAction, FieldOptions keyboardActions, app.runtime.Composer composer, int changed, int changed1, int defaults) {
-        CountUnitInput(count, comment, onCountChanged, enabled, showValidation, units, selectedUnit, onUnitSelected, modifier, imeAction,
+        CountUnitInput(count, comment, onCountChanged, enabled, unitSelectable, units, selectedUnit, onUnitSelected, modifier, imeAction,
                 keyboardActions, composer, changed, changed1, defaults);
     }
 

@@ -10,8 +10,9 @@ import app.ui.StringResource
 import app.units.CountUnit
 
 /**
- * The count with its unit beside it as the ingredient form calls it: AppComposablesKt.CountUnitInput, the picked unit
- * handed on by its name. Its JVM name is kept plain (the ImeAction value class would mangle it).
+ * The count with its unit beside it as the ingredient form calls it: AppComposablesKt.CountUnitInput, the unit picked
+ * where unitSelectable holds and handed on by its name. Its JVM name is kept plain (the ImeAction value class would
+ * mangle it).
  */
 @Composable
 @JvmName("CountInputField")
@@ -20,7 +21,7 @@ fun CountInputField(
     comment: StringResource,
     onCountChanged: (String) -> Unit,
     enabled: Boolean,
-    showValidation: Boolean,
+    unitSelectable: Boolean,
     units: List<CountUnit>,
     selectedUnit: CountUnit,
     onUnitSelected: (String) -> Unit,
@@ -28,7 +29,7 @@ fun CountInputField(
     imeAction: ImeAction = ImeAction.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
 ) {
-    AppComposablesKt.CountUnitInput(count, comment, onCountChanged, enabled, showValidation, units, selectedUnit,
+    AppComposablesKt.CountUnitInput(count, comment, onCountChanged, enabled, unitSelectable, units, selectedUnit,
         { unit: CountUnit -> onUnitSelected(unit.name) }, y1.m_2.of(modifier), imeAction.hashCode(), FieldOptions(keyboardActions),
         m1.p_2.of(currentComposer), 0, 0, 0)
 }

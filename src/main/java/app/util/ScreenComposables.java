@@ -228,7 +228,7 @@ public final class ScreenComposables {
             EditTextField(barcode, onBarcodeChange, fillWidth, barcodeComment, enabled, false, null,
                     (re.e_2) ComposableLambdas.topBarLambda, null, (re.e_2) ComposableLambdas.fabLambda, null, null,
                     new d1.d1_2(0, 3, 6, 18), null, true, 0, null, null, null, inColumn, 0, 0, 0x7ad60);
-            AppComposablesKt.CountUnitInput(count, countComment, onCountChange, true, false, CountUnit.availableUnits(), unit, onUnitChange,
+            AppComposablesKt.CountUnitInput(count, countComment, onCountChange, true, true, CountUnit.availableUnits(), unit, onUnitChange,
                     fillWidth, 6, null, inColumn, 0, 0, 0x400);
             kotlin.jvm.functions.Function1 done = actionScope -> onDone.invoke();
             EditTextField(description, onDescriptionChange, fillWidth, descriptionComment, true, false, null,

@@ -139,6 +139,8 @@ public class ProductEditFromStartTest {
         screen.click("jam.jpg");
         // Back in the editor with the picked image, which the save stores with the product, as a copy in the image store.
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.count_disabled_helper_text)));
+        // A stored product's unit is its own: the unit menu is not offered.
+        assertFalse(screen.enabled(activity.getString(R.string.unit)));
         screen.click(activity.getString(R.string.save_action_description));
         // The save closes the editor: the card shows the changed product.
         assertTrue(screen.texts().toString(), screen.shows("Basmati"));

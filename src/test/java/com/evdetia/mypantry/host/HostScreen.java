@@ -272,6 +272,21 @@ public final class HostScreen {
         return nodes().stream().filter(test).findFirst().orElse(null);
     }
 
+    /** Whether the field labelled so takes input: its editable node, up from the label, is not disabled. */
+    public boolean enabled(String label) {
+        SemanticsNode node = node(label);
+        while (node != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            node = node.getParent();
+        }
+        assertNotNull(label + " in " + texts(), node);
+        return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    /** Whether a field of the window shows as an error. */
+    public boolean showsError() {
+        return find(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getError())) != null;
+    }
+
     /** The host's view model: its bar (toolbarState) and floating buttons (getScreenState()). */
     public HostViewModelImpl host() {
         return new ViewModelProvider(activity).get(HostViewModelImpl.class);

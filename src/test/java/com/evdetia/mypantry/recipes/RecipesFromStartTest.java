@@ -155,14 +155,24 @@ public class RecipesFromStartTest {
         screen.click(activity.getString(R.string.edit_action_description));
         screen.click(activity.getString(R.string.add_action_description));
         screen.await(() -> !screen.texts().contains("Flour"));
+        String unit = activity.getString(R.string.unit);
         ShadowChoreographer.setPaused(true);
         try {
+            // A title that names no stored product, with a good amount: no field shows as an error, its unit is picked.
+            screen.type("Count", "2");
+            screen.type(activity.getString(R.string.title), "Soy sauce");
+            assertTrue(screen.texts().toString(), screen.shows("NEW"));
+            assertFalse(screen.texts().toString(), screen.showsError());
+            assertTrue(screen.enabled(unit));
             screen.type(activity.getString(R.string.title), "Bu");
             assertTrue(screen.texts().toString(), screen.shows("NEW"));
             screen.click("Butter");
             screen.await(() -> !screen.texts().contains("NEW"));
             assertFalse(screen.texts().toString(), screen.texts().contains("Butter"));
             assertFalse(screen.texts().toString(), screen.texts().contains("NEW"));
+            // A stored product's unit is its own.
+            screen.await(() -> !screen.enabled(unit));
+            assertFalse(screen.enabled(unit));
         } finally {
             ShadowChoreographer.setPaused(false);
         }
