@@ -78,7 +78,7 @@ import app.util.TextField as AppTextField
 import app.util.CountInputField
 import app.util.EmptyContentPlaceholder
 import app.util.TraceComposable as MainScreenHost
-import app.util.SuggestionTextField
+import app.util.SuggestionTextField as ProductEditForm
 import app.util.ProductEditScreen
 import app.util.formatProductCount as formatCount
 import app.util.labelRes
@@ -116,7 +116,7 @@ fun showProductEditForm(isTitleEditable: Boolean, productTitle: String, productC
         // focus goes there.
         val focusRequester = remember { FocusRequester() }
         if (isTitleEditable) {
-            SuggestionTextField(productTitle, productComment, showValidation, productSuggestions, R.string.title, R.drawable.round_title_24, Modifier.focusRequester(focusRequester), onProductTitleChange)
+            ProductEditForm(productTitle, productComment, showValidation, productSuggestions, R.string.title, R.drawable.round_title_24, Modifier.focusRequester(focusRequester), onProductTitleChange)
         } else {
             AppTextField(
                 value = productTitle,
