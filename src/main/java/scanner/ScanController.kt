@@ -2,6 +2,8 @@ package scanner
 
 import androidx.lifecycle.SavedStateHandle
 import app.product2.ProductData
+import app.ui.StringResource
+import com.evdetia.mypantry.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -28,6 +30,9 @@ class ScanController(
 
     /** Whether the typed title names no stored product, so that a new one is made (the title field's "NEW"). */
     val isNewProduct = MutableStateFlow(false)
+
+    /** The title's comment: plain "Required", the error "Title is required" once a save finds no product chosen. */
+    val nameError = MutableStateFlow(StringResource(R.string.title_helper_text))
     private val product = MutableStateFlow<ProductData?>(null)
     private var search: Job? = null
 
@@ -46,6 +51,7 @@ class ScanController(
     /** A blank title picks no product. */
     fun setTitle(text: String) {
         title.value = text
+        nameError.value = StringResource(R.string.title_helper_text)
         search?.cancel()
         val wanted = text.trim()
         if (wanted.isEmpty()) {
@@ -66,6 +72,7 @@ class ScanController(
     /** The chosen product once the search for the last typed title is done; null while none. */
     suspend fun currentProduct(): ProductData? {
         search?.join()
+        if (product.value == null) nameError.value = StringResource(R.string.title_required_error, null, true)
         return product.value
     }
 }

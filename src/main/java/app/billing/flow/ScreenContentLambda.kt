@@ -248,8 +248,8 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val units = countInput.inputState.unitsState.collectAsState()
                 val suggestions = productInput.suggestions.collectAsState().value.map { it.title }
                 val productName = productInput.title.collectAsState()
-                val productNameError = StringResource(R.string.title_helper_text)
-                Checks.BarcodeEditContent(productName.value, productNameError, suggestions, productInput.isNewProduct.collectAsState().value, functions.Consumer { productInput.setTitle(it as String) }, barcode.value, barcodeError.value as StringResource, count.value, countError.value, functions.Consumer { countInput.updateCount(it as String) }, selectedUnit.value, functions.Consumer { countInput.setUnit(it as CountUnit) }, description.value, descriptionComment.value as StringResource, functions.Consumer { viewModel.descriptionInput.value = it as String; Unit }, functions.Function0 { viewModel.submit() }, m1.p_2.of(currentComposer), 0, 0)
+                val productNameError = productInput.nameError.collectAsState()
+                Checks.BarcodeEditContent(productName.value, productNameError.value, suggestions, productInput.isNewProduct.collectAsState().value, functions.Consumer { productInput.setTitle(it as String) }, barcode.value, barcodeError.value as StringResource, count.value, countError.value, functions.Consumer { countInput.updateCount(it as String) }, selectedUnit.value, functions.Consumer { countInput.setUnit(it as CountUnit) }, description.value, descriptionComment.value as StringResource, functions.Consumer { viewModel.descriptionInput.value = it as String; Unit }, functions.Function0 { viewModel.submit() }, m1.p_2.of(currentComposer), 0, 0)
                 val barcodeTitle = stringResource(R.string.new_barcode)
                 LaunchedEffect(barcodeTitle) { (scope as HostViewModelImpl).setTitle(barcodeTitle); collectHostNavigation(this, scope as HostViewModelImpl, viewModel) }
                 LaunchedEffect(true) { viewModel.scanState.collect(NavigationEffectHandler(navController, 3)) }
@@ -413,12 +413,11 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val selectedUnit = countInput.inputState.unitState.collectAsState()
                 val productInput = viewModel.editor
                 val productName = productInput.title.collectAsState()
-                // A refused save shows the title's comment as an error.
-                val productNameError = StringResource(R.string.title_helper_text, null, viewModel.uiState.collectAsState().value == app.state.SaveFailed)
+                val productNameError = productInput.nameError.collectAsState()
                 // "NEW" beside the title while it names no stored product; only titles that differ from it are offered.
                 val showNew = productInput.isNewProduct.collectAsState().value
                 val suggestions = productInput.suggestions.collectAsState().value.map { it.title }.filter { it != productName.value }
-                showProductEditForm(viewModel.isNew, productName.value, productNameError, showNew, suggestions, { productInput.setTitle(it) }, count.value, countError.value, { countInput.updateCount(it) }, selectedUnit.value, { unit -> countInput.onUnitChanged(CountUnit.valueOf(unit)) }, { viewModel.onSaveButtonClicked() })
+                showProductEditForm(viewModel.isNew, productName.value, productNameError.value, showNew, suggestions, { productInput.setTitle(it) }, count.value, countError.value, { countInput.updateCount(it) }, selectedUnit.value, { unit -> countInput.onUnitChanged(CountUnit.valueOf(unit)) }, { viewModel.onSaveButtonClicked() })
                 val ingredientTitle = stringResource(R.string.ingredient_title)
                 LaunchedEffect(true) { HostEventPublisher(scope, ingredientTitle, viewModel, this) }
                 LaunchedEffect(true) { viewModel.uiState.collect(NavigationEffectHandler(navController, 16)) }

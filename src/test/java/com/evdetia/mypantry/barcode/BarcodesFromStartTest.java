@@ -1,6 +1,7 @@
 package com.evdetia.mypantry.barcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -95,10 +96,16 @@ public class BarcodesFromStartTest {
         screen.await(() -> ImageAnalysis.analyzeFrame(BarcodeFrames.frame("5901234123457")) > 0);
         screen.click(activity.getString(R.string.link_button));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.new_barcode)));
+        // Done with no title: the title is required, and nothing is stored.
+        screen.type(activity.getString(R.string.count), "2");
+        screen.type(activity.getString(R.string.barcode_description_label), "Twin");
+        screen.done(activity.getString(R.string.barcode_description_label));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.title_required_error)));
+        assertNull(byCodeOrNull("5901234123457"));
         titlePickedFromTheStoredProducts(screen);
+        assertFalse(screen.showsError(activity.getString(R.string.title)));
         screen.type(activity.getString(R.string.title), "Juice");
         screen.type(activity.getString(R.string.barcode_description_label), "Pack");
-        screen.type(activity.getString(R.string.count), "2");
         screen.done(activity.getString(R.string.barcode_description_label));
         screen.await(() -> byCodeOrNull("5901234123457") != null);
         BarcodeAndProduct created = BarcodeFrames.byCode(database, "5901234123457");

@@ -272,14 +272,24 @@ public final class HostScreen {
         return nodes().stream().filter(test).findFirst().orElse(null);
     }
 
-    /** Whether the field labelled so takes input: its editable node, up from the label, is not disabled. */
-    public boolean enabled(String label) {
+    /** The editable node of the field labelled so, up from the label, whether or not it takes input. */
+    private SemanticsNode editableField(String label) {
         SemanticsNode node = node(label);
         while (node != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
             node = node.getParent();
         }
         assertNotNull(label + " in " + texts(), node);
-        return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+        return node;
+    }
+
+    /** Whether the field labelled so takes input: its editable node is not disabled. */
+    public boolean enabled(String label) {
+        return !editableField(label).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    /** Whether the field labelled so shows as an error. */
+    public boolean showsError(String label) {
+        return editableField(label).getConfig().contains(SemanticsProperties.INSTANCE.getError());
     }
 
     /** Whether a field of the window shows as an error. */

@@ -112,6 +112,8 @@ public class RecipesFromStartTest {
         screen.type("Count", "0");
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.ingredient_zero_count_error)));
+        // The stored product stays picked: its title is no error.
+        assertFalse(screen.showsError(activity.getString(R.string.title)));
         screen.type("Count", "");
         screen.click(activity.getString(R.string.save_action_description));
         assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.count_required_error)));
@@ -156,10 +158,16 @@ public class RecipesFromStartTest {
         screen.click(activity.getString(R.string.add_action_description));
         screen.await(() -> !screen.texts().contains("Flour"));
         String unit = activity.getString(R.string.unit);
+        // A good amount with no title: the title is required, and nothing is stored.
+        String stored = (String) HostScreen.offMain(() -> ingredients(database));
+        screen.type("Count", "2");
+        screen.click(activity.getString(R.string.save_action_description));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.title_required_error)));
+        assertTrue(screen.showsError(activity.getString(R.string.title)));
+        assertEquals(stored, HostScreen.offMain(() -> ingredients(database)));
         ShadowChoreographer.setPaused(true);
         try {
             // A title that names no stored product, with a good amount: no field shows as an error, its unit is picked.
-            screen.type("Count", "2");
             screen.type(activity.getString(R.string.title), "Soy sauce");
             assertTrue(screen.texts().toString(), screen.shows("NEW"));
             assertFalse(screen.texts().toString(), screen.showsError());
