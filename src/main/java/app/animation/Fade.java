@@ -32,8 +32,8 @@ public final class Fade {
     @Override
     public final int hashCode() {
         // floatToIntBits follows the same rules as Float.compare, so hashing stays consistent with
-        // equals. Calling hashCode on a null animationSpec throws.
-        return this.animationSpec.hashCode() + (Float.floatToIntBits(this.alpha) * 31);
+        // equals. A null animationSpec hashes as 0.
+        return (this.animationSpec == null ? 0 : this.animationSpec.hashCode()) + (Float.floatToIntBits(this.alpha) * 31);
     }
 
     @Override
