@@ -3,6 +3,7 @@ package app.scanner
 import analytics.Analytics
 import analytics.AnalyticsSource
 import analytics.analyticsParams
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.floatingbutton.FloatingButtonModel
 import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl
@@ -34,5 +35,5 @@ fun ShoppingScannerViewModel.onFloatingButtonClick(button: FloatingButtonModel, 
  * NavigationEffectHandler's last variant does.
  */
 fun handleScannerEvent(nc: q_2, event: Any?) {
-    nc.navigate("barcode_creation/" + event as String)
+    nc.navigate("barcode_creation/" + Uri.encode(event as String))
 }

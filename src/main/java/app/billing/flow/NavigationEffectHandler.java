@@ -163,12 +163,12 @@ public final class NavigationEffectHandler implements FlowCollector {
             case 19:
                 return handleBillingState((BillingState) state);
             default:
-                // The barcode string becomes the last path segment unchanged, and null fails the
+                // The barcode string is encoded into the last path segment, and null fails the
                 // check.
                 String barcodeValue = (String) state;
                 Checks.checkNotNullParameter("navController", navController);
                 Checks.checkNotNullParameter("barcodeValue", barcodeValue);
-                navController.navigate("barcode_creation/" + barcodeValue);
+                navController.navigate("barcode_creation/" + Uri.encode(barcodeValue));
                 break;
         }
         return unit;
