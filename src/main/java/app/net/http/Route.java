@@ -36,7 +36,7 @@ public final class Route {
     public final int hashCode() {
         // Field-by-field hash with 31 as the multiplier, where 527 is 17 × 31 for the address
         // step.
-        return this.socketAddress.hashCode() + ((this.proxy.hashCode() + ((this.address.hashCode() + 527) * 31)) * 31);
+        return this.socketAddress.hashCode() + (((this.proxy == null ? 0 : this.proxy.hashCode()) + ((this.address.hashCode() + 527) * 31)) * 31);
     }
 
     public final String toString() {
