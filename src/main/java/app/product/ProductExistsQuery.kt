@@ -4,6 +4,6 @@ suspend fun productExistsQuery(productRepository : ProductRepository,
                                productId: Long,
                                productTitle : String ): Boolean {
     val productDao =  productRepository.productDao
-    // True only when the DAO check finds no match.
-    return !doesProductExistInsteadOfSpecified(productDao,productTitle,productId)
+    // True only when the DAO check finds a match.
+    return doesProductExistInsteadOfSpecified(productDao,productTitle,productId)
 }
