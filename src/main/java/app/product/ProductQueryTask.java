@@ -253,8 +253,10 @@ public final class ProductQueryTask implements Callable {
       }
       case 5: {
         final RoomDatabase __db_4 = this.dao.__db;
-        // Same steps as id 4, but no transaction is opened here, so the product query and the
-        // category query run as separate reads.
+        // Same steps as id 4, with one transaction spanning the product query and the category
+        // query, so both read the same database state.
+        __db_4.beginTransaction();
+        try {
         final Cursor _cursor_5 = DBUtil.query(__db_4, statement, true);
         try {
           final int _cursorIndexOfProductTitle_4 = CursorUtil.getColumnIndexOrThrow(_cursor_5, "product_title");
@@ -319,10 +321,15 @@ public final class ProductQueryTask implements Callable {
           }
           final ArrayList<ProductAndCategory> _tmp_11;
           _tmp_11 = _result_5;
+          __db_4.setTransactionSuccessful();
           return _tmp_11;
         }
         finally {
           _cursor_5.close();
+        }
+        }
+        finally {
+          __db_4.endTransaction();
         }
       }
       // Reached for id 6, with the same steps as id 4.
