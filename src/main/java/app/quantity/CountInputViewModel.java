@@ -114,7 +114,7 @@ public final class CountInputViewModel {
         switch (unit) {
             case UNKNOWN -> inputState.enabledState.setValue(true);
             default -> {
-                inputState.unitState.setValue(unit);
+                setUnit(unit);
                 inputState.enabledState.setValue(false);
             }
         }
