@@ -102,7 +102,7 @@ class LambdaContent(
                 }
                 val stock = first as ProductStock
                 // Nothing is drawn when no minimum is set.
-                if (stock.minimalCount != BigDecimal.ZERO) {
+                if (stock.minimalCount.signum() != 0) {
                     val cartCount = (second as CartEntry).count
                     // A cart count, when present, takes precedence over the stock count. Example:
                     // minimum 2 with stock 3 and no cart count is enough and drawn neutral. With a
