@@ -192,7 +192,7 @@ public final class Checks {
             // The menu opens when titles are offered and stays closed once dismissed or picked, until the offer changes.
             Boolean hasOffered = !offered.isEmpty();
             inColumn.T(1157296644);
-            boolean offerChanged = inColumn.g(hasOffered);
+            boolean offerChanged = inColumn.g(offered);
             Object expandedSlot = inColumn.D();
             if (offerChanged || expandedSlot == l5.a_2.t0) {
                 expandedSlot = cf.x_2.P(hasOffered);
