@@ -35,7 +35,7 @@ public abstract class AbstractMultimapView implements Multimap
 
     @Override
     public final boolean equals(final Object o) {
-        return o == this || (o instanceof Multimap && this.asMap().equals(((AbstractMultimapView)o).asMap()));
+        return o == this || (o instanceof Multimap && this.asMap().equals(((Multimap)o).asMap()));
     }
 
     @Override
