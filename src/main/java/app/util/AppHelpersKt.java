@@ -1043,9 +1043,9 @@ public abstract class AppHelpersKt {
     }
 
     public static void recordExceptionWithDefaults(Throwable e, String message, int defaults) {
-        // Bit value 2 passes the message as null. Bit value 4 selects a5.a_2.l0 as the parameter
-        // filler; otherwise null is passed on.
-        recordException(e, (defaults & 2) != 0 ? null : message, (defaults & 4) != 0 ? a5.a_2.l0 : null);
+        // Bit value 2 passes the message as null. No filler parameter is taken here, so a5.a_2.l0
+        // is always used as the parameter filler.
+        recordException(e, (defaults & 2) != 0 ? null : message, a5.a_2.l0);
     }
 
     public static final ie.h_2 mergeContexts(ie.h_2 coroutineContext, ie.h_2 addedContext, boolean isNewCoroutine) {
