@@ -53,9 +53,9 @@ public final class BarcodeModuleTracker {
     }
 
     public final String getSessionId() {
-        // Once the primary task has completed, its result is the session id; before that, the
+        // Once the primary task has succeeded, its result is the session id; otherwise the
         // session store's id for this module name is used.
-        if (this.primaryTask.isComplete()) {
+        if (this.primaryTask.isSuccessful()) {
             return (String) this.primaryTask.getResult();
         }
         return SessionStore.DEFAULT.get(this.moduleName);
