@@ -30,6 +30,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -366,11 +369,12 @@ object ComposeHelpers {
     ) {
         val dismissState = rememberDismissState()
         // Set when the user taps the removing progress to keep the item
-        var dismissCancelled = false
+        var dismissCancelled by remember { mutableStateOf(false) }
         // After a full swipe, waits 3000 ms and then removes the row unless the user tapped to
         // keep it. The state is reset either way, so the row returns.
         if (dismissState.currentValue == DismissValue.DismissedToStart) {
             LaunchedEffect(animationScope) {
+                dismissCancelled = false
                 delay(3000)
                 if (!dismissCancelled) {
                     onDismissed()
