@@ -12,6 +12,7 @@ import androidx.camera.core.impl.CameraCaptureFailure
 import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.CameraRepository
 import androidx.camera.core.impl.CameraValidator.CameraIdListIncorrectException
+import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
@@ -169,7 +170,10 @@ object ComposeUtilsLibraryCases {
             val targetOffset = anchors.positionOf(latestTarget)
             // NaN means the latest target has no anchor; the offset is then left unchanged.
             if (!targetOffset.isNaN()) {
-                dragTo(targetOffset, velocity)
+                val startOffset = if (offset.isNaN()) 0f else offset
+                animate(startOffset, targetOffset, velocity, animationSpec) { value, frameVelocity ->
+                    dragTo(value, frameVelocity)
+                }
             }
         }
     }
