@@ -14,7 +14,7 @@ public abstract class WhitePoints {
      */
     public static final Chromaticity illuminantC = new Chromaticity(0.31006f, 0.31616f);
     public static final Chromaticity illuminantD50 = new Chromaticity(0.34567f, 0.35850f);
-    public static final Chromaticity illuminantD55 = new Chromaticity(0.32168f, 0.33767f);
+    public static final Chromaticity illuminantD60 = new Chromaticity(0.32168f, 0.33767f);
     public static final Chromaticity illuminantD65 = new Chromaticity(0.31271f, 0.32902f);
 
 }
