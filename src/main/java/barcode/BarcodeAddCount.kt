@@ -18,7 +18,7 @@ private class BarcodeAddCount(
         repository.changeStore.updateCount(product, newCount)
         // The barcode records only the added amount, not the new total.
         return repository.insertBarcodeProduct(
-            product.duration,
+            product.id,
             code,
             description,
             amount,
