@@ -34,7 +34,7 @@ public final class BarcodeAndProduct {
     public final int hashCode() {
         // Combines both hashes so that pairs equal under equals hash alike. For example, product
         // hash 5 and barcode hash 2 give 5 + 2 * 31 = 67.
-        return this.product.hashCode() + (this.barcode.hashCode() * 31);
+        return this.product.hashCode() + ((this.barcode == null ? 0 : this.barcode.hashCode()) * 31);
     }
 
     @Override
