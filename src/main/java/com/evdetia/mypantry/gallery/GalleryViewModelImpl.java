@@ -20,7 +20,7 @@ public final class GalleryViewModelImpl extends ViewModel implements GalleryList
     public final z0_2 imagesState;
     public final z0_2 selectionState;
 
-    public GalleryViewModelImpl(IoDispatcher colorDao2) {
+    public GalleryViewModelImpl(ColorDao colorDao2) {
         this.colorDao = colorDao2;
         // Image and selection states start from h_2.X and l_2.X, and this class sets no other
         // value.
