@@ -98,7 +98,7 @@ class ProductCountChangeViewModelImpl(
 
         // The snackbar shows only when the new count is at or below minCount and addCount returned
         // false; a count of zero gets the out-of-pantry message instead.
-        if (newQuantity <= product.price && isAddedToShoppingList.not()) {
+        if (newQuantity <= product.minimalCount && isAddedToShoppingList.not()) {
             val stringId = if (isEmpty(newQuantity))
                 R.string.product_out_of_the_pantry
             else R.string.product_added_to_the_shopping_list
