@@ -63,7 +63,10 @@ class OverlayLayout(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val dismiss = onDismissRequest
-        if (dismiss != null && event.action == MotionEvent.ACTION_OUTSIDE) {
+        if (dismiss != null && (event.action == MotionEvent.ACTION_OUTSIDE ||
+                (event.action == MotionEvent.ACTION_DOWN &&
+                    (event.x < 0 || event.x >= width || event.y < 0 || event.y >= height)))
+        ) {
             dismiss.invoke()
             return true
         }
