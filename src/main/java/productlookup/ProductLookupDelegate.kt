@@ -37,7 +37,7 @@ class ProductLookupDelegate(private val productRepository: ProductRepository) : 
     override suspend fun fetchProduct(): Boolean {
         val error = when {
             title.value.isBlank() -> R.string.title_required_error
-            !productExistsQuery(productRepository, productId, title.value) -> R.string.title_is_not_unique_error
+            productExistsQuery(productRepository, productId, title.value) -> R.string.title_is_not_unique_error
             else -> null
         }
         titleError.value = if (error == null) StringResource(R.string.title_helper_text) else StringResource(error, null, true)
