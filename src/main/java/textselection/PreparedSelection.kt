@@ -207,17 +207,17 @@ class PreparedSelection(
         }
     }
 
-    /** The start of the line the selection ends on, or null before layout. */
+    /** The start of the line the selection starts on, or null before layout. */
     fun getLineStartByOffset(): Int? {
         val layout = layoutResult?.served ?: return null
-        val line = layout.getLineForOffset(offsetMapping.originalToTransformed(max(selection)))
+        val line = layout.getLineForOffset(offsetMapping.originalToTransformed(min(selection)))
         return offsetMapping.transformedToOriginal(layout.getLineStart(line))
     }
 
-    /** The visible end of the line the selection starts on, or null before layout. */
+    /** The visible end of the line the selection ends on, or null before layout. */
     fun getLineEndByOffset(): Int? {
         val layout = layoutResult?.served ?: return null
-        val line = layout.getLineForOffset(offsetMapping.originalToTransformed(min(selection)))
+        val line = layout.getLineForOffset(offsetMapping.originalToTransformed(max(selection)))
         return offsetMapping.transformedToOriginal(layout.getLineEnd(line, true))
     }
 
