@@ -126,6 +126,7 @@ public final class BarcodeAnalyzer implements DefaultPolicy {
         // A proxy without an Image returns here, so no logging, scanning or listeners happen for
         // it.
         if (image == null) {
+            imageProxy.close();
             return;
         }
 
