@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * What the scanner tests hand the camera: frames, an EAN-13 drawn by ZXing's encoder into a YUV_420_888 luminance
+ * What the scanner tests hand the camera: frames, a code (an EAN-13 unless asked otherwise) drawn by ZXing's encoder into a YUV_420_888 luminance
  * plane; the process start that the scanner's analyzer needs; and the products and barcodes they store.
  */
 public final class BarcodeFrames {
@@ -66,16 +66,25 @@ public final class BarcodeFrames {
         return new HostScreen();
     }
 
-    /** An upright frame that the camera sees, holding the code. */
+    /** An upright frame that the camera sees, holding the code as an EAN-13. */
     public static ImageProxy frame(String code) {
-        return new ImageProxy(image(code, 320, 160), 0);
+        return frame(code, BarcodeFormat.EAN_13);
     }
 
-    /** A YUV_420_888 camera image whose luminance plane holds the code drawn by ZXing's encoder. */
+    /** An upright frame that the camera sees, holding the code in the format. */
+    public static ImageProxy frame(String code, BarcodeFormat format) {
+        return new ImageProxy(image(code, format, 320, 160), 0);
+    }
+
+    /** A YUV_420_888 camera image whose luminance plane holds the code drawn by ZXing's encoder as an EAN-13. */
     public static Image image(String code, int width, int height) {
+        return image(code, BarcodeFormat.EAN_13, width, height);
+    }
+
+    private static Image image(String code, BarcodeFormat format, int width, int height) {
         BitMatrix bars;
         try {
-            bars = new MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, width, height);
+            bars = new MultiFormatWriter().encode(code, format, width, height);
         } catch (WriterException e) {
             throw new AssertionError(e);
         }

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import analytics.Analytics;
 
 import androidx.camera.core.ImageAnalysis;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.floatingbutton.FloatingButtonModel;
 
@@ -20,6 +22,7 @@ import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl;
 
 import com.evdetia.mypantry.R;
 import com.google.firebase.FirebaseApp;
+import com.google.zxing.BarcodeFormat;
 import com.evdetia.mypantry.database.MyPantryRoomDataBase;
 import com.evdetia.mypantry.host.HostScreen;
 import com.evdetia.mypantry.host.MainActivity;
@@ -161,6 +164,14 @@ public class BarcodesFromStartTest {
         screen.await(() -> screen.node(activity.getString(R.string.link_button)) != null);
         assertNotNull(screen.texts().toString(), screen.node(activity.getString(R.string.link_button)));
         assertEquals(null, byCodeOrNull("9780201379624"));
+
+        // A code holding a slash (a Code 128 label) opens its creation too, showing the code whole.
+        screen.await(() -> ImageAnalysis.analyzeFrame(BarcodeFrames.frame("PACK/6", BarcodeFormat.CODE_128)) > 0);
+        screen.await(() -> "PACK/6".equals(pendingCode(activity)));
+        screen.click(activity.getString(R.string.link_button));
+        assertTrue(screen.texts().toString(), screen.shows(activity.getString(R.string.new_barcode)));
+        assertNotNull(screen.find(node -> "PACK/6".equals(String.valueOf(
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText())))));
     }
 
     private BarcodeAndProduct byCodeOrNull(String code) {
