@@ -17,7 +17,7 @@ import scanstate.ScanLoaded
 
 import app.shopping.ShoppingItemState as ShoppingItemStatus
 
-suspend fun ApplyScannedAction(viewModel: ShoppingScannerViewModelImpl, continueAfter: Boolean) {
+suspend fun ApplyScannedAction(viewModel: ShoppingScannerViewModelImpl, closeAfter: Boolean) {
     val value = viewModel.state.value
     // Only a loaded scan can be applied; any other state returns without changes.
     if (value !is ScanLoaded<*>) return
@@ -36,7 +36,7 @@ suspend fun ApplyScannedAction(viewModel: ShoppingScannerViewModelImpl, continue
     )
 
     val source = AnalyticsSource.SHOPPING_SCANNER
-    if (continueAfter) {
+    if (closeAfter) {
         Analytics.firebaseAnalytics?.logEvent("shopping_scanner_apply_scanned", analyticsParams(source).bundle)
         viewModel.screenEvent.value = ScanApplied
     } else {

@@ -119,14 +119,14 @@ class ActionHandler(
             }
 
             else -> {
-                // APPLY and APPLY_AND_CONTINUE (the scanner's two buttons) differ only in continueAfter. They are checked before the source
+                // APPLY and APPLY_AND_CONTINUE (the scanner's two buttons) differ only in closeAfter. They are checked before the source
                 // button, so a source equal to either of them never reaches the link branch.
                 if (action == FloatingButtonModel.APPLY) {
                     val viewModel = payload as ShoppingScannerViewModelImpl
-                    viewModel.viewModelScope.launch { ApplyScannedAction(viewModel, continueAfter = true) }
+                    viewModel.viewModelScope.launch { ApplyScannedAction(viewModel, closeAfter = true) }
                 } else if (action == FloatingButtonModel.APPLY_AND_CONTINUE) {
                     val viewModel = payload as ShoppingScannerViewModelImpl
-                    viewModel.viewModelScope.launch { ApplyScannedAction(viewModel, continueAfter = false) }
+                    viewModel.viewModelScope.launch { ApplyScannedAction(viewModel, closeAfter = false) }
                 } else if (action == source as FloatingButtonModel) {
                     val viewModel = payload as ShoppingScannerViewModelImpl
                     // With no analytics instance, the event is skipped but the link is still
