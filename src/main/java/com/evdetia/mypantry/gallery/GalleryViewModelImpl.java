@@ -11,8 +11,6 @@ import ff.z0_2;
 
 import app.gallery.tasks.GalleryListener;
 
-import dispatchers.IoDispatcher;
-
 import app.util.ca_2;
 
 public final class GalleryViewModelImpl extends ViewModel implements GalleryListener {
@@ -20,8 +18,8 @@ public final class GalleryViewModelImpl extends ViewModel implements GalleryList
     public final z0_2 imagesState;
     public final z0_2 selectionState;
 
-    public GalleryViewModelImpl(ColorDao colorDao2) {
-        this.colorDao = colorDao2;
+    public GalleryViewModelImpl(ColorDao colorDao) {
+        this.colorDao = colorDao;
         // Image and selection states start from h_2.X and l_2.X, and this class sets no other
         // value.
         this.imagesState = ca_2.a(h_2.X);
