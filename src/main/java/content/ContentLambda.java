@@ -2,6 +2,7 @@ package content;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 
 import app.host.HostViewModel;
 
@@ -19,13 +20,13 @@ import lambdas.LambdaBase;
  */
 public final class ContentLambda extends LambdaBase implements Function2 {
     public final Callback content;
-    public final y4.q_2 controller;
+    public final NavController controller;
     public final HostViewModel hostViewModel;
     public final PaddingValues paddingValues;
     public final int flags;
     public final int kind;
 
-    public ContentLambda(Callback content, y4.q_2 controller, HostViewModel hostViewModel, PaddingValues paddingValues, int flags, int kind) {
+    public ContentLambda(Callback content, NavController controller, HostViewModel hostViewModel, PaddingValues paddingValues, int flags, int kind) {
         super(2);
         this.content = content;
         this.controller = controller;

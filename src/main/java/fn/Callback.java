@@ -2,6 +2,7 @@ package fn;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 
 import app.host.HostViewModel;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.FunctionBase;
  * content.ContentLambda): a composable function of the navigation controller, the host view model and the scaffold's
  * padding, with the composer and the changed bits last. Its arity is 5.
  */
-public interface Callback extends FunctionBase<Unit>, Function5<y4.q_2, HostViewModel, PaddingValues, Composer, Integer, Unit> {
+public interface Callback extends FunctionBase<Unit>, Function5<NavController, HostViewModel, PaddingValues, Composer, Integer, Unit> {
     @Override
     default int getArity() {
         return 5;

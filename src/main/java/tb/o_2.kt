@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavController
 import app.id.AppRoute
 import app.id.RoutesConfig
 import app.util.AppHelpersKt
@@ -27,7 +28,7 @@ class o_2(
     private val showDrawerExtras: Boolean,
     private val currentRoute: AppRoute,
     private val scope: cf.w_2,
-    private val navController: y4.q_2,
+    private val navController: NavController,
     private val drawerState: j1.w2_2,
 ) : Function2<Composer, Int, Unit> {
 

@@ -1,5 +1,6 @@
 package tb;
 
+import androidx.navigation.NavController;
 import app.util.ChangedFlags;
 import app.id.AppRoute;
 import app.id.RoutesConfig;
@@ -10,7 +11,7 @@ import app.util.AppHelpersKt;
  * routes, drawer state, flags, scope, header and content.
  */
 public final class p_2 extends se.j_2 implements re.e_2 {
-    public final y4.q_2 navController;
+    public final NavController navController;
     public final AppRoute currentRoute;
     public final RoutesConfig routesConfig;
     public final j1.w2_2 drawerState;
@@ -21,7 +22,7 @@ public final class p_2 extends se.j_2 implements re.e_2 {
     public final re.e_2 content;
     public final int changed;
 
-    public p_2(y4.q_2 navController, AppRoute currentRoute, RoutesConfig routesConfig, j1.w2_2 drawerState, boolean isDrawerLocked, boolean showDrawerExtras, cf.w_2 scope, re.e_2 header, re.e_2 content, int changed) {
+    public p_2(NavController navController, AppRoute currentRoute, RoutesConfig routesConfig, j1.w2_2 drawerState, boolean isDrawerLocked, boolean showDrawerExtras, cf.w_2 scope, re.e_2 header, re.e_2 content, int changed) {
         super(2);
         this.navController = navController;
         this.currentRoute = currentRoute;

@@ -8,9 +8,8 @@ import app.ui.screens.ScreensKt;
 /**
  * A merged restart block of the graph's destinations under an obfuscated name, kept with the controller, the host
  * view model, the changed flags and a kind that names the destination: 1 category edit, 5 barcode creation, 7 barcode
- * list, 13 product list, 14 recipe card, 18 shopping list selection, 20 shopping list, 21 shopping scanner. The
- * destinations of ScreensKt take the controller as a NavController, the others as y4.q_2 (the app's one controller is
- * both).
+ * list, 13 product list, 14 recipe card, 18 shopping list selection, 20 shopping list, 21 shopping scanner; each takes
+ * the controller as a NavController.
  */
 public final class q_2 extends se.j_2 implements re.e_2 {
     public final androidx.navigation.NavController navController;
@@ -33,28 +32,28 @@ public final class q_2 extends se.j_2 implements re.e_2 {
         m1.j_2 composerArg = (m1.j_2) composer;
         switch (kind) {
             case 1:
-                IngredientScreensKt.addCategoryEditDestination((y4.q_2) navController, hostViewModel, composerArg, flags);
+                IngredientScreensKt.addCategoryEditDestination(navController, hostViewModel, composerArg, flags);
                 break;
             case 5:
                 ScreensKt.barcodeCreateDestination(navController, hostViewModel, (runtime.Composer) composer, flags);
                 break;
             case 7:
-                IngredientScreensKt.addBarcodeListDestination((y4.q_2) navController, hostViewModel, composerArg, flags);
+                IngredientScreensKt.addBarcodeListDestination(navController, hostViewModel, composerArg, flags);
                 break;
             case 13:
                 ScreensKt.productListDestination(navController, hostViewModel, (runtime.Composer) composer, flags);
                 break;
             case 14:
-                AppHelpersKt.RecipeCardRoute((y4.q_2) navController, hostViewModel, composerArg, flags);
+                AppHelpersKt.RecipeCardRoute(navController, hostViewModel, composerArg, flags);
                 break;
             case 18:
-                IngredientScreensKt.addShoppingListSelectionDestination((y4.q_2) navController, hostViewModel, composerArg, flags);
+                IngredientScreensKt.addShoppingListSelectionDestination(navController, hostViewModel, composerArg, flags);
                 break;
             case 20:
                 ScreensKt.shoppingListDestination(navController, hostViewModel, (runtime.Composer) composer, flags);
                 break;
             default:
-                AppHelpersKt.ShoppingScannerRoute((y4.q_2) navController, hostViewModel, composerArg, flags);
+                AppHelpersKt.ShoppingScannerRoute(navController, hostViewModel, composerArg, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

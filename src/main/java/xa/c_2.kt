@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.activity.y_2
+import androidx.navigation.NavController
 import app.state.Cancelled
 import app.state.Dismissed
 import app.ui.preview.PreviewCache
@@ -20,7 +21,7 @@ import com.evdetia.mypantry.products.delete.ProductDeleteDialogViewModelImpl
  * (y_2 kind 11). The view model's events close it: Cancelled pops the dialog, Dismissed (the product is gone) goes
  * back to the product list, leaving the deleted product's screens.
  */
-class c_2(private val navController: y4.q_2, private val kind: Int) : Function2<Composer, Int, Unit> {
+class c_2(private val navController: NavController, private val kind: Int) : Function2<Composer, Int, Unit> {
 
     private val content: @Composable () -> Unit = { ProductDeleteDialog() }
 

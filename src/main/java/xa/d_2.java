@@ -1,5 +1,6 @@
 package xa;
 
+import androidx.navigation.NavController;
 import app.util.ChangedFlags;
 import app.util.AppHelpersKt;
 
@@ -7,11 +8,11 @@ import app.util.AppHelpersKt;
  * The restart block of AppHelpersKt.ProductDeleteRoute (kind 1): it composes the route again with the same controller.
  */
 public final class d_2 extends se.j_2 implements re.e_2 {
-    public final y4.q_2 navController;
+    public final NavController navController;
     public final int changed;
     public final int kind;
 
-    public d_2(y4.q_2 navController, int changed, int kind) {
+    public d_2(NavController navController, int changed, int kind) {
         super(2);
         this.navController = navController;
         this.changed = changed;

@@ -1,15 +1,15 @@
 package app.barcodes
 
+import androidx.navigation.NavController
 import app.billing.flow.NavigationEffectHandler
 import cf.w_2
 import com.evdetia.mypantry.barcode.list.BarcodeListViewModelImpl
 import ff.n0_2
 import app.util.ma_2
-import y4.q_2
 
 class BarcodeListCollectLambda(
     @JvmField val value: BarcodeListListener,
-    @JvmField val viewModel: q_2,
+    @JvmField val viewModel: NavController,
     completion: ie.d_2?
 ) : ke.h_2(2, completion), re.e_2 {
     @JvmField

@@ -32,6 +32,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.filter.BillingRefreshJob
 import app.filter.HostScreenContent
 import app.filter.HostStartupJob
@@ -119,8 +121,8 @@ private fun HostScaffold() {
     val expanded = (hostViewModel.navigator.active as StateFlow<Boolean>).collectAsState()
     val count = remember { androidx.compose.runtime.mutableStateOf(0) }
     SideEffect { count.value = buttons.count { it.isVisible } }
-    val screenArea: @Composable (y4.q_2, HostViewModel, PaddingValues) -> Unit = { controller, host, padding ->
-        NavigateToScreen(controller, host, Modifier.padding(padding))
+    val screenArea: @Composable (NavController, HostViewModel, PaddingValues) -> Unit = { controller, host, padding ->
+        NavigateToScreen(controller as NavHostController, host, Modifier.padding(padding))
     }
     val content = Callback { controller, host, padding, composer, changed ->
         (screenArea as ComposableLambda).invoke(controller, host, padding, composer, changed)

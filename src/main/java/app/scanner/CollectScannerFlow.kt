@@ -1,13 +1,13 @@
 package app.scanner
 
+import androidx.navigation.NavController
 import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl
 
-import y4.q_2
 
 /**
  * Passes each scanner event to handleScannerEvent with nc while collecting.
  */
-suspend fun CollectScannerFlow(viewModel: ShoppingScannerViewModel, nc: q_2): Nothing =
+suspend fun CollectScannerFlow(viewModel: ShoppingScannerViewModel, nc: NavController): Nothing =
     (viewModel as ShoppingScannerViewModelImpl).events.collect {
         handleScannerEvent(nc, it)
     }

@@ -5,10 +5,10 @@ import analytics.AnalyticsSource
 import analytics.analyticsParams
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import app.floatingbutton.FloatingButtonModel
 import com.evdetia.mypantry.shopping.scan.ShoppingScannerViewModelImpl
 import kotlinx.coroutines.launch
-import y4.q_2
 
 /**
  * The scanner's floating buttons: APPLY puts the scanned product on the list as bought and closes
@@ -34,6 +34,6 @@ fun ShoppingScannerViewModel.onFloatingButtonClick(button: FloatingButtonModel, 
  * A scanner event is the code to link: it opens the barcode creation for that code, as
  * NavigationEffectHandler's last variant does.
  */
-fun handleScannerEvent(nc: q_2, event: Any?) {
+fun handleScannerEvent(nc: NavController, event: Any?) {
     nc.navigate("barcode_creation/" + Uri.encode(event as String))
 }

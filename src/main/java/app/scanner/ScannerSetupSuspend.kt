@@ -1,5 +1,6 @@
 package app.scanner
 
+import androidx.navigation.NavController
 import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.R
 
@@ -7,7 +8,6 @@ import app.floatingbutton.FloatingButtonModel
 
 import app.host.HostViewModel
 
-import y4.q_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ suspend fun ScannerSetupSuspend(
     scope: CoroutineScope,
     host: HostViewModel,
     viewModel: ShoppingScannerViewModel,
-    nc: q_2
+    nc: NavController
 ) {
     val addItem = FloatingButtonModel(
         R.drawable.round_add_link_24,

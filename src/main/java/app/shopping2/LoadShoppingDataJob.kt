@@ -1,18 +1,18 @@
 package app.shopping2
 
+import androidx.navigation.NavController
 import app.animation.NavigationEventHandler
 import app.floatingbutton.FloatingButtonModel
 import app.host.HostViewModel
 import app.util.collectInto
 import com.evdetia.mycommon.host.HostViewModelImpl
 import shoppinglist.ShoppingListViewModel
-import y4.q_2
 
 class LoadShoppingDataJob(
     private val hostViewModel: HostViewModel,
     private val category: FloatingButtonModel,
     private val repository: ShoppingListViewModel,
-    private val exporter: q_2,
+    private val exporter: NavController,
 ) {
     suspend operator fun invoke() {
         val eventHandler = NavigationEventHandler(

@@ -1,6 +1,7 @@
 package app.shopping2
 
 import androidx.navigation.compose.i_2
+import androidx.navigation.NavController
 import app.filter.EventSink
 import app.host.HostViewModel
 import com.evdetia.mycommon.host.HostViewModelImpl
@@ -8,13 +9,12 @@ import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import shoppinglist.ShoppingListViewModel
-import y4.q_2
 
 class ShoppingListLaunchJob(
     private val hostViewModel: HostViewModel,
     private val key: String,
     private val repository: ShoppingListViewModel,
-    private val exporter: q_2,
+    private val exporter: NavController,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The action is built with the caller's scope and applied to the host before the event

@@ -1,5 +1,6 @@
 package app.util;
 
+import androidx.navigation.NavController;
 import com.evdetia.mypantry.R;
 
 import app.colors.ChipColor;
@@ -546,7 +547,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void MainScaffold(y4.q_2 navController, AppRoute currentRoute, RoutesConfig routesConfig, j1.w2_2 drawerState,
+    public static final void MainScaffold(NavController navController, AppRoute currentRoute, RoutesConfig routesConfig, j1.w2_2 drawerState,
             boolean isDrawerLocked, boolean showDrawerExtras, cf.w_2 scope, re.e_2 header, re.e_2 content, m1.j_2 composerIn,
             int changed) {
         app.ui.screens.Checks.checkNotNullParameter("navController", navController);
@@ -574,7 +575,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void ProductDeleteRoute(y4.q_2 navController, m1.j_2 composerIn, int changed) {
+    public static final void ProductDeleteRoute(NavController navController, m1.j_2 composerIn, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("navController", navController);
         m1.p_2 composer = (m1.p_2) composerIn;
         composer.U(-310365718);
@@ -585,7 +586,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void RecipeCardRoute(y4.q_2 navController, HostViewModel hostViewModel, m1.j_2 composerIn, int changed) {
+    public static final void RecipeCardRoute(NavController navController, HostViewModel hostViewModel, m1.j_2 composerIn, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("navController", navController);
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composer = (m1.p_2) composerIn;
@@ -769,7 +770,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void ShoppingScannerRoute(y4.q_2 navController, HostViewModel hostViewModel, m1.j_2 composerIn, int changed) {
+    public static final void ShoppingScannerRoute(NavController navController, HostViewModel hostViewModel, m1.j_2 composerIn, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("navController", navController);
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composer = (m1.p_2) composerIn;

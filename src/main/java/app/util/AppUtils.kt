@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
 import analytics.Analytics
 import app.host.HostViewModel
 import app.ui.StringResource
@@ -17,7 +18,6 @@ import app.ui.SuggestionDropdown
 import app.util.TraceComposable as ScreenDestination
 import app.ui.screens.RecipesListContent
 import app.ui.screens.SettingsContent
-import y4.q_2
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -58,7 +58,7 @@ fun SuggestionTextField(
 
 @Composable
 fun RecipesListScreen(
-    navController: q_2,
+    navController: NavController,
     hostViewModel: HostViewModel,
 ) {
     ScreenDestination("RecipesListDestination") {
@@ -68,7 +68,7 @@ fun RecipesListScreen(
 
 @Composable
 fun SettingsScreen(
-    navController: q_2,
+    navController: NavController,
     hostViewModel: HostViewModel,
 ) {
     ScreenDestination("SettingsDestination") {

@@ -1,5 +1,6 @@
 package app.util;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 
 import com.evdetia.mypantry.R;
@@ -19,7 +20,7 @@ import app.util.oc_2;
  * 0xe, 1 is 0x70 and 2 is 0x380.
  */
 public abstract class IngredientScreensKt {
-    public static final void addBarcodeListDestination(y4.q_2 navController, app.host.HostViewModel hostViewModel, m1.j_2 composer, int changed) {
+    public static final void addBarcodeListDestination(NavController navController, app.host.HostViewModel hostViewModel, m1.j_2 composer, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("navController", navController);
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;
@@ -32,7 +33,7 @@ public abstract class IngredientScreensKt {
         }
     }
 
-    public static final void addCategoryEditDestination(y4.q_2 navController, app.host.HostViewModel hostViewModel, m1.j_2 composer, int changed) {
+    public static final void addCategoryEditDestination(NavController navController, app.host.HostViewModel hostViewModel, m1.j_2 composer, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("navController", navController);
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;
@@ -474,7 +475,7 @@ public abstract class IngredientScreensKt {
         }
     }
 
-    public static final void addShoppingListSelectionDestination(y4.q_2 navController, app.host.HostViewModel hostViewModel, m1.j_2 composer, int changed) {
+    public static final void addShoppingListSelectionDestination(NavController navController, app.host.HostViewModel hostViewModel, m1.j_2 composer, int changed) {
         app.ui.screens.Checks.checkNotNullParameter("navController", navController);
         app.ui.screens.Checks.checkNotNullParameter("hostViewModel", hostViewModel);
         m1.p_2 composerImpl = (m1.p_2) composer;

@@ -44,11 +44,11 @@ public final class ScreenComposables {
     }
 
     public static void SettingsScreen(NavController navController, HostViewModel hostViewModel, j_2 composer, int changed) {
-        AppUtilsKt.SettingsScreen((y4.q_2) navController, hostViewModel, composer, changed);
+        AppUtilsKt.SettingsScreen(navController, hostViewModel, composer, changed);
     }
 
     public static void RecipesListScreen(NavController navController, HostViewModel hostViewModel, j_2 composer, int changed) {
-        AppUtilsKt.RecipesListScreen((y4.q_2) navController, hostViewModel, composer, changed);
+        AppUtilsKt.RecipesListScreen(navController, hostViewModel, composer, changed);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -21,6 +21,7 @@ import com.evdetia.mypantry.shopping.list.ShoppingListViewModelImpl;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.NavHostController;
 
 import analytics.Analytics;
 
@@ -48,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import y4.q_2;
 
 /**
  * The shopping list's apply (ApplyShoppingListJob, as the list's APPLY button runs it) over the shopping list view
@@ -148,7 +148,7 @@ public class ShoppingListApplyTest {
         ProductEntity tea = insert(dao, "Tea", "1", "0");
         putOnList(dao, tea, ShoppingItemState.BOUGHT, "5");
 
-        q_2 navController = new q_2(activity);
+        NavHostController navController = new NavHostController(activity);
         ComposeNavigator screens = new ComposeNavigator();
         navController.getNavigatorProvider().addNavigator(screens);
         NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));

@@ -49,6 +49,7 @@ import lambdas.LambdaBase;
 import layouts.BoxKt;
 import measure.LayoutConstants;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavController;
 
 
 import ui.Modifier;
@@ -105,7 +106,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
      * Builds the kind 1 body. Fields are reused: visibility, expanded, panel, count, content and
      * controller go into the shared slots that kind 0 reads as other types.
      */
-    public AnimatedContentLambda(HostViewModel hostViewModel, MutableState filtersVisible, State expanded, w2_2 panelState, cf.w_2 scope, MutableState count, Callback content, y4.q_2 controller, int flags) {
+    public AnimatedContentLambda(HostViewModel hostViewModel, MutableState filtersVisible, State expanded, w2_2 panelState, cf.w_2 scope, MutableState count, Callback content, NavController controller, int flags) {
         super(3);
         this.kind = 1;
         this.subject = hostViewModel;
@@ -159,7 +160,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function3
                 w2_2 panelState = (w2_2) modifierOrPanel;
                 State count = (State) contentKeyOrCount;
                 Callback content = (Callback) specOrContent;
-                y4.q_2 controller = (y4.q_2) contentOrController;
+                NavController controller = (NavController) contentOrController;
                 int flags = this.flags;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);

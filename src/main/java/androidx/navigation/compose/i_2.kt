@@ -1,5 +1,6 @@
 package androidx.navigation.compose
 
+import androidx.navigation.NavController
 import app.floatingbutton.FloatingButtonModel
 import app.host.HostViewModel
 import app.shopping2.LoadShoppingDataJob
@@ -8,7 +9,6 @@ import host.ScreenConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import shoppinglist.ShoppingListViewModel
-import y4.q_2
 
 /**
  * An R8-merged lambda class under the name the compiled code uses, a function of two arguments
@@ -34,7 +34,7 @@ class i_2(
                 val scanButton = FloatingButtonModel.copy(FloatingButtonModel.ADD, R.drawable.ic_barcode, 14)
                 config.screenActions = listOf(FloatingButtonModel.APPLY, FloatingButtonModel.ADD, scanButton)
                 (b as CoroutineScope).launch {
-                    LoadShoppingDataJob(host, scanButton, c as ShoppingListViewModel, d as q_2)()
+                    LoadShoppingDataJob(host, scanButton, c as ShoppingListViewModel, d as NavController)()
                 }
             }
             else -> throw IllegalStateException("No function of kind $kind")

@@ -119,7 +119,6 @@ import app.data.recipe.deleteRecipe
 import app.util.ComposeUtils
 import app.shopping.compose.LambdaContent
 import app.shopping2.ShoppingListLaunchJob
-import y4.q_2
 import app.categoryselection.hostNavigateLambda
 import app.categoryselection.hostObserveLambda
 import app.util.RecipesListScreen
@@ -232,7 +231,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
             }
             4 -> {
                 // The settings route under its performance trace (app.util.SettingsScreen, app.ui.screens.SettingsContent).
-                SettingsScreen(navController as q_2, scope)
+                SettingsScreen(navController, scope)
             }
             5 -> {
                 val viewModel = hiltViewModel<BarcodeEditViewModelImpl>()
@@ -277,7 +276,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val barcodes = viewModel.barcodes.collectAsState() as State<List<Barcode>>
                 AppComposablesKt.BarcodesContent(barcodes.value, { viewModel.viewModelScope.launch(block = BarcodeListRangeLambda(viewModel, it as Barcode, null) as suspend CoroutineScope.() -> Unit) }, { viewModel.viewModelScope.launch(block = BarcodeListRefreshLambda(viewModel, it as Barcode, null) as suspend CoroutineScope.() -> Unit) }, m1.p_2.of(currentComposer), 0)
                 LaunchedEffect(true) { launch(block = HostDispatchLambda(scope, viewModel, null) as suspend CoroutineScope.() -> Unit); launch(block = HostAuthLambda(scope, viewModel, null) as suspend CoroutineScope.() -> Unit); (HostPermissionLambda(scope, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
-                LaunchedEffect(true) { (BarcodeListCollectLambda(viewModel, navController as q_2, null) as suspend CoroutineScope.() -> Unit)(this) }
+                LaunchedEffect(true) { (BarcodeListCollectLambda(viewModel, navController, null) as suspend CoroutineScope.() -> Unit)(this) }
             }
             8 -> {
                 val viewModel = hiltViewModel<CameraViewModelImpl>()
@@ -424,7 +423,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
             }
             16 -> {
                 // The recipe list under its performance trace (app.util.RecipesListScreen, app.ui.screens.RecipesListContent).
-                RecipesListScreen(navController as q_2, scope)
+                RecipesListScreen(navController, scope)
             }
             17 -> {
                 val viewModel = hiltViewModel<AddShoppingItemViewModelImpl>()
@@ -450,7 +449,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 val items = viewModel.shoppingItems.collectAsState() as State<Map<CategoryInfo, List<ProductAndShoppingState>>>
                 ComposeUtils.ShoppingListContent(items.value, LambdaContent(navController, 21, viewModel) as (ProductAndShoppingState, Boolean) -> Unit)
                 val shoppingTitle = stringResource(R.string.shopping_list_screen)
-                LaunchedEffect(shoppingTitle) { ShoppingListLaunchJob(scope, shoppingTitle, viewModel, navController as q_2)(this) }
+                LaunchedEffect(shoppingTitle) { ShoppingListLaunchJob(scope, shoppingTitle, viewModel, navController)(this) }
             }
             else -> {
                 val viewModel = hiltViewModel<ShoppingScannerViewModelImpl>()
@@ -459,7 +458,7 @@ class ScreenContentLambda(val scope: HostViewModel, val navController: NavContro
                 BarcodeScannerCard(onBarcodeDetected = { viewModel.onBarcodeScanned(it) })
                 // The scanner fills the shopping list: its bar is the list's (ScannerSetupSuspend's config keeps the title).
                 val scannerTitle = stringResource(R.string.shopping_list_screen)
-                LaunchedEffect(true) { (scope as HostViewModelImpl).setTitle(scannerTitle); ScannerSetupSuspend(this, scope, viewModel, navController as q_2) }
+                LaunchedEffect(true) { (scope as HostViewModelImpl).setTitle(scannerTitle); ScannerSetupSuspend(this, scope, viewModel, navController) }
                 // The scanner's screen events: go-back (Cancelled) and apply close it; apply-and-continue scans on.
                 LaunchedEffect(true) { viewModel.screenEvent.collect { if (it == app.state.Cancelled || it == scanstate.ScanApplied) navController.popBackStack() } }
             }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -73,7 +74,7 @@ final class ContentLambdaLibraryCases {
             case 4:
                 {
                     v1.d_2 saverScope = (v1.d_2) p1;
-                    y4.q_2 controller = (c0_2) p2;
+                    NavController controller = (c0_2) p2;
                     controller.getClass();
                     ArrayList<String> navigatorNames = new ArrayList<>();
                     Bundle navigatorState = new Bundle();

@@ -45,11 +45,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import options.ScannerOptions;
-import y4.q_2;
 
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -146,7 +146,7 @@ public class BarcodeJobsTest {
         long crate = BarcodeFrames.insertBarcode(database, juice, "4006381333931", "Crate");
 
         BarcodeListViewModelImpl list = viewModel(BarcodeListViewModelImpl.class, args("product_id", juice));
-        q_2 navController = navController("barcodes/{product_id}", "barcode_edit?product_id={product_id}&barcode_id={barcode_id}");
+        NavHostController navController = navController("barcodes/{product_id}", "barcode_edit?product_id={product_id}&barcode_id={barcode_id}");
         // As the list screen launches its collector, and a row's click its request.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(list), null, 0, new BarcodeListCollectLambda(list, navController, null), 3);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(list), null, 0, new BarcodeListRangeLambda(list, barcode(crate), null), 3);
@@ -253,8 +253,8 @@ public class BarcodeJobsTest {
     }
 
     /** A controller over a graph of the routes (their screens draw nothing), started on the first. */
-    private q_2 navController(String... routes) {
-        q_2 controller = new q_2(activity);
+    private NavHostController navController(String... routes) {
+        NavHostController controller = new NavHostController(activity);
         ComposeNavigator composeNavigator = new ComposeNavigator();
         controller.getNavigatorProvider().addNavigator(composeNavigator);
         NavGraph graph = new NavGraph(controller.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
