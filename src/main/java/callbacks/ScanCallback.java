@@ -14,6 +14,6 @@ public final class ScanCallback implements Function1<String, ProductData> {
 
     @Override
     public final ProductData invoke(String title) {
-        return new ProductModel(title, ProductModel.DEFAULT_COUNT, ProductModel.ZERO_PRICE);
+        return new ProductModel(title, ProductModel.DEFAULT_COUNT, ProductModel.ZERO_MIN_COUNT);
     }
 }

@@ -47,7 +47,7 @@ suspend fun IngredientSaver(viewModel: IngredientEditViewModelImpl) {
             currentProduct.image,
             currentProduct.count.value,
             viewModel.units.inputState.unitState.value,
-            currentProduct.price,
+            currentProduct.minimalCount,
         )
     } else {
         currentProduct

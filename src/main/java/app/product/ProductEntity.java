@@ -79,12 +79,12 @@ public final class ProductEntity implements ProductData {
     }
 
     @Override // app.product2.ProductData
-    public final long getDuration() {
+    public final long getId() {
         return this.id;
     }
 
     @Override // app.product2.ProductData
-    public final BigDecimal getPrice() {
+    public final BigDecimal getMinimalCount() {
         return this.minCount;
     }
 
@@ -141,8 +141,8 @@ public final class ProductEntity implements ProductData {
 
     @Override // app.product2.ProductData
     public final boolean isActive() {
-        // getDuration returns id, so only an entity with id 0 counts as active.
-        if (getDuration() == 0) {
+        // getId returns id, so only an entity with id 0 counts as active.
+        if (getId() == 0) {
             return true;
         }
         return false;

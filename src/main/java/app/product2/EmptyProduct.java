@@ -7,17 +7,17 @@ import java.math.BigDecimal;
 import app.measure.Measure;
 
 /**
- * Placeholder with duration 0, zero price, empty title, and null image and note.
+ * Placeholder with id 0, zero minimal count, empty title, and null image and note.
  */
 public final class EmptyProduct implements ProductData {
     @Override
-    public final long getDuration() {
+    public final long getId() {
         return 0L;
     }
 
     @Override
-    public final BigDecimal getPrice() {
-        return ProductModel.ZERO_PRICE;
+    public final BigDecimal getMinimalCount() {
+        return ProductModel.ZERO_MIN_COUNT;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class EmptyProduct implements ProductData {
 
     @Override
     public final boolean isActive() {
-        // The result of getDuration is dropped; isActive always returns true.
-        getDuration();
+        // The result of getId is dropped; isActive always returns true.
+        getId();
         return true;
     }
 }

@@ -14,7 +14,7 @@ import app.ui.screens.Checks;
 
 public final class ProductModel implements ProductData {
     /**
-     * EMPTY is created before DEFAULT_COUNT and ZERO_PRICE are assigned; this works only because
+     * EMPTY is created before DEFAULT_COUNT and ZERO_MIN_COUNT are assigned; this works only because
      * EmptyProduct reads them in its getters, not in its constructor.
      */
     public static final EmptyProduct EMPTY = new EmptyProduct();
@@ -27,31 +27,30 @@ public final class ProductModel implements ProductData {
     public final long id;
 
     public static final EmptyMeasure DEFAULT_COUNT = CountModel.EMPTY;
-    public static final BigDecimal ZERO_PRICE = BigDecimal.ZERO;
+    public static final BigDecimal ZERO_MIN_COUNT = BigDecimal.ZERO;
 
     public ProductModel(String str, Measure measure, BigDecimal bigDecimal) {
         // The three-argument form uses id 0, which makes isActive return true.
         this(str, measure, bigDecimal, 0L);
     }
 
-    public ProductModel(String title, Measure quantity, BigDecimal price, long j) {
+    public ProductModel(String title, Measure quantity, BigDecimal minCount, long j) {
         this.title = title;
         // note and image are always null from both constructors.
         this.note = null;
         this.image = null;
         this.count = quantity;
-        // minCount holds the price argument; getPrice returns it.
-        this.minCount = price;
+        this.minCount = minCount;
         this.id = j;
     }
 
     @Override
-    public final long getDuration() {
+    public final long getId() {
         return id;
     }
 
     @Override
-    public final BigDecimal getPrice() {
+    public final BigDecimal getMinimalCount() {
         return minCount;
     }
 
@@ -112,7 +111,7 @@ public final class ProductModel implements ProductData {
 
     @Override
     public final boolean isActive() {
-        return getDuration() == 0L;
+        return getId() == 0L;
     }
 
     @Override

@@ -26,7 +26,7 @@ internal suspend fun recipeApplyCoroutine(viewModel: RecipeCardViewModelImpl) {
             BigDecimal.ZERO
         }
         // The product keeps its own unit for both the old and the remaining amount.
-        recipeRepository.updateProduct(kit.duration, kit.count.value, kit.count.unit, remaining, kit.count.unit, recipe!!.title)
+        recipeRepository.updateProduct(kit.id, kit.count.value, kit.count.unit, remaining, kit.count.unit, recipe!!.title)
     }
     // recipe must be non-null; with no ingredients, this is the first !! that can throw.
     val applyCoroutine: b_2 = b_2(recipe!!, 7, ingredients)

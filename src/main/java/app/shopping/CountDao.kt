@@ -25,7 +25,7 @@ class CountDao(
 ) {
     /** True when the product is on the shopping list already. */
     suspend fun addCount(product: ProductData): Boolean =
-        shoppingDao.getByProductId(product.duration) != null
+        shoppingDao.getByProductId(product.id) != null
 
     /**
      * Sets the product's count to newCount in its own unit. changeProductCountJob writes the product row, the history
@@ -36,8 +36,8 @@ class CountDao(
         val database = databaseProvider.database
         val products = ProductRepository(productDao, database.categoryDao(), countHistoryDao, this, database, databaseProvider, null)
         database.withTransaction {
-            val stored = getProductById(products, product.duration)
-                ?: throw IllegalStateException("Unable to load product with id ${product.duration} to change it's count")
+            val stored = getProductById(products, product.id)
+                ?: throw IllegalStateException("Unable to load product with id ${product.id} to change it's count")
             val count = stored.count
             changeProductCountJob(products, stored.id, ProductCountEntity(newCount, count.unit), count, null, newCount, count.count)
         }

@@ -6,7 +6,7 @@ import app.measure.Measure;
  * Read-only playlist view; getCount returns a Measure, not a plain number.
  */
 public interface Playlist {
-    long getDuration();
+    long getId();
     Measure getCount();
     String getTitle();
     boolean isActive();
