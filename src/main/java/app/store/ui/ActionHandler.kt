@@ -2,6 +2,7 @@ package app.store.ui
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.material3.SnackbarResult
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.actions.ActionType
@@ -150,11 +151,11 @@ class ActionHandler(
         val text = context.getString(message.messageRes, *message.args.toTypedArray())
         // Duration is 3 when an action label is present, otherwise 1.
         val duration = if (actionLabel == null) 1 else 3
-        val result = hostState.a(j1.h9_2(text, actionLabel, false, duration)) as j1.u9_2
-        // Ordinal 0 only logs, ordinal 1 runs the message action, and other results are ignored.
-        when (result.ordinal) {
-            0 -> Log.d(null, "Snackbar dismissed")
-            1 -> {
+        val result = hostState.a(j1.h9_2(text, actionLabel, false, duration))
+        // A dismissed snackbar only logs; a performed action runs the message action.
+        when (result) {
+            SnackbarResult.Dismissed -> Log.d(null, "Snackbar dismissed")
+            SnackbarResult.ActionPerformed -> {
                 action!!.run()
                 Log.d(null, "Snackbar action '$actionLabel' handled")
             }
