@@ -16,7 +16,7 @@ import kotlin.reflect.KVisibility;
  * Kotlin's ClassReference (the KClass that Foo::class gives for a Java class) under the name the compiled code uses:
  * a returns the Java class; every reflective question goes to the library's own ClassReference of it.
  */
-public final class d_2 implements ye.b_2 {
+public final class d_2 implements KClass<Object> {
     private final ClassReference reference;
 
     public d_2(Class<?> jClass) {

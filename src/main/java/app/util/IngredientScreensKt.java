@@ -562,7 +562,7 @@ public abstract class IngredientScreensKt {
      * Maps a primitive class to its wrapper, with void mapping to Void.class. Any other class is
      * returned unchanged.
      */
-    public static final Class boxedClass(ye.b_2 kClass) {
+    public static final Class boxedClass(kotlin.reflect.KClass kClass) {
         app.ui.screens.Checks.checkNotNullParameter("<this>", kClass);
         se.d_2 classReference = (se.d_2) kClass;
         Class javaClass = classReference.a();
