@@ -1,7 +1,7 @@
 package app.filter
 
+import androidx.compose.material3.DrawerValue
 import app.net.w2_2
-import app.net.x2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -13,8 +13,8 @@ class ReopenClosedJob(
 
     suspend operator fun invoke() {
         // Only Closed is switched to Open; every other state goes to b().
-        if (stateHolder.a.e() == x2_2.Closed) {
-            stateHolder.a(x2_2.Open)
+        if (stateHolder.a.e() == DrawerValue.Closed) {
+            stateHolder.a(DrawerValue.Open)
         } else {
             stateHolder.b()
         }
