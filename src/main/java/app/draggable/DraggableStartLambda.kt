@@ -1,5 +1,6 @@
 package app.draggable
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.util.ma_2
 
 /**
@@ -19,7 +20,7 @@ class DraggableStartLambda(
      * Builds a fresh copy through r and runs it from label 0 with Unit as the result.
      */
     override fun i(receiver: Any?, completion: Any?): Any? {
-        return (r(receiver as o2.t_2, completion as ie.d_2) as DraggableStartLambda).u(kotlin.Unit)
+        return (r(receiver as PointerInputScope, completion as ie.d_2) as DraggableStartLambda).u(kotlin.Unit)
     }
 
     override fun r(receiver: Any?, completion: ie.d_2?): ie.d_2 {
@@ -39,7 +40,7 @@ class DraggableStartLambda(
             ma_2.z(result)
         } else {
             ma_2.z(result)
-            val pointerScope = capturedValue as o2.t_2
+            val pointerScope = capturedValue as PointerInputScope
             val callback = DragStartCallback(scope, 0)
             // The label is set before the call, so a resume only rethrows a failure held in
             // result.
