@@ -1,12 +1,11 @@
 package app.task
 
-import ff.g0_2
 import j9.ResumeHolder
 import app.actions.ActionType
-import ff.a
 import j9.executor
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The cast is unchecked; the executor must accept ActionType values.
@@ -15,7 +14,7 @@ private suspend fun resumeJob(
     holder: ResumeHolder,
     jobId: ActionType,
 ) {
-    (holder.executor as g0_2<ActionType>).a(jobId)
+    (holder.executor as MutableSharedFlow<ActionType>).emit(jobId)
 }
 
 /**
