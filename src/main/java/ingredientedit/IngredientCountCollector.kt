@@ -1,11 +1,11 @@
 package ingredientedit
 
-import navigation.ScreenNavigator
+import androidx.navigation.NavController
 import app.state.Saved
 
 suspend fun IngredientCountCollector(
     target: StatusTarget,
-    editIngredientController: ScreenNavigator
+    editIngredientController: NavController
 ) {
     // Only Saved navigates up; other states are ignored while collecting continues.
     target.uiState.collect { state ->

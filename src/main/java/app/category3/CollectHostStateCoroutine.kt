@@ -2,7 +2,7 @@ package app.category3
 
 import app.billing.flow.NavigationEffectHandler
 import app.floatingbutton.FloatingButtonModel
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.util.collectInto
 import app.host.HostViewModel
 import com.evdetia.mycommon.host.HostViewModelImpl

@@ -1,6 +1,6 @@
 package app.category3
 
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.host.HostViewModel
 import com.evdetia.mycommon.host.HostViewModelImpl
 import kotlinx.coroutines.CoroutineScope

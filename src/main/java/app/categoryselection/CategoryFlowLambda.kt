@@ -1,7 +1,7 @@
 package app.categoryselection
 
 import app.billing.flow.NavigationEffectHandler
-import app.navigation.NavController
+import androidx.navigation.NavController
 import com.evdetia.mycommon.category.selection.CategorySelectionViewModelImpl
 
 /**

@@ -1,7 +1,7 @@
 package app.categoryselection
 
 import app.floatingbutton.FloatingButtonModel
-import app.navigation.NavController
+import androidx.navigation.NavController
 import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.R
 import host.ScreenConfig

@@ -1,7 +1,7 @@
 package app.categoryselection
 
 import app.host.HostViewModel
-import app.navigation.NavController
+import androidx.navigation.NavController
 import com.evdetia.mycommon.host.HostViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 

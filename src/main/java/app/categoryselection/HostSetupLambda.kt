@@ -3,7 +3,7 @@ package app.categoryselection
 import app.animation.NavigationEventHandler
 import app.floatingbutton.FloatingButtonModel
 import app.host.HostViewModel
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.util.collectInto
 import com.evdetia.mycommon.host.HostViewModelImpl
 

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.billing.flow.NavigationEffectHandler
-import app.navigation.NavigationController
+import androidx.navigation.NavController
 import com.evdetia.mypantry.camera.CameraViewModelImpl
 
 /**
@@ -9,7 +9,7 @@ import com.evdetia.mypantry.camera.CameraViewModelImpl
  */
 suspend fun collectCameraState(
     viewModel: CameraListener,
-    stateSource: NavigationController
+    stateSource: NavController
 ) {
     (viewModel as CameraViewModelImpl).imageState.collect(
         NavigationEffectHandler(stateSource, 6)

@@ -1,7 +1,7 @@
 package app.recipeedit
 
 import app.host.HostViewModel
-import app.navigation.NavController as Navigator
+import androidx.navigation.NavController as Navigator
 import app.shopping.compose.LambdaContent
 import com.evdetia.mycommon.host.HostViewModelImpl
 import kotlinx.coroutines.CoroutineScope

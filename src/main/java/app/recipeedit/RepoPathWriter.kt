@@ -1,7 +1,7 @@
 package app.recipeedit
 
 import app.host.HostViewModel
-import app.navigation.NavController as Navigator
+import androidx.navigation.NavController as Navigator
 import category.tasks.CategoryFlowCollector
 import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
 

@@ -1,7 +1,7 @@
 package app.recipeedit
 
 import app.billing.flow.NavigationEffectHandler
-import app.navigation.NavController as Navigator
+import androidx.navigation.NavController as Navigator
 import com.evdetia.mypantry.recipes.edit.RecipeEditViewModelImpl
 
 /**

@@ -2,7 +2,7 @@ package app.recipes
 
 import app.host.HostViewModel
 import app.host.flow.HostEventCollector
-import app.navigation.NavController
+import androidx.navigation.NavController
 import com.evdetia.mypantry.recipes.card.RecipeCardViewModelImpl
 
 /**

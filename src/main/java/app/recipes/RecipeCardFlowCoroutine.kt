@@ -1,7 +1,7 @@
 package app.recipes
 
 import app.billing.flow.NavigationEffectHandler
-import app.navigation.NavController
+import androidx.navigation.NavController
 import com.evdetia.mypantry.recipes.card.RecipeCardViewModelImpl
 
 /**

@@ -1,7 +1,7 @@
 package app.recipes
 
 import app.host.HostViewModel
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.shopping.compose.LambdaContent
 import com.evdetia.mycommon.host.HostViewModelImpl
 import kotlinx.coroutines.CoroutineScope

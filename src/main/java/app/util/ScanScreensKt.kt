@@ -48,7 +48,6 @@ import flowinternal.ContextPreservingFlow
 import kotlinx.coroutines.flow.internal.FusibleFlow
 import flowinternal.StackFrameContinuation
 import app.host.HostViewModel
-import input.SourceStream
 import app.coroutines.StandaloneCoroutine as BaseCoroutine
 import jobs.CompletableJobImpl
 import app.coroutines.LazyStandaloneCoroutine as LazyStandaloneJob
@@ -147,7 +146,7 @@ fun getSystemPropertyInt(
 ) = getSystemPropertyLong(name, default.toLong(), min.toLong(), max.toLong()).toInt()
 
 @Throws(IOException::class)
-fun SourceStream.readAllBytes(): ByteArray {
+fun InputStream.readAllBytes(): ByteArray {
     val buffers = ArrayDeque<ByteArray>(20)
     // Integer.highestOneBit(0) is 0, so the first chunk is always max(128, 0) = 128 bytes.
     var bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2))

@@ -2,13 +2,13 @@ package category.tasks
 
 import com.evdetia.mycommon.category.edit.CategoryEditViewModelImpl
 import app.host.HostViewModel
-import navigation.ScreenNavigator
+import androidx.navigation.NavController
 
 class CollectCategoryFlowTask(
     private val callback: CategoryEditListener,
     private val hostViewModel: HostViewModel,
     private val categoryId: String,
-    private val listener: ScreenNavigator,
+    private val listener: NavController,
 ) {
     /**
      * The callback must be a CategoryEditViewModelImpl or the cast throws; collect suspends until

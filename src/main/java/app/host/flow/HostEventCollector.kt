@@ -2,7 +2,7 @@ package app.host.flow
 
 import android.util.Log
 import app.host.HostViewModel
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.recipe.Recipe
 import app.state.Cancelled
 import app.state.Completed

@@ -1,7 +1,7 @@
 package app.shopping.compose
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
-import units.Velocity
+import androidx.compose.ui.unit.Velocity
 
 /**
  * What a scrollable's fling (DelayedCountSuspend) runs against: the nested-scroll [dispatcher] that its parents

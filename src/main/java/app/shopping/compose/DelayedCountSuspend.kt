@@ -1,6 +1,6 @@
 package app.shopping.compose
 
-import units.Velocity
+import androidx.compose.ui.unit.Velocity
 
 class DelayedCountSuspend(private val owner: DelayedCountOwner) : suspend (Velocity) -> Velocity {
 

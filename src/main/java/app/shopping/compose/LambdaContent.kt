@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.platform.LocalContext
 import app.floatingbutton.FloatingButtonModel
-import app.navigation.NavController
+import androidx.navigation.NavController
 import host.ScreenConfig
 import com.evdetia.mycommon.host.HostViewModelImpl as ScreenScope
 import app.shopping.CartEntry
@@ -24,7 +24,7 @@ import format.NumberFormatLambda
 import graphics.ColorConstants
 import groups.endGroups
 import groups.updateKeyHash
-import material.ColorScheme
+import androidx.compose.material3.ColorScheme
 import material.LocalColors
 import material.Text
 import measure.Alignments

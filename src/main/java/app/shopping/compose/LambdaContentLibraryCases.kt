@@ -25,7 +25,7 @@ import lazylayout.LazyItemProvider
 import lazylayout.LazyMeasureScope
 import material.MaterialLambdas
 import measure.ContentVisibility
-import measure.MeasureResult
+import androidx.compose.ui.layout.MeasureResult
 import measure.SubcomposeScope
 import popup.PopupLayout
 import popup.PopupPositionLambda
