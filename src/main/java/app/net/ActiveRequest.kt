@@ -2,6 +2,7 @@ package app.net
 
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarVisuals
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.resume
  * suspended runExclusive call with the result.
  */
 class ActiveRequest(
-    override val visuals: Request,
+    override val visuals: SnackbarVisuals,
     private val continuation: CancellableContinuation<Any?>,
 ) : SnackbarData {
     override fun performAction() {

@@ -1,5 +1,6 @@
 package app.net
 
+import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -10,7 +11,7 @@ class ExclusiveRunner {
     val state = mutableStateOf<ActiveRequest?>(null)
 
     // One request at a time: it is published in [state] and the call suspends until it is resumed.
-    suspend fun runExclusive(action: Request): Any? {
+    suspend fun runExclusive(action: SnackbarVisuals): Any? {
         // The lock is held for the whole wait, so later callers queue until this request is
         // resumed.
         mutex.withLock {

@@ -1,11 +1,12 @@
 package app.net
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 class SearchColors(
     val containerColor: Color,
     val contentColor: Color,
-    val shape: SearchFieldStyle,
+    val shape: Shape,
 ) {
     /**
      * Equality is by value over all three fields, and hashCode combines the same fields so equal
