@@ -11,7 +11,7 @@ import com.evdetia.mypantry.products.card.ProductCardViewModelImpl
 import host.ScreenConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m1.Settings
+import androidx.compose.runtime.State
 
 /**
  * What the product card asks of the host (kind 4): the loaded product's title, the delete action
@@ -20,7 +20,7 @@ import m1.Settings
  */
 class ProductStateReducer(
     @JvmField val scope: CoroutineScope,
-    @JvmField val settings: Settings,
+    @JvmField val settings: State<*>,
     @JvmField val viewModel: ProductCardViewModelImpl,
     @JvmField val kind: Int,
 ) : (HostViewModelImpl, ScreenConfig) -> Unit {

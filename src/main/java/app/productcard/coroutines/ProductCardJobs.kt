@@ -4,7 +4,7 @@ import com.evdetia.mypantry.products.card.ProductCardViewModelImpl
 import androidx.navigation.NavController
 import app.host.HostViewModel
 import kotlinx.coroutines.CoroutineScope
-import m1.Settings
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 
 // The product card's actions as the coroutine blocks that its collectors launch in the view
@@ -45,7 +45,7 @@ class ProductCardSecondaryFabClick(
 /** The card's setup, launched once its product is known: host state and the collectors. */
 class ProductCardSetupLauncher(
     private val host: HostViewModel,
-    private val product: Settings,
+    private val product: State<*>,
     private val viewModel: ProductCardViewModelImpl,
     private val navController: NavController,
     completion: Continuation<Unit>?,

@@ -4,7 +4,7 @@ import com.evdetia.mycommon.host.HostViewModelImpl
 import com.evdetia.mypantry.products.card.ProductCardViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m1.Settings
+import androidx.compose.runtime.State
 import app.host.HostViewModel
 import ui.lazy.ProductStateReducer
 import androidx.navigation.NavController
@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 suspend fun ProductCardSetupLauncher(
     scope: CoroutineScope,
     host: HostViewModel,
-    settings: Settings,
+    settings: State<*>,
     vm: ProductCardViewModelImpl,
     source: NavController,
 ) {
