@@ -49,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-
 /**
  * The shopping list's apply (ApplyShoppingListJob, as the list's APPLY button runs it) over the shopping list view
  * model that MainActivity's factory gives, on the app's database.

@@ -38,8 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * What the scanner tests hand the camera: frames, a code (an EAN-13 unless asked otherwise) drawn by ZXing's encoder into a YUV_420_888 luminance
- * plane; the process start that the scanner's analyzer needs; and the products and barcodes they store.
+ * What the scanner tests hand the camera: frames, a code (an EAN-13 unless asked otherwise) drawn by ZXing's encoder
+ * into a YUV_420_888 luminance plane; the process start that the scanner's analyzer needs; and the products and
+ * barcodes they store.
  */
 public final class BarcodeFrames {
     private BarcodeFrames() {
