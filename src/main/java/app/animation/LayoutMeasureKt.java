@@ -155,8 +155,9 @@ public abstract class LayoutMeasureKt {
         return f2 > 0.0f ? 0.0f : f2;
     }
 
+    /** A capture result with no camera2 result behind it has none. */
     public static CaptureResult captureResult() {
-        return captureResult();
+        return null;
     }
 
     /**

@@ -168,7 +168,7 @@ public final class LayoutPolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int size) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int size) {
         switch (kind) {
             case 0:
                 return LayoutMeasureKt.maxIntrinsicHeightOfList(this, scope, list, size);
@@ -182,23 +182,23 @@ public final class LayoutPolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int size) {
-        switch (kind) {
-            case 0:
-                return LayoutMeasureKt.maxIntrinsicWidthOfList(this, scope, list, size);
-            case 1:
-                return LayoutMeasureKt.maxIntrinsicWidthOfList(this, scope, list, size);
-            case 2:
-                return widthForHeight(size);
-            default:
-                return LayoutMeasureKt.maxIntrinsicWidthOfList(this, scope, list, size);
-        }
-    }
-
-    @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int size) {
         switch (kind) {
             case 0:
+                return LayoutMeasureKt.maxIntrinsicWidthOfList(this, scope, list, size);
+            case 1:
+                return LayoutMeasureKt.maxIntrinsicWidthOfList(this, scope, list, size);
+            case 2:
+                return widthForHeight(size);
+            default:
+                return LayoutMeasureKt.maxIntrinsicWidthOfList(this, scope, list, size);
+        }
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int size) {
+        switch (kind) {
+            case 0:
                 return LayoutMeasureKt.minIntrinsicWidthOfList(this, scope, list, size);
             case 1:
                 return LayoutMeasureKt.minIntrinsicWidthOfList(this, scope, list, size);
@@ -210,7 +210,7 @@ public final class LayoutPolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int size) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int size) {
         switch (kind) {
             case 0:
                 return LayoutMeasureKt.minIntrinsicHeightOfList(this, scope, list, size);

@@ -7,6 +7,8 @@ import app.product2.ProductModel;
 
 import app.net.cb_2;
 import app.net.d4_2;
+import app.ui.screens.Checks;
+import java.math.BigDecimal;
 
 
 
@@ -383,6 +385,19 @@ public final class PreviewLambda extends se.j_2 implements re.e_2 {
             case 9:{
                 renderItem((m1.j_2) object, ((Number)object2).intValue());
                 return unit;
+            }
+            case 10:{
+                // This builds a ProductModel from the given title and measure, with
+                // BigDecimal.ZERO as the third value. Null passes both casts; arguments of any
+                // other type throw ClassCastException.
+                String title = (String) object;
+                Measure measure = (Measure) object2;
+                Checks.checkNotNullParameter("title", title);
+                Checks.checkNotNullParameter("count", measure);
+                Object empty = ProductModel.EMPTY;
+                BigDecimal zero = BigDecimal.ZERO;
+                Checks.checkNotNullExpressionValue("ZERO", zero);
+                return new ProductModel(title, measure, zero);
             }
             case 11:{
                 renderItem((m1.j_2) object, ((Number)object2).intValue());

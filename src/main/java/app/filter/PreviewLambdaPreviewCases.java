@@ -30,7 +30,6 @@ import app.net.v6_2;
 import app.net.w2_2;
 import app.net.x1_2;
 import app.net.y1_2;
-import java.math.BigDecimal;
 import java.util.List;
 import m1.g3_2;
 import m1.j0_2;
@@ -42,7 +41,7 @@ import x.d0_2;
 /*
  * Left out of the build (README, "What is still out"): the cases of PreviewLambda that no caller in the app renders.
  * The preview cases (1 a demo top bar, 2, 8 and 9 the settings screen, 15 the barcode editor, 17 the host, 19 to 21
- * and the default branch, index 29, the count change form, and i()'s case 10, a sample product) draw sample data for
+ * and the default branch, index 29, the count change form) draw sample data for
  * the IDE's preview, through names (app.editor, app.main, app.id, sample lambdas) that no file of the first commit
  * holds; ButtonSpecs and the other slot holders only create their instances. Cases 6 (the dark-mode switch's slot,
  * which reads LocalContentColor, h2_2.a_3, as a shape) and 16 (the drawer header in a compiled form of
@@ -248,24 +247,6 @@ final class PreviewLambdaPreviewCases {
                 // of FlowLambda.
                 ScreenComposables.ProductEditorCard(new CountModel(2.13, CountUnit.KG), true, "1.23", LambdaDispatcher.variant22, CountInputViewModel.DEFAULT_HELPER, "Demo comment", LambdaDispatcher.variant23, FlowLambda.variant29, EditorLambda.variant0, EditorLambda.variant1, logger, 920325560);
                 return;
-            }
-        }
-    }
-
-    public final Object i(Object object, Object object2) {
-        switch (index){
-            case 10:{
-                // This builds a ProductModel from the given title and measure, with
-                // BigDecimal.ZERO as the third value. Null passes both casts; arguments of any
-                // other type throw ClassCastException.
-                String title = (String) object;
-                Measure measure = (Measure) object2;
-                Checks.checkNotNullParameter("title", title);
-                Checks.checkNotNullParameter("count", measure);
-                Object empty = ProductModel.EMPTY;
-                BigDecimal zero = BigDecimal.ZERO;
-                Checks.checkNotNullExpressionValue("ZERO", zero);
-                return new ProductModel(title, measure, zero);
             }
         }
     }
