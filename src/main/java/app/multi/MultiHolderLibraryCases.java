@@ -749,6 +749,8 @@ final class MultiHolderLibraryCases implements ResultCallback, FailureListener, 
         switch (this.kind) {
             case 17:
                 return "Bounds{lower=" + (w3.Insets) primary + " upper=" + (w3.Insets) secondary + "}";
+            default :
+                return super.toString();
         }
     }
 }
